@@ -1,0 +1,35 @@
+package com.ice.ruiwusanxun.binding.smatRefresh;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.BindingAdapter;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import i.a.a.d.a.b_2;
+
+public class ViewAdapter {
+    @BindingAdapter(value = {"onRefreshCommand", "onLoadMoreCommand"}, requireAll = false)
+    public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout smartRefresh, b_2 onRefreshCommand, b_2 onLoadMoreCommand) {
+        // Both listeners are always replaced, even when a command is null. An unbound command
+        // makes that gesture do nothing rather than keep an older listener.
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (null != onRefreshCommand) {
+                    onRefreshCommand.b();
+                }
+            }
+        });
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (null != onLoadMoreCommand) {
+                    onLoadMoreCommand.b();
+                }
+            }
+        });
+    }
+}

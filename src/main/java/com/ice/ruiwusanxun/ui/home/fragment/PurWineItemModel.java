@@ -1,0 +1,20 @@
+package com.ice.ruiwusanxun.ui.home.fragment;
+
+import androidx.annotation.NonNull;
+
+import i.a.a.c.ItemViewModel;
+
+/**
+ * Item type 2, the same value as the group-label row.
+ */
+public class PurWineItemModel extends ItemViewModel<PurchaseFViewModel> {
+    public PurWineItemModel(@NonNull PurchaseFViewModel viewModel) {
+        super(viewModel);
+
+    }
+
+    @Override
+    public Object getItemType() {
+        return 2;
+    }
+}

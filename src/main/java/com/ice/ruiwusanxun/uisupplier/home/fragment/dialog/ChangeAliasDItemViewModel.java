@@ -1,0 +1,38 @@
+package com.ice.ruiwusanxun.uisupplier.home.fragment.dialog;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ice.ruiwusanxun.entity.order.SupAliasEntity;
+
+import i.a.a.c.e;
+import i.a.a.d.a.a_2;
+import i.a.a.d.a.b_2;
+
+/**
+ * One selectable alias row in the change-alias dialog.
+ */
+public class ChangeAliasDItemViewModel extends e<ChangeAliasDViewModel> {
+
+    public ObservableField<SupAliasEntity> entity = new ObservableField<>();
+    public b_2 itemOnClick = new b_2(new a_2() {
+        @Override
+        public void call() {
+            // The index is looked up at click time, so it follows the row's current place in the
+            // parent list.
+            viewModel.selectAlias(viewModel.getIndexPosition(ChangeAliasDItemViewModel.this));
+        }
+    });
+
+    public ChangeAliasDItemViewModel(@NonNull ChangeAliasDViewModel viewModel, SupAliasEntity entity) {
+        super(viewModel);
+        this.entity.set(entity);
+    }
+
+    public boolean isSelected(){
+        // Returns -1 when this row is no longer in the list, which only matches when nothing is
+        // selected either.
+        int selectIndex = viewModel.getIndexPosition(this);
+        return selectIndex == viewModel.selectedIndex;
+    }
+}

@@ -1,0 +1,112 @@
+package com.ice.ruiwusanxun.uisupplier.home.fragment.dialog;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.ice.ruiwusanxun.R;
+import com.ice.ruiwusanxun.data.DataRepository;
+import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
+
+import i.a.a.d.a.a_2;
+import i.a.a.h.l_2;
+
+import java.math.BigDecimal;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Edits the dispatch quantity of one order item and, for fixed full-gift activities, the gift
+ * quantity. The result is posted as an UPDATE_ORDER_DISPATCH_NUM message rather than returned.
+ */
+public class UpdateDispatchNumDViewModel extends BaseViewModel<DataRepository> {
+
+    public ObservableField<String> dispatchNum = new ObservableField<>();
+    public ObservableField<String> fullGitNumText = new ObservableField<>();
+    public SupOrderDetailEntity supOrderDetailEntity;
+
+    public int parentPosition;
+    public int position;
+    public int operationOrderState;
+
+    public UpdateDispatchNumDViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+
+    /**
+     * 提交修改后的配送数量
+     */
+    public i.a.a.d.a.b_2 sureOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+        @Override
+        public void call() {
+            // Only emptiness is checked. Any non-empty text, numeric or not, is sent on as a
+            // string.
+            if (TextUtils.isEmpty(dispatchNum.get())) {
+                // An empty quantity keeps the dialog open, so the user can correct it.
+                l_2.E("请输入数量");
+                return;
+            }
+            // 发送修改消息
+            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.UPDATE_ORDER_DISPATCH_NUM,
+                    new Object[]{
+                            operationOrderState,
+                            supOrderDetailEntity.getId(),
+                            dispatchNum.get(),
+                            parentPosition,
+                            position,
+                            (TextUtils.isEmpty(fullGitNumText.get()) ? new BigDecimal("0") : (new BigDecimal(fullGitNumText.get()))).intValue(),
+                            supOrderDetailEntity.getActivitiesFullGiftId()
+                    }));
+            // The dialog closes only after the message has been posted.
+            finish();
+        }
+    });
+
+    /**
+     * Returns the gift dispatch amount of the first order activity as text, or "" when there are
+     * no activities. The "" is read as 0 on submit.
+     */
+    public String getMyFullGitNum() {
+        String text = "";
+        if (supOrderDetailEntity.getOrder_activities() != null && supOrderDetailEntity.getOrder_activities().size() != 0) {
+            text = supOrderDetailEntity.getOrder_activities().get(0).getGift_goods_dispatch_amount() + "";
+        }
+        return text;
+    }
+
+    /**
+     * Only the first activity is inspected. activity_type 1 marks the fixed full-gift case, as the
+     * existing comment says.
+     */
+    public boolean isShowFullGift() {
+        // 1 固定满赠
+        if (supOrderDetailEntity.getOrder_activities() != null &&
+                supOrderDetailEntity.getOrder_activities().size() != 0 &&
+                supOrderDetailEntity.getOrder_activities().get(0).getActivity_type() == 1) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * supOrderDetailEntity must be assigned first, because both field initialisations read it.
+     * getDispatch_amount() must not be null, or toString() throws.
+     */
+    public void setData(SupOrderDetailEntity supOrderDetailEntity, int parentPosition, int position, int operationOrderState) {
+        this.supOrderDetailEntity = supOrderDetailEntity;
+        dispatchNum.set(this.supOrderDetailEntity.getDispatch_amount().toString());
+        fullGitNumText.set(getMyFullGitNum());
+        this.parentPosition = parentPosition;
+        this.position = position;
+        this.operationOrderState = operationOrderState;
+    }
+}

@@ -1,0 +1,41 @@
+package com.ice.ruiwusanxun.uisupplier.mine.activity;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.ice.ruiwusanxun.entity.RoleEntity;
+
+import i.a.a.c.BaseItemViewModel;
+import i.a.a.d.a.BindingCommand;
+import i.a.a.d.a.BindingConsumer;
+
+/**
+ * Row model for one selectable role on the add-account screen.
+ */
+public class AddAccountAItemViewModel extends BaseItemViewModel<AddAccountAViewModel> {
+    public ObservableField<RoleEntity> entity = new ObservableField<>();
+    public ObservableBoolean isChecked = new ObservableBoolean(false);
+
+    /**
+     * 初始化item
+     *
+     * @param viewModel
+     */
+    public AddAccountAItemViewModel(@NonNull AddAccountAViewModel viewModel, RoleEntity entity, boolean isChecked) {
+        super(viewModel);
+        this.entity.set(entity);
+        this.isChecked.set(isChecked);
+    }
+
+    /**
+     * Passes the new checked state plus the role's id, name and code to the parent, which keeps
+     * the selection.
+     */
+    public BindingCommand<Boolean> dLCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+        @Override
+        public void call(Boolean data) {
+            viewModel.itemCheckedChange(data, entity.get().getId(),entity.get().getName(),entity.get().getRole_code());
+        }
+    });
+}
