@@ -102,7 +102,23 @@ tmp=$build/aapt-tmp
 cfg_dir=$build/generated-test-resources/robolectric/com/android/tools
 apk=$build/resources.ap_
 rm -rf "$tmp"; mkdir -p "$tmp" "$gen" "$cfg_dir"
-res_args=(-S "$base/src/main/res")
+app_res=$base/src/main/res
+# aapt v1 has no res/navigation (an aapt2 type): a staged copy of res holds the graphs as xml resources, and R gets a
+# class navigation whose fields are those R.xml ids (NavInflater reads a graph through Resources.getXml, any XML id works)
+nav_names=()
+if [ -d "$app_res/navigation" ]; then
+  staged=$build/res-staged
+  rm -rf "$staged"; mkdir -p "$staged"; cp -r "$app_res"/. "$staged"/
+  mkdir -p "$staged/xml"
+  for f in "$staged"/navigation/*.xml; do
+    n=$(basename "$f" .xml); nav_names+=("$n")
+    [ -e "$staged/xml/$n.xml" ] && { echo "android-prep.sh: res/xml/$n.xml and res/navigation/$n.xml clash" >&2; exit 1; }
+    mv "$f" "$staged/xml/"
+  done
+  rm -rf "$staged/navigation"
+  app_res=$staged
+fi
+res_args=(-S "$app_res")
 for d in "$aars"/*/; do
   d=${d%/}
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
@@ -112,6 +128,24 @@ if [ -d "$base/src/main/assets" ]; then asset_args=(-A "$base/src/main/assets");
 "$AAPT" package -f -m --auto-add-overlay ${AAPT_EXTRA_ARGS:-} \
   -M "$manifest" -I "$FRAMEWORK_RES" "${res_args[@]}" "${asset_args[@]}" -J "$tmp" -F "$apk" \
   --output-text-symbols "$build"
+if [ ${#nav_names[@]} -gt 0 ]; then
+  r_java=$tmp/${app_pkg//.//}/R.java
+  awk -v names="${nav_names[*]}" '
+    BEGIN { n = split(names, a, " "); for (i = 1; i <= n; i++) want[a[i]] = 1 }
+    /public static final class xml \{/ { inxml = 1 }
+    inxml && /^    \}/ { inxml = 0 }
+    inxml && match($0, /int [A-Za-z0-9_]+=/) { nm = substr($0, RSTART + 4, RLENGTH - 5); if (nm in want) nav = nav $0 "\n" }
+    { lines[++c] = $0 }
+    END {
+      for (i = c; i > 0 && lines[i] !~ /^}/; i--) ; last = i
+      for (j = 1; j < last; j++) print lines[j]
+      printf "    public static final class navigation {\n%s    }\n", nav
+      for (j = last; j <= c; j++) print lines[j]
+    }' "$r_java" > "$r_java.new" && mv "$r_java.new" "$r_java"
+  awk -v names="${nav_names[*]}" 'BEGIN { n = split(names, a, " "); for (i = 1; i <= n; i++) want[a[i]] = 1 }
+    $2 == "xml" && ($3 in want) { $2 = "navigation"; print }' "$build/R.txt" >> "$build/R.txt.nav"
+  cat "$build/R.txt.nav" >> "$build/R.txt"; rm -f "$build/R.txt.nav"
+fi
 
 # 6. R for every library package whose R.txt is not empty (its code reads <package>.R): the symbols of its R.txt
 #    that the app's R has too (a library's R.txt also names resources of the versions it was built against),
