@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -24,10 +25,9 @@ public class BGABadgeTextView extends AppCompatTextView {
 
     public BGABadgeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
         badgePaint.setColor(Color.parseColor("#F10215"));
         badgeTextPaint.setColor(Color.WHITE);
-        badgeTextPaint.setTextSize(10 * density);
+        badgeTextPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
         badgeTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
