@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class CustomViewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
