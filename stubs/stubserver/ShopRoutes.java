@@ -405,6 +405,10 @@ final class ShopRoutes {
                 if (i(o, "order_status", 0) >= 17 || i(o, "order_status", 0) == 8) {
                     throw new StubServer.Refused("该订单不能申请售后");
                 }
+                int reason = i(d, "refund_reason", -1);
+                if (i(d, "refund_type", 1) == 2 ? reason < 1 || reason > 3 : reason < 0 || reason > 4) {
+                    throw new StubServer.Refused("请选择退货原因");
+                }
                 BigDecimal amount = d(d, "amount");
                 if (amount.signum() <= 0 || amount.compareTo(allowRefund(o)) > 0) {
                     throw new StubServer.Refused("申请数量超出可退数量");
