@@ -66,8 +66,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         AppManager.getAppManager().removeActivity(this);
         if (viewModel != null) {
             Messenger.getDefault().unregister(viewModel);
-            viewModel.removeRxBus();
             viewModel.views.remove(this);
+            // A view model shared with another live screen stays on the bus for it.
+            if (viewModel.views.isEmpty()) {
+                viewModel.removeRxBus();
+            }
         }
         if (binding != null) {
             binding.unbind();

@@ -74,8 +74,11 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         super.onDestroyView();
         if (viewModel != null) {
             Messenger.getDefault().unregister(viewModel);
-            viewModel.removeRxBus();
             viewModel.views.remove(this);
+            // A view model shared with another live screen stays on the bus for it.
+            if (viewModel.views.isEmpty()) {
+                viewModel.removeRxBus();
+            }
         }
         if (binding != null) {
             binding.unbind();

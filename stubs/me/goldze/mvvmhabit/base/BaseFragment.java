@@ -76,8 +76,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onDestroyView();
         if (viewModel != null) {
             Messenger.getDefault().unregister(viewModel);
-            viewModel.removeRxBus();
             viewModel.views.remove(this);
+            // A view model shared with another live screen stays on the bus for it.
+            if (viewModel.views.isEmpty()) {
+                viewModel.removeRxBus();
+            }
         }
         if (binding != null) {
             binding.unbind();
