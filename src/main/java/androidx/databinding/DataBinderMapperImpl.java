@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() { addMapper(new com.ice.ruiwusanxun.DataBinderMapperImpl()); }
+}
