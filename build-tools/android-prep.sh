@@ -86,11 +86,13 @@ for name in "${fresh[@]}"; do
   done
   # 4. aapt v1 fix-up (aapt2 accepts this, aapt v1 does not): <attr format="float" name="android:alpha"/>
   #    inside <declare-styleable> reads as a new definition of the framework's attribute
-  #    ("Attribute "android:alpha" has already been defined"): drop the format
+  #    ("Attribute "android:alpha" has already been defined"): drop the format;
+  #    and <id name="x"/> (lifecycle 2.3, savedstate 1.1: "Found tag id where item is expected"): <item type="id" name="x"/>
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' \
-      -e 's/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g' {} +
+      -e 's/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g' \
+      -e 's/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' {} +
   fi
   mv "$d/.key.new" "$d/.key"
 done
