@@ -1,0 +1,22 @@
+/*
+ * Stand-in for CircularProgressButton of Loading Button (br.com.simplepass.loadingbutton), which Maven Central does
+ * not serve. The app only declares it in activity_login and uses it as a button, so it is a plain AppCompatButton.
+ */
+package br.com.simplepass.loadingbutton.customViews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+
+public class CircularProgressButton extends AppCompatButton {
+
+    public CircularProgressButton(Context context) {
+        super(context);
+    }
+
+    public CircularProgressButton(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

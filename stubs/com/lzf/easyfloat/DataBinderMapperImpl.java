@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the data-binding mapper of EasyFloat (com.lzf.easyfloat), which Maven Central does not serve; the
+ * app's DataBinderMapperImpl lists it in collectDependencies(). The stand-in has no data-bound layouts, so this
+ * maps none.
+ */
+package com.lzf.easyfloat;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

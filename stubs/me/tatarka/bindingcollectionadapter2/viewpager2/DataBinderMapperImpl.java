@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the data-binding mapper of bindingcollectionadapter-viewpager2
+ * (me.tatarka.bindingcollectionadapter2.viewpager2), which Maven Central does not serve; the app's DataBinderMapperImpl
+ * lists it in collectDependencies(). The app uses no layout of that module, so this maps none.
+ */
+package me.tatarka.bindingcollectionadapter2.viewpager2;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}
