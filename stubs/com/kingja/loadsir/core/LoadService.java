@@ -1,8 +1,8 @@
 /*
  * Stand-in for LoadService of LoadSir (com.kingja.loadsir.core), which Maven Central does not serve. Written from
  * the app's calls: showSuccess(), showCallback(Class) and getLoadLayout(). The load layout holds the content view
- * and, once shown, one view per callback; exactly one of them is visible. A click on a callback's view is passed
- * to the reload listener.
+ * and, once shown, one view per callback; exactly one of them is visible. A tap on a callback's view is passed
+ * to the reload listener unless the callback handles it (Callback.onReloadEvent).
  */
 package com.kingja.loadsir.core;
 
@@ -78,11 +78,7 @@ public class LoadService {
         for (Callback callback : loadSir.callbacks) {
             if (callback.getClass() == callbackClass) {
                 View view = callback.createView(loadLayout.getContext(), loadLayout);
-                view.setOnClickListener(v -> {
-                    if (onReloadListener != null) {
-                        onReloadListener.onReload(v);
-                    }
-                });
+                view.setOnClickListener(v -> callback.onClick(v, onReloadListener));
                 return view;
             }
         }
