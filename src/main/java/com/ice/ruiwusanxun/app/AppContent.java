@@ -1,5 +1,6 @@
 package com.ice.ruiwusanxun.app;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.ice.ruiwusanxun.data.source.local.LocalDataSourceImpl;
@@ -16,8 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
-import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * The application. Sets up the libraries at start; the SDKs that need the user's consent (push,
@@ -25,7 +26,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  * {@link #startAsynchronousSdk()}). Also keeps the logged-in account, the current sub-customer and
  * the permissions in memory, read from the local store on first use.
  */
-public class AppContent extends BaseApplication {
+public class AppContent extends Application {
 
     private static final String BUGLY_APP_ID = "YOUR_BUGLY_APP_ID";
 
@@ -46,6 +47,8 @@ public class AppContent extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        //MVVMHabit的工具类（ToastUtils、SPUtils等）
+        Utils.init(this);
         //大图预览的图片加载器
         ZoomMediaLoader.getInstance().init(new ZoomImageLoader());
         //页面状态：加载中、空数据
