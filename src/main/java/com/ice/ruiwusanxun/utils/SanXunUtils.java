@@ -11,9 +11,11 @@ import android.text.style.StyleSpan;
 
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.app.AppContent;
+import com.ice.ruiwusanxun.app.AppViewModelFactory;
 import com.ice.ruiwusanxun.data.source.local.LocalDataSourceImpl;
 import com.ice.ruiwusanxun.entity.SubUserEntity;
 import com.ice.ruiwusanxun.entity.UserEntity;
+import com.ice.ruiwusanxun.utils.http.RetrofitClient;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.math.BigDecimal;
@@ -30,8 +32,8 @@ public class SanXunUtils {
     //==================================服务器地址==================================
     /**
      * Address of the API server. Defaults to the production server; the system property
-     * "sanxun.baseUrl" (or an assignment before the first request) points the app elsewhere.
-     * RetrofitClient rebuilds its client when this changes.
+     * "sanxun.baseUrl" (read when this class loads) or {@link #setServer(String)} points the app
+     * elsewhere. RetrofitClient rebuilds its client when this changes.
      */
     public static String baseUrl = System.getProperty("sanxun.baseUrl", "http://203.0.113.10:8501/1/");
 
@@ -77,6 +79,19 @@ public class SanXunUtils {
     public static final int FINISH_LOAD_MORE = 4;
     public static final int NO_MORE_DATA = 5;
     public static final int LOAD_MORE_ERROR = 6;
+
+    /**
+     * Points the app at another server (e.g. a stand-in on this machine) before it talks to one:
+     * the API, the uploads and the pictures all go to that server from then on, and the
+     * repository of the view models is built again against it.
+     */
+    public static void setServer(String url) {
+        baseUrl = url;
+        upDateImageBaseUrl = url;
+        baseImageUrl = rootOf(url);
+        RetrofitClient.baseImageUrl = baseImageUrl;
+        AppViewModelFactory.destroyInstance();
+    }
 
     private static String rootOf(String url) {
         int start = url.indexOf("://");
