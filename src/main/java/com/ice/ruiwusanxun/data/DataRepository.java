@@ -62,20 +62,20 @@ import com.ice.ruiwusanxun.entity.order.WareHouseStockEntity;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 import com.ice.ruiwusanxun.utils.http.upload.FileUploadObserver;
 
-import f.a.z;
+import io.reactivex.Observable;
 
-import i.a.a.c.b_2;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import k.e0;
+import okhttp3.ResponseBody;
 
 /**
  * Repository that delegates to the HTTP and local data sources.
  */
-public class DataRepository extends b_2 implements HttpDataSource, LocalDataSource {
+public class DataRepository extends BaseModel implements HttpDataSource, LocalDataSource {
 
     /**
      * Volatile so that a thread reading a non-null INSTANCE outside the lock also sees the fully
@@ -85,7 +85,7 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
 
     /**
      * Every network call in this class goes to this source. The repository adds no caching, retry
-     * or threading, so each returned z carries whatever the source built.
+     * or threading, so each returned Observable carries whatever the source built.
      */
     private final HttpDataSource mHttpDataSource;
     /**
@@ -133,7 +133,7 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<AddRemoveShopCartEntity> addAlwaysToCarts(List<GoodsEntity> goodsEntities, String userId) {
+    public Observable<AddRemoveShopCartEntity> addAlwaysToCarts(List<GoodsEntity> goodsEntities, String userId) {
         return mHttpDataSource.addAlwaysToCarts(goodsEntities, userId);
     }
 
@@ -143,32 +143,32 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
      * between them is left to that source.
      */
     @Override
-    public z<AddRemoveShopCartEntity> addToCarts(String userId, String goodsId, String skuId, String barWarehouseId, String barSupplierId, int number, String priceList, String buyL, String marketPrice, String priceCompany, String goodsImg, List<Integer> pmId, boolean employee) {
+    public Observable<AddRemoveShopCartEntity> addToCarts(String userId, String goodsId, String skuId, String barWarehouseId, String barSupplierId, int number, String priceList, String buyL, String marketPrice, String priceCompany, String goodsImg, List<Integer> pmId, boolean employee) {
         return mHttpDataSource.addToCarts(userId, goodsId, skuId, barWarehouseId, barSupplierId, number, priceList, buyL, marketPrice, priceCompany, goodsImg, pmId, employee);
     }
 
     @Override
-    public z<AddRemoveShopCartEntity> addToCarts(String userId, String goodsId, String skuId, String barWarehouseId, String barSupplierId, int number, String priceList, String buyL, String marketPrice, String priceCompany, String goodsImg, List<Integer> pmId) {
+    public Observable<AddRemoveShopCartEntity> addToCarts(String userId, String goodsId, String skuId, String barWarehouseId, String barSupplierId, int number, String priceList, String buyL, String marketPrice, String priceCompany, String goodsImg, List<Integer> pmId) {
         return mHttpDataSource.addToCarts(userId, goodsId, skuId, barWarehouseId, barSupplierId, number, priceList, buyL, marketPrice, priceCompany, goodsImg, pmId);
     }
 
     @Override
-    public z<BaseListEntity<OrderHistoryEntity>> alwaysBuy(String barSupplierId, String keyword, String indexNo, int pageNum, int pageSize, String priceList) {
+    public Observable<BaseListEntity<OrderHistoryEntity>> alwaysBuy(String barSupplierId, String keyword, String indexNo, int pageNum, int pageSize, String priceList) {
         return mHttpDataSource.alwaysBuy(barSupplierId, keyword, indexNo, pageNum, pageSize, priceList);
     }
 
     @Override
-    public z<SupStateEntity> approvalOrder(List<UpExamineEntity> barOrderId) {
+    public Observable<SupStateEntity> approvalOrder(List<UpExamineEntity> barOrderId) {
         return mHttpDataSource.approvalOrder(barOrderId);
     }
 
     @Override
-    public z<SupStateEntity> assignOrder(int barIsAdmin, String barOrderId, List<String> barManagerName, int isOutstock, String outstockRemark) {
+    public Observable<SupStateEntity> assignOrder(int barIsAdmin, String barOrderId, List<String> barManagerName, int isOutstock, String outstockRemark) {
         return mHttpDataSource.assignOrder(barIsAdmin, barOrderId, barManagerName, isOutstock, outstockRemark);
     }
 
     @Override
-    public z<BaseResEntity> changePassWord(String oldPassword, String newPassword, String confirmPdPassword) {
+    public Observable<BaseResEntity> changePassWord(String oldPassword, String newPassword, String confirmPdPassword) {
         return mHttpDataSource.changePassWord(oldPassword, newPassword, confirmPdPassword);
     }
 
@@ -181,77 +181,77 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<SupStateEntity> closeOrder(List<String> barOrderId, String closeRemark) {
+    public Observable<SupStateEntity> closeOrder(List<String> barOrderId, String closeRemark) {
         return mHttpDataSource.closeOrder(barOrderId, closeRemark);
     }
 
     @Override
-    public z<SupStateEntity> createAccount(int barAccountsType, int barAccountsEnable, List<String> barCombineName, String barPassword, String barUserEmail, List<String> ruleId, int barManyAccountsType, List<String> barWarehouseCode) {
+    public Observable<SupStateEntity> createAccount(int barAccountsType, int barAccountsEnable, List<String> barCombineName, String barPassword, String barUserEmail, List<String> ruleId, int barManyAccountsType, List<String> barWarehouseCode) {
         return mHttpDataSource.createAccount(barAccountsType, barAccountsEnable, barCombineName, barPassword, barUserEmail, ruleId, barManyAccountsType, barWarehouseCode);
     }
 
     @Override
-    public z<SupStateEntity> createFreeShipping(String barSupplierId, String barSpecialCityContent, String barSpecialCityCode, String specialCarriageName, int thresholdAmount, int maxNum, int otherAmount, List<SupGoodsEntity> freeDispatchGoodsList) {
+    public Observable<SupStateEntity> createFreeShipping(String barSupplierId, String barSpecialCityContent, String barSpecialCityCode, String specialCarriageName, int thresholdAmount, int maxNum, int otherAmount, List<SupGoodsEntity> freeDispatchGoodsList) {
         return mHttpDataSource.createFreeShipping(barSupplierId, barSpecialCityContent, barSpecialCityCode, specialCarriageName, thresholdAmount, maxNum, otherAmount, freeDispatchGoodsList);
     }
 
     @Override
-    public z<SupStateEntity> createJDOrder(String barSupplierId, String delivery_address, String goodsNumber, String goodsTitle, String orderNo, String paymentMethods, List<String> products, String sender_address, String warehouse_name) {
+    public Observable<SupStateEntity> createJDOrder(String barSupplierId, String delivery_address, String goodsNumber, String goodsTitle, String orderNo, String paymentMethods, List<String> products, String sender_address, String warehouse_name) {
         return mHttpDataSource.createJDOrder(barSupplierId, delivery_address, goodsNumber, goodsTitle, orderNo, paymentMethods, products, sender_address, warehouse_name);
     }
 
     @Override
-    public z<SupStateEntity> createOrUpdateSupplierAvatar(String barSupplierId, String fileName) {
+    public Observable<SupStateEntity> createOrUpdateSupplierAvatar(String barSupplierId, String fileName) {
         return mHttpDataSource.createOrUpdateSupplierAvatar(barSupplierId, fileName);
     }
 
     @Override
-    public z<SupStateEntity> createUpdateReceiveAddress(String barArea, String barContactName, String barType, String barIdCard, String barMobile, String barContactProvince, int defaultorder, String detailedAddress, String barSupplierId) {
+    public Observable<SupStateEntity> createUpdateReceiveAddress(String barArea, String barContactName, String barType, String barIdCard, String barMobile, String barContactProvince, int defaultorder, String detailedAddress, String barSupplierId) {
         return mHttpDataSource.createUpdateReceiveAddress(barArea, barContactName, barType, barIdCard, barMobile, barContactProvince, defaultorder, detailedAddress, barSupplierId);
     }
 
     @Override
-    public z<SupStateEntity> createWareHouses(String barSupplierId, String barUid, String barName, String barLinkMan, String barTel, String barProvince, String barCity, String barDistrict, String lastStartSendTime) {
+    public Observable<SupStateEntity> createWareHouses(String barSupplierId, String barUid, String barName, String barLinkMan, String barTel, String barProvince, String barCity, String barDistrict, String lastStartSendTime) {
         return mHttpDataSource.createWareHouses(barSupplierId, barUid, barName, barLinkMan, barTel, barProvince, barCity, barDistrict, lastStartSendTime);
     }
 
     @Override
-    public z<SupStateEntity> deleteAccount(String barId) {
+    public Observable<SupStateEntity> deleteAccount(String barId) {
         return mHttpDataSource.deleteAccount(barId);
     }
 
     @Override
-    public z<SupStateEntity> deleteCarriageOrderCity(List<SupComEntity> carriageOrderList, String barSupplierId, String barProvince, String cityGroupRuleName) {
+    public Observable<SupStateEntity> deleteCarriageOrderCity(List<SupComEntity> carriageOrderList, String barSupplierId, String barProvince, String cityGroupRuleName) {
         return mHttpDataSource.deleteCarriageOrderCity(carriageOrderList, barSupplierId, barProvince, cityGroupRuleName);
     }
 
     @Override
-    public z<SupStateEntity> deleteFreeShipping(List<String> barId) {
+    public Observable<SupStateEntity> deleteFreeShipping(List<String> barId) {
         return mHttpDataSource.deleteFreeShipping(barId);
     }
 
     @Override
-    public z<SupStateEntity> deleteSpecialCarriageAreaCity(List<String> logisticsTopic, String barSupplierId, String barProvince) {
+    public Observable<SupStateEntity> deleteSpecialCarriageAreaCity(List<String> logisticsTopic, String barSupplierId, String barProvince) {
         return mHttpDataSource.deleteSpecialCarriageAreaCity(logisticsTopic, barSupplierId, barProvince);
     }
 
     @Override
-    public z<SupStateEntity> deleteSpecialCarriageOrderCity(List<String> barId, String barSupplierId, String barProvince, String cityGroupRuleName) {
+    public Observable<SupStateEntity> deleteSpecialCarriageOrderCity(List<String> barId, String barSupplierId, String barProvince, String cityGroupRuleName) {
         return mHttpDataSource.deleteSpecialCarriageOrderCity(barId, barSupplierId, barProvince, cityGroupRuleName);
     }
 
     @Override
-    public z<SupStateEntity> deliverGoodsByOrder(List<UpDeliverEntity> goodsList) {
+    public Observable<SupStateEntity> deliverGoodsByOrder(List<UpDeliverEntity> goodsList) {
         return mHttpDataSource.deliverGoodsByOrder(goodsList);
     }
 
     @Override
-    public z<i.a.a.g.b_2<DemoEntity>> demoGet() {
+    public Observable<me.goldze.mvvmhabit.http.BaseResponse<DemoEntity>> demoGet() {
         return mHttpDataSource.demoGet();
     }
 
     @Override
-    public z<SupStateEntity> examineOrder(List<UpExamineEntity> barOrderId) {
+    public Observable<SupStateEntity> examineOrder(List<UpExamineEntity> barOrderId) {
         return mHttpDataSource.examineOrder(barOrderId);
     }
 
@@ -260,17 +260,17 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
      * logOut or clearAllData.
      */
     @Override
-    public z<String> exit() {
+    public Observable<String> exit() {
         return mHttpDataSource.exit();
     }
 
     @Override
-    public z<BaseListEntity<BilCheckTimeEntity>> geCheckBillSummary(String barSupplierId, int page, int pageSize) {
+    public Observable<BaseListEntity<BilCheckTimeEntity>> geCheckBillSummary(String barSupplierId, int page, int pageSize) {
         return mHttpDataSource.geCheckBillSummary(barSupplierId, page, pageSize);
     }
 
     @Override
-    public z<BaseListEntity<AccountsEntity>> getAccountList(String barUseName, String barAccountsName, int barAccountsEnable, int pageNum, int accountsType) {
+    public Observable<BaseListEntity<AccountsEntity>> getAccountList(String barUseName, String barAccountsName, int barAccountsEnable, int pageNum, int accountsType) {
         return mHttpDataSource.getAccountList(barUseName, barAccountsName, barAccountsEnable, pageNum, accountsType);
     }
 
@@ -292,122 +292,122 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<BaseListEntity<AreaEntity>> getAreaCityList(String barValue) {
+    public Observable<BaseListEntity<AreaEntity>> getAreaCityList(String barValue) {
         return mHttpDataSource.getAreaCityList(barValue);
     }
 
     @Override
-    public z<BaseListEntity<AreaEntity>> getAreaList(String barValue) {
+    public Observable<BaseListEntity<AreaEntity>> getAreaList(String barValue) {
         return mHttpDataSource.getAreaList(barValue);
     }
 
     @Override
-    public z<BaseListEntity<AreaEntity>> getAreaProvincesList() {
+    public Observable<BaseListEntity<AreaEntity>> getAreaProvincesList() {
         return mHttpDataSource.getAreaProvincesList();
     }
 
     @Override
-    public z<BaseListEntity<SupWareHouseEntity>> getAssignWareHouses(List<String> waresHouseType, int pageNum, int pageSize) {
+    public Observable<BaseListEntity<SupWareHouseEntity>> getAssignWareHouses(List<String> waresHouseType, int pageNum, int pageSize) {
         return mHttpDataSource.getAssignWareHouses(waresHouseType, pageNum, pageSize);
     }
 
     @Override
-    public z<BaseListEntity<BillCheckEntity>> getBillCheckDetail(String barBillCheckId, String dateRange, String barId, String priceMinimum, String barSupperName, String endDate, String barSupplierId, int tabType, int page, int pageSize) {
+    public Observable<BaseListEntity<BillCheckEntity>> getBillCheckDetail(String barBillCheckId, String dateRange, String barId, String priceMinimum, String barSupperName, String endDate, String barSupplierId, int tabType, int page, int pageSize) {
         return mHttpDataSource.getBillCheckDetail(barBillCheckId, dateRange, barId, priceMinimum, barSupperName, endDate, barSupplierId, tabType, page, pageSize);
     }
 
     @Override
-    public z<BaseListEntity<SupComEntity>> getCarriageOrderDetail(String barSupplierId, int carriageRuleOrderId, int type, String carriageRuleOrderName) {
+    public Observable<BaseListEntity<SupComEntity>> getCarriageOrderDetail(String barSupplierId, int carriageRuleOrderId, int type, String carriageRuleOrderName) {
         return mHttpDataSource.getCarriageOrderDetail(barSupplierId, carriageRuleOrderId, type, carriageRuleOrderName);
     }
 
     @Override
-    public z<BaseListEntity<SupFreightEntity>> getCarriageOrders(String barSupplierId, int pageNum, int pageSize) {
+    public Observable<BaseListEntity<SupFreightEntity>> getCarriageOrders(String barSupplierId, int pageNum, int pageSize) {
         return mHttpDataSource.getCarriageOrders(barSupplierId, pageNum, pageSize);
     }
 
     @Override
-    public z<BaseListEntity<AddressEntity>> getCusReceiveAddressList(String isDefaultOrder, int type, int areaCode, int barIsSelf, int noAddress) {
+    public Observable<BaseListEntity<AddressEntity>> getCusReceiveAddressList(String isDefaultOrder, int type, int areaCode, int barIsSelf, int noAddress) {
         return mHttpDataSource.getCusReceiveAddressList(isDefaultOrder, type, areaCode, barIsSelf, noAddress);
     }
 
     @Override
-    public z<BaseListEntity<ClassifyEntity>> getCustomerCategory(String barSupplierId, String barCategoryGuid) {
+    public Observable<BaseListEntity<ClassifyEntity>> getCustomerCategory(String barSupplierId, String barCategoryGuid) {
         return mHttpDataSource.getCustomerCategory(barSupplierId, barCategoryGuid);
     }
 
     @Override
-    public z<BaseListEntity<BilCheckTimeEntity>> getCustomerCheckBillForOption() {
+    public Observable<BaseListEntity<BilCheckTimeEntity>> getCustomerCheckBillForOption() {
         return mHttpDataSource.getCustomerCheckBillForOption();
     }
 
     @Override
-    public z<PayBillOrderEntity> getCustomerPayOrder(String barSupplierId, List<String> barOrderId, String isType, String imageKey, int bankType) {
+    public Observable<PayBillOrderEntity> getCustomerPayOrder(String barSupplierId, List<String> barOrderId, String isType, String imageKey, int bankType) {
         return mHttpDataSource.getCustomerPayOrder(barSupplierId, barOrderId, isType, imageKey, bankType);
     }
 
     @Override
-    public z<SupStateEntity> getCustomerPlace(String barOrderId) {
+    public Observable<SupStateEntity> getCustomerPlace(String barOrderId) {
         return mHttpDataSource.getCustomerPlace(barOrderId);
     }
 
     @Override
-    public z<UnReadCountEntity> getCustomerUnreadOrderCount(String barSupplierId) {
+    public Observable<UnReadCountEntity> getCustomerUnreadOrderCount(String barSupplierId) {
         return mHttpDataSource.getCustomerUnreadOrderCount(barSupplierId);
     }
 
     @Override
-    public z<KingdeeDefaultEntity> getDefaultBySupplier() {
+    public Observable<KingdeeDefaultEntity> getDefaultBySupplier() {
         return mHttpDataSource.getDefaultBySupplier();
     }
 
     @Override
-    public z<BaseListEntity<DrinkOneLevelClassifyEntity>> getDrinkClassifyFirstTree(String barCategoryName) {
+    public Observable<BaseListEntity<DrinkOneLevelClassifyEntity>> getDrinkClassifyFirstTree(String barCategoryName) {
         return mHttpDataSource.getDrinkClassifyFirstTree(barCategoryName);
     }
 
     @Override
-    public z<BaseListEntity<ScreenEntity>> getDrinkClassifyOther(String barCategoryGuid, String barWareHouseCode) {
+    public Observable<BaseListEntity<ScreenEntity>> getDrinkClassifyOther(String barCategoryGuid, String barWareHouseCode) {
         return mHttpDataSource.getDrinkClassifyOther(barCategoryGuid, barWareHouseCode);
     }
 
     @Override
-    public z<BaseListEntity<DrinkTwoLevelClassifyEntity>> getDrinkClassifyTwoTree(String barParentGuid, String barCategoryGuid) {
+    public Observable<BaseListEntity<DrinkTwoLevelClassifyEntity>> getDrinkClassifyTwoTree(String barParentGuid, String barCategoryGuid) {
         return mHttpDataSource.getDrinkClassifyTwoTree(barParentGuid, barCategoryGuid);
     }
 
     @Override
-    public z<BaseListEntity<FreeShippingEntity>> getFreeShipping(String barSupplierId, String specialCarriageGuid, int page, int pageSize) {
+    public Observable<BaseListEntity<FreeShippingEntity>> getFreeShipping(String barSupplierId, String specialCarriageGuid, int page, int pageSize) {
         return mHttpDataSource.getFreeShipping(barSupplierId, specialCarriageGuid, page, pageSize);
     }
 
     @Override
-    public z<BaseListEntity<SupAliasEntity>> getGoodsAlias(String barSupplierId, String barKeywords) {
+    public Observable<BaseListEntity<SupAliasEntity>> getGoodsAlias(String barSupplierId, String barKeywords) {
         return mHttpDataSource.getGoodsAlias(barSupplierId, barKeywords);
     }
 
     @Override
-    public z<GoodsEntity> getGoodsDetail(String AppLoginApp, String accountType, String barUseName, String barPartnerGuid, String goodsGuid) {
+    public Observable<GoodsEntity> getGoodsDetail(String AppLoginApp, String accountType, String barUseName, String barPartnerGuid, String goodsGuid) {
         return mHttpDataSource.getGoodsDetail(AppLoginApp, accountType, barUseName, barPartnerGuid, goodsGuid);
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> getGoodsList(String barCategoryGuid, String sortField, String sortType, int pageNum, int pageSize, String barRedundancy, String customGoodsCode, String brandGuid, String barDescripetion, String barType, String[] identifierGuid, String[] standardIs) {
+    public Observable<BaseListEntity<GoodsEntity>> getGoodsList(String barCategoryGuid, String sortField, String sortType, int pageNum, int pageSize, String barRedundancy, String customGoodsCode, String brandGuid, String barDescripetion, String barType, String[] identifierGuid, String[] standardIs) {
         return mHttpDataSource.getGoodsList(barCategoryGuid, sortField, sortType, pageNum, pageSize, barRedundancy, customGoodsCode, brandGuid, barDescripetion, barType, identifierGuid, standardIs);
     }
 
     @Override
-    public z<BaseListEntity<BannerEntity>> getHomePageBanner(String barSupplierId) {
+    public Observable<BaseListEntity<BannerEntity>> getHomePageBanner(String barSupplierId) {
         return mHttpDataSource.getHomePageBanner(barSupplierId);
     }
 
     @Override
-    public z<BaseListEntity<JDEntity>> getJDNewsForSelect(String barSupplierId) {
+    public Observable<BaseListEntity<JDEntity>> getJDNewsForSelect(String barSupplierId) {
         return mHttpDataSource.getJDNewsForSelect(barSupplierId);
     }
 
     @Override
-    public z<BaseListEntity<SupWareHouseEntity>> getJDWareHousesList() {
+    public Observable<BaseListEntity<SupWareHouseEntity>> getJDWareHousesList() {
         return mHttpDataSource.getJDWareHousesList();
     }
 
@@ -421,17 +421,17 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> getLimitGoodsList(String keyWord, String quantity, String barWarehouseCode, String barCategoryGuid, int pageNum, String identifier2, int barStatus, int recommended, String brandGuid, int createBarEnableByCustomerCode, String sale, String barIdentifierGuid2) {
+    public Observable<BaseListEntity<GoodsEntity>> getLimitGoodsList(String keyWord, String quantity, String barWarehouseCode, String barCategoryGuid, int pageNum, String identifier2, int barStatus, int recommended, String brandGuid, int createBarEnableByCustomerCode, String sale, String barIdentifierGuid2) {
         return mHttpDataSource.getLimitGoodsList(keyWord, quantity, barWarehouseCode, barCategoryGuid, pageNum, identifier2, barStatus, recommended, brandGuid, createBarEnableByCustomerCode, sale, barIdentifierGuid2);
     }
 
     @Override
-    public z<List<LogisticsEntity>> getLogisticsCompanyList(List<String> type, String barSupplierId) {
+    public Observable<List<LogisticsEntity>> getLogisticsCompanyList(List<String> type, String barSupplierId) {
         return mHttpDataSource.getLogisticsCompanyList(type, barSupplierId);
     }
 
     @Override
-    public z<BaseListEntity<LogisticsEntity>> getLogisticsStatus(String barTms, int logisticsTopic) {
+    public Observable<BaseListEntity<LogisticsEntity>> getLogisticsStatus(String barTms, int logisticsTopic) {
         return mHttpDataSource.getLogisticsStatus(barTms, logisticsTopic);
     }
 
@@ -441,12 +441,12 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<List<MenuEntity>> getMenuList() {
+    public Observable<List<MenuEntity>> getMenuList() {
         return mHttpDataSource.getMenuList();
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> getNewProduct(String barWare) {
+    public Observable<BaseListEntity<GoodsEntity>> getNewProduct(String barWare) {
         return mHttpDataSource.getNewProduct(barWare);
     }
 
@@ -456,42 +456,42 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
      * position.
      */
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String barSupplierId, int status, int page, String upDate, String keywords, String upTime, String barProcessStatus, String supplierId) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String barSupplierId, int status, int page, String upDate, String keywords, String upTime, String barProcessStatus, String supplierId) {
         return mHttpDataSource.getObjectionOrderList(barSupplierId, status, page, keywords, upDate, upTime, barProcessStatus, supplierId);
     }
 
     @Override
-    public z<SupOrderDetailEntity> getOrder(String outTmsId, int deliverGoodsType) {
+    public Observable<SupOrderDetailEntity> getOrder(String outTmsId, int deliverGoodsType) {
         return mHttpDataSource.getOrder(outTmsId, deliverGoodsType);
     }
 
     @Override
-    public z<OrderStateCountEntity> getOrderCountForCustomerGroup(String barSupplierId, String goodsId) {
+    public Observable<OrderStateCountEntity> getOrderCountForCustomerGroup(String barSupplierId, String goodsId) {
         return mHttpDataSource.getOrderCountForCustomerGroup(barSupplierId, goodsId);
     }
 
     @Override
-    public z<BaseListEntity<OrderDetailEntity>> getOrderCustomerPayRecord(String barSupplierId, int billStatus, int barPaySource, int barPayMethod, int pageNum, String isScratch, int tabType, String barPurchaseOrderId, String orderNo, String barOrderId) {
+    public Observable<BaseListEntity<OrderDetailEntity>> getOrderCustomerPayRecord(String barSupplierId, int billStatus, int barPaySource, int barPayMethod, int pageNum, String isScratch, int tabType, String barPurchaseOrderId, String orderNo, String barOrderId) {
         return mHttpDataSource.getOrderCustomerPayRecord(barSupplierId, billStatus, barPaySource, barPayMethod, pageNum, isScratch, tabType, barPurchaseOrderId, orderNo, barOrderId);
     }
 
     @Override
-    public z<BaseListEntity<OrderEntity>> getOrderList(String barSupplierId, String orderTime, String endTime, int deliverGoodsType, int status, String barPurchaseOrderId, String orderNo, String QAStatus, int isApproved, String QASketch, String userAccount, boolean b) {
+    public Observable<BaseListEntity<OrderEntity>> getOrderList(String barSupplierId, String orderTime, String endTime, int deliverGoodsType, int status, String barPurchaseOrderId, String orderNo, String QAStatus, int isApproved, String QASketch, String userAccount, boolean b) {
         return mHttpDataSource.getOrderList(barSupplierId, orderTime, endTime, deliverGoodsType, status, barPurchaseOrderId, orderNo, QAStatus, isApproved, QASketch, userAccount, b);
     }
 
     @Override
-    public z<AfterSaleDetailEntity> getOrderReturnDetail(String barSupplierId, String barPurchaseOrderId) {
+    public Observable<AfterSaleDetailEntity> getOrderReturnDetail(String barSupplierId, String barPurchaseOrderId) {
         return mHttpDataSource.getOrderReturnDetail(barSupplierId, barPurchaseOrderId);
     }
 
     @Override
-    public z<AfterSaleDetailEntity> getOrderReturnEvidenceUrl(String barOrderId) {
+    public Observable<AfterSaleDetailEntity> getOrderReturnEvidenceUrl(String barOrderId) {
         return mHttpDataSource.getOrderReturnEvidenceUrl(barOrderId);
     }
 
     @Override
-    public z<OssEntity> getOssToken(String barSupplierId) {
+    public Observable<OssEntity> getOssToken(String barSupplierId) {
         return mHttpDataSource.getOssToken(barSupplierId);
     }
 
@@ -505,47 +505,47 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<BaseListEntity<OrderDetailEntity>> getRefundAmountByJtOrder(List<String> outTmsNo) {
+    public Observable<BaseListEntity<OrderDetailEntity>> getRefundAmountByJtOrder(List<String> outTmsNo) {
         return mHttpDataSource.getRefundAmountByJtOrder(outTmsNo);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getRefundOrderList(int isApproved, int pageNum, String isPay, String supplierId, String barStatus, String barPurchaseOrderId, String orderNo, String barAssigner, String barOrderState) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getRefundOrderList(int isApproved, int pageNum, String isPay, String supplierId, String barStatus, String barPurchaseOrderId, String orderNo, String barAssigner, String barOrderState) {
         return mHttpDataSource.getRefundOrderList(isApproved, pageNum, isPay, supplierId, barStatus, barPurchaseOrderId, orderNo, barAssigner, barOrderState);
     }
 
     @Override
-    public z<BaseListEntity<RoleEntity>> getRoleList(int barAccountsType) {
+    public Observable<BaseListEntity<RoleEntity>> getRoleList(int barAccountsType) {
         return mHttpDataSource.getRoleList(barAccountsType);
     }
 
     @Override
-    public z<BaseListEntity<HotActivitiesEntity>> getScsActivitySpecial(String barSupplierId, int recommended) {
+    public Observable<BaseListEntity<HotActivitiesEntity>> getScsActivitySpecial(String barSupplierId, int recommended) {
         return mHttpDataSource.getScsActivitySpecial(barSupplierId, recommended);
     }
 
     @Override
-    public z<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(int page, String barActivityGuid, int activityGuid, int allPrice) {
+    public Observable<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(int page, String barActivityGuid, int activityGuid, int allPrice) {
         return mHttpDataSource.getScsActivitySpecialDetail(page, barActivityGuid, activityGuid, allPrice);
     }
 
     @Override
-    public z<ShopCartNumEntity> getShopCartGoodsNum(String barSupplierId) {
+    public Observable<ShopCartNumEntity> getShopCartGoodsNum(String barSupplierId) {
         return mHttpDataSource.getShopCartGoodsNum(barSupplierId);
     }
 
     @Override
-    public z<ShopCartsListEntity> getShopCartsGoodsList(String barSupplierId, String selectedItem) {
+    public Observable<ShopCartsListEntity> getShopCartsGoodsList(String barSupplierId, String selectedItem) {
         return mHttpDataSource.getShopCartsGoodsList(barSupplierId, selectedItem);
     }
 
     @Override
-    public z<BaseListEntity<SupSpecialAreaEntity>> getSpecialCarriageAreaDetail(String barSupplierId, int logisticsTopic, int type, String province) {
+    public Observable<BaseListEntity<SupSpecialAreaEntity>> getSpecialCarriageAreaDetail(String barSupplierId, int logisticsTopic, int type, String province) {
         return mHttpDataSource.getSpecialCarriageAreaDetail(barSupplierId, logisticsTopic, type, province);
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> getSpecialCarriageOrderDetail(String barSupplierId, int logisticsTopic, int type, String SpecialCarriageName) {
+    public Observable<BaseListEntity<GoodsEntity>> getSpecialCarriageOrderDetail(String barSupplierId, int logisticsTopic, int type, String SpecialCarriageName) {
         return mHttpDataSource.getSpecialCarriageOrderDetail(barSupplierId, logisticsTopic, type, SpecialCarriageName);
     }
 
@@ -555,27 +555,27 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<SubUserEntity> getSubUserInfo(String barPartnerGuid) {
+    public Observable<SubUserEntity> getSubUserInfo(String barPartnerGuid) {
         return mHttpDataSource.getSubUserInfo(barPartnerGuid);
     }
 
     @Override
-    public z<SubUserEntity> getSubUserInfoNews(String barPartnerGuid) {
+    public Observable<SubUserEntity> getSubUserInfoNews(String barPartnerGuid) {
         return mHttpDataSource.getSubUserInfoNews(barPartnerGuid);
     }
 
     @Override
-    public z<BaseListEntity<SubUserEntity>> getSubUserList(String barPartnerName, String status, String areaCode, String customerName, int pageNum, int barPartnerType, String barMobilePhoneNumber, String email) {
+    public Observable<BaseListEntity<SubUserEntity>> getSubUserList(String barPartnerName, String status, String areaCode, String customerName, int pageNum, int barPartnerType, String barMobilePhoneNumber, String email) {
         return mHttpDataSource.getSubUserList(barPartnerName, status, areaCode, customerName, pageNum, barPartnerType, barMobilePhoneNumber, email);
     }
 
     @Override
-    public z<BaseListEntity<BilCheckTimeEntity>> getSupplierCheckBillForOption() {
+    public Observable<BaseListEntity<BilCheckTimeEntity>> getSupplierCheckBillForOption() {
         return mHttpDataSource.getSupplierCheckBillForOption();
     }
 
     @Override
-    public z<BaseListEntity<SupplierEntity>> getSupplierList(String customerCode, String areaCode, String customerName, String accountType, String barIsBDM, int barIsDF, int isEnable, int isBCC) {
+    public Observable<BaseListEntity<SupplierEntity>> getSupplierList(String customerCode, String areaCode, String customerName, String accountType, String barIsBDM, int barIsDF, int isEnable, int isBCC) {
         return mHttpDataSource.getSupplierList(customerCode, areaCode, customerName, accountType, barIsBDM, barIsDF, isEnable, isBCC);
     }
 
@@ -584,27 +584,27 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
      * method's own parameters.
      */
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String barSupplierId, int status, int page, String customerId, String upDate, String upTime, String barProcessStatus, String keywords, String supplierId) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String barSupplierId, int status, int page, String customerId, String upDate, String upTime, String barProcessStatus, String keywords, String supplierId) {
         return mHttpDataSource.getSupplierObjectionOrderList(barSupplierId, status, page, upDate, customerId, upTime, barProcessStatus, keywords, supplierId);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderList(String barSupplierId, String orderTime, String endTime, int deliverGoodsType, int status, String barPurchaseOrderGuid, String barOrderId, String barOrderSource, int isOutstock, String outstockStatus, String purchaseOrderType, String orderNo, String promiseMode, String invoiceType, String takeGoods, String outTmsId, String userAccount) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderList(String barSupplierId, String orderTime, String endTime, int deliverGoodsType, int status, String barPurchaseOrderGuid, String barOrderId, String barOrderSource, int isOutstock, String outstockStatus, String purchaseOrderType, String orderNo, String promiseMode, String invoiceType, String takeGoods, String outTmsId, String userAccount) {
         return mHttpDataSource.getSupplierOrderList(barSupplierId, orderTime, endTime, deliverGoodsType, status, barPurchaseOrderGuid, barOrderId, barOrderSource, isOutstock, outstockStatus, purchaseOrderType, orderNo, promiseMode, invoiceType, takeGoods, outTmsId, userAccount);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderListSO(String barSupplierId, int billStatus, int keywords, String upDate, String upTime, String barPurchaseOrderGuid, int isOutstock, String outstockStatus, String barOrderSource, String barOrderId, String userAccount) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderListSO(String barSupplierId, int billStatus, int keywords, String upDate, String upTime, String barPurchaseOrderGuid, int isOutstock, String outstockStatus, String barOrderSource, String barOrderId, String userAccount) {
         return mHttpDataSource.getSupplierOrderListSO(barSupplierId, billStatus, keywords, upDate, upTime, barPurchaseOrderGuid, isOutstock, outstockStatus, barOrderSource, barOrderId, userAccount);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getSupplierRefundOrderList(int pageNum, int barPartnerType, String accountType, String pageIndex, String refundStatus, String orderNo, String refundCode) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierRefundOrderList(int pageNum, int barPartnerType, String accountType, String pageIndex, String refundStatus, String orderNo, String refundCode) {
         return mHttpDataSource.getSupplierRefundOrderList(pageNum, barPartnerType, accountType, pageIndex, refundStatus, orderNo, refundCode);
     }
 
     @Override
-    public z<BaseListEntity<SupWareHouseEntity>> getSupplierWareHousesList(String qad, String upTime, String upDate, int barRemark, int status, String barName, String keywords) {
+    public Observable<BaseListEntity<SupWareHouseEntity>> getSupplierWareHousesList(String qad, String upTime, String upDate, int barRemark, int status, String barName, String keywords) {
         return mHttpDataSource.getSupplierWareHousesList(qad, upTime, upDate, barRemark, status, barName, keywords);
     }
 
@@ -622,42 +622,42 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<SupWareHouseEntity> getWareHousesDetail(String barWarehouseId) {
+    public Observable<SupWareHouseEntity> getWareHousesDetail(String barWarehouseId) {
         return mHttpDataSource.getWareHousesDetail(barWarehouseId);
     }
 
     @Override
-    public z<BaseListEntity<SupWareHouseEntity>> getWareHousesList(String barSupplierId, String upTime, String upDate, int barRemark, int status, String barName) {
+    public Observable<BaseListEntity<SupWareHouseEntity>> getWareHousesList(String barSupplierId, String upTime, String upDate, int barRemark, int status, String barName) {
         return mHttpDataSource.getWareHousesList(barSupplierId, upTime, upDate, barRemark, status, barName);
     }
 
     @Override
-    public z<BaseListEntity<WareHouseStockEntity>> getWarehouseStock(List<String> skuIdList) {
+    public Observable<BaseListEntity<WareHouseStockEntity>> getWarehouseStock(List<String> skuIdList) {
         return mHttpDataSource.getWarehouseStock(skuIdList);
     }
 
     @Override
-    public z<SupStateEntity> insertCarriageAreaOrder(String barSupplierId, String SpecialCarriageGuid, String medicationTemplate, String barCityGroupRuleName, String CarriageOrder) {
+    public Observable<SupStateEntity> insertCarriageAreaOrder(String barSupplierId, String SpecialCarriageGuid, String medicationTemplate, String barCityGroupRuleName, String CarriageOrder) {
         return mHttpDataSource.insertCarriageAreaOrder(barSupplierId, SpecialCarriageGuid, medicationTemplate, barCityGroupRuleName, CarriageOrder);
     }
 
     @Override
-    public z<SupStateEntity> insertCarriageOrder(String barSupplierId, List<SupUpComEntity> carriageOrderList, String barCityGroupRuleName, String CarriageOrder) {
+    public Observable<SupStateEntity> insertCarriageOrder(String barSupplierId, List<SupUpComEntity> carriageOrderList, String barCityGroupRuleName, String CarriageOrder) {
         return mHttpDataSource.insertCarriageOrder(barSupplierId, carriageOrderList, barCityGroupRuleName, CarriageOrder);
     }
 
     @Override
-    public z<SupStateEntity> insertSpecialCarriageArea(String barSupplierId, List<SupSpecialEntity> specialCarriageAreaList, String CarriageName) {
+    public Observable<SupStateEntity> insertSpecialCarriageArea(String barSupplierId, List<SupSpecialEntity> specialCarriageAreaList, String CarriageName) {
         return mHttpDataSource.insertSpecialCarriageArea(barSupplierId, specialCarriageAreaList, CarriageName);
     }
 
     @Override
-    public z<SupStateEntity> insertSpecialCarriageOrder(String barSupplierId, List<SupSpecialEntity> specialCarriageOrderList, String barCityGroupRuleName, String barName) {
+    public Observable<SupStateEntity> insertSpecialCarriageOrder(String barSupplierId, List<SupSpecialEntity> specialCarriageOrderList, String barCityGroupRuleName, String barName) {
         return mHttpDataSource.insertSpecialCarriageOrder(barSupplierId, specialCarriageOrderList, barCityGroupRuleName, barName);
     }
 
     @Override
-    public z<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         return mHttpDataSource.loadMore();
     }
 
@@ -674,52 +674,52 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
      * the class. Both go straight to the HTTP source.
      */
     @Override
-    public z<Object> login() {
+    public Observable<Object> login() {
         return mHttpDataSource.login();
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> makeUpGoodsList(String goodsId, String customCode, String barName) {
+    public Observable<BaseListEntity<GoodsEntity>> makeUpGoodsList(String goodsId, String customCode, String barName) {
         return mHttpDataSource.makeUpGoodsList(goodsId, customCode, barName);
     }
 
     @Override
-    public z<BaseResEntity> oneMoreOrder(String barSupplierId, String businessOrder) {
+    public Observable<BaseResEntity> oneMoreOrder(String barSupplierId, String businessOrder) {
         return mHttpDataSource.oneMoreOrder(barSupplierId, businessOrder);
     }
 
     @Override
-    public z<BaseListEntity<OrderEntity>> orderForAll(List<UpAddressEntity> orderInfoVoList, String totalAmount, String rebateAmout, List<String> addressList, List<UpShopCartsEntity> shopCartIdList, String invoiceSerialNumber) {
+    public Observable<BaseListEntity<OrderEntity>> orderForAll(List<UpAddressEntity> orderInfoVoList, String totalAmount, String rebateAmout, List<String> addressList, List<UpShopCartsEntity> shopCartIdList, String invoiceSerialNumber) {
         return mHttpDataSource.orderForAll(orderInfoVoList, totalAmount, rebateAmout, addressList, shopCartIdList, invoiceSerialNumber);
     }
 
     @Override
-    public z<UpReceiveResEntity> receiveGoods(String sku, String start, List<UpReceiveResEntity> barRecords, List<UpPickEntity> isPick) {
+    public Observable<UpReceiveResEntity> receiveGoods(String sku, String start, List<UpReceiveResEntity> barRecords, List<UpPickEntity> isPick) {
         return mHttpDataSource.receiveGoods(sku, start, barRecords, isPick);
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> recommendGoodsList(String keyWord, String quantity, String barWarehouseCode, int pageNum, int type, String identifier2, String status, String brandGuid, String nighttideNumber, String total, String[] identifierGuid2, String[] standardIs) {
+    public Observable<BaseListEntity<GoodsEntity>> recommendGoodsList(String keyWord, String quantity, String barWarehouseCode, int pageNum, int type, String identifier2, String status, String brandGuid, String nighttideNumber, String total, String[] identifierGuid2, String[] standardIs) {
         return mHttpDataSource.recommendGoodsList(keyWord, quantity, barWarehouseCode, pageNum, type, identifier2, status, brandGuid, nighttideNumber, total, identifierGuid2, standardIs);
     }
 
     @Override
-    public z<AddRemoveShopCartEntity> removeToCarts(List<String> barPurchaseInfoIdList, String customerRedisKey) {
+    public Observable<AddRemoveShopCartEntity> removeToCarts(List<String> barPurchaseInfoIdList, String customerRedisKey) {
         return mHttpDataSource.removeToCarts(barPurchaseInfoIdList, customerRedisKey);
     }
 
     @Override
-    public z<SupStateEntity> returnGoods(List<UpOrderReturnEntity> goodsList, String customGoodsCode) {
+    public Observable<SupStateEntity> returnGoods(List<UpOrderReturnEntity> goodsList, String customGoodsCode) {
         return mHttpDataSource.returnGoods(goodsList, customGoodsCode);
     }
 
     @Override
-    public z<SupStateEntity> returnOrder(List<String> barOrderId, String refundRemark, int actionType) {
+    public Observable<SupStateEntity> returnOrder(List<String> barOrderId, String refundRemark, int actionType) {
         return mHttpDataSource.returnOrder(barOrderId, refundRemark, actionType);
     }
 
     @Override
-    public z<SupStateEntity> reverseQuestionOrder(List<String> barOrderId, int type) {
+    public Observable<SupStateEntity> reverseQuestionOrder(List<String> barOrderId, int type) {
         return mHttpDataSource.reverseQuestionOrder(barOrderId, type);
     }
 
@@ -787,101 +787,101 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
     }
 
     @Override
-    public z<BaseResEntity> selectShopCartsGoods(List<ShopCartsEntity> list, String customerRedisKey) {
+    public Observable<BaseResEntity> selectShopCartsGoods(List<ShopCartsEntity> list, String customerRedisKey) {
         return mHttpDataSource.selectShopCartsGoods(list, customerRedisKey);
     }
 
     @Override
-    public z<SupStateEntity> setCarriageOrderStatus(String barSupplierId, int id, String logisticsTopic, int status) {
+    public Observable<SupStateEntity> setCarriageOrderStatus(String barSupplierId, int id, String logisticsTopic, int status) {
         return mHttpDataSource.setCarriageOrderStatus(barSupplierId, id, logisticsTopic, status);
     }
 
     @Override
-    public z<SupStateEntity> setCustomerReadOrder(String barSupplierId, List<String> barOrderId, int barOrderState) {
+    public Observable<SupStateEntity> setCustomerReadOrder(String barSupplierId, List<String> barOrderId, int barOrderState) {
         return mHttpDataSource.setCustomerReadOrder(barSupplierId, barOrderId, barOrderState);
     }
 
     @Override
-    public z<SupStateEntity> setQuestionOrder(List<String> barOrderId, String QASketch, int QAStatus) {
+    public Observable<SupStateEntity> setQuestionOrder(List<String> barOrderId, String QASketch, int QAStatus) {
         return mHttpDataSource.setQuestionOrder(barOrderId, QASketch, QAStatus);
     }
 
     @Override
-    public z<SupStateEntity> splitOrder(List<SupUpOrderEntity> barOrderId) {
+    public Observable<SupStateEntity> splitOrder(List<SupUpOrderEntity> barOrderId) {
         return mHttpDataSource.splitOrder(barOrderId);
     }
 
     @Override
-    public z<UserEntity> switchSupplierAccount(String enterpriseCode) {
+    public Observable<UserEntity> switchSupplierAccount(String enterpriseCode) {
         return mHttpDataSource.switchSupplierAccount(enterpriseCode);
     }
 
     @Override
-    public z<SupStateEntity> updateAccount(String barId, int barAccountsType, int barAccountsEnable, List<String> barCombineName, String barPassword, String barUserEmail, List<String> ruleId, int barManyAccountsType, List<String> barWarehouseCode) {
+    public Observable<SupStateEntity> updateAccount(String barId, int barAccountsType, int barAccountsEnable, List<String> barCombineName, String barPassword, String barUserEmail, List<String> ruleId, int barManyAccountsType, List<String> barWarehouseCode) {
         return mHttpDataSource.updateAccount(barId, barAccountsType, barAccountsEnable, barCombineName, barPassword, barUserEmail, ruleId, barManyAccountsType, barWarehouseCode);
     }
 
     @Override
-    public z<SupStateEntity> updateCarriageOrderCity(SupComEntity carriageOrderRuleList, String barSupplierId, String CarriageOrder, String barProvince) {
+    public Observable<SupStateEntity> updateCarriageOrderCity(SupComEntity carriageOrderRuleList, String barSupplierId, String CarriageOrder, String barProvince) {
         return mHttpDataSource.updateCarriageOrderCity(carriageOrderRuleList, barSupplierId, CarriageOrder, barProvince);
     }
 
     @Override
-    public z<SupStateEntity> updateContactNews(String barSupplierId, String barUuid, String chainName, int barSex, String barMobile, String barPosition, String barEmail) {
+    public Observable<SupStateEntity> updateContactNews(String barSupplierId, String barUuid, String chainName, int barSex, String barMobile, String barPosition, String barEmail) {
         return mHttpDataSource.updateContactNews(barSupplierId, barUuid, chainName, barSex, barMobile, barPosition, barEmail);
     }
 
     @Override
-    public z<SupStateEntity> updateDispatchAmount(String barSupplierId, String exceedRemark, int supply_amount, int isTaxExclude) {
+    public Observable<SupStateEntity> updateDispatchAmount(String barSupplierId, String exceedRemark, int supply_amount, int isTaxExclude) {
         return mHttpDataSource.updateDispatchAmount(barSupplierId, exceedRemark, supply_amount, isTaxExclude);
     }
 
     @Override
-    public z<SupStateEntity> updateFreeShipping(String barSupplierId, String specialCarriageGuid, String barSpecialCityContent, String specialCarriageName, String barSpecialCityCode, int thresholdAmount, int maxNum, int otherAmount, List<SupGoodsEntity> freeDispatchGoodsList) {
+    public Observable<SupStateEntity> updateFreeShipping(String barSupplierId, String specialCarriageGuid, String barSpecialCityContent, String specialCarriageName, String barSpecialCityCode, int thresholdAmount, int maxNum, int otherAmount, List<SupGoodsEntity> freeDispatchGoodsList) {
         return mHttpDataSource.updateFreeShipping(barSupplierId, specialCarriageGuid, barSpecialCityContent, specialCarriageName, barSpecialCityCode, thresholdAmount, maxNum, otherAmount, freeDispatchGoodsList);
     }
 
     @Override
-    public z<SupStateEntity> updateGoodsAliasByOrder(String barOrderId, String goodsId, String barAliasName) {
+    public Observable<SupStateEntity> updateGoodsAliasByOrder(String barOrderId, String goodsId, String barAliasName) {
         return mHttpDataSource.updateGoodsAliasByOrder(barOrderId, goodsId, barAliasName);
     }
 
     @Override
-    public z<SupStateEntity> updateOrderCostPrice(String orderNo, String costPriceStr) {
+    public Observable<SupStateEntity> updateOrderCostPrice(String orderNo, String costPriceStr) {
         return mHttpDataSource.updateOrderCostPrice(orderNo, costPriceStr);
     }
 
     @Override
-    public z<SupStateEntity> updateReceiveAddress(int defaultOrder, String barType, int barIdCard, int barMobile, String barArea) {
+    public Observable<SupStateEntity> updateReceiveAddress(int defaultOrder, String barType, int barIdCard, int barMobile, String barArea) {
         return mHttpDataSource.updateReceiveAddress(defaultOrder, barType, barIdCard, barMobile, barArea);
     }
 
     @Override
-    public z<SupStateEntity> updateRefund(String barSupplierId, String barStatus, String barPurchaseOrderId, int barOrderState) {
+    public Observable<SupStateEntity> updateRefund(String barSupplierId, String barStatus, String barPurchaseOrderId, int barOrderState) {
         return mHttpDataSource.updateRefund(barSupplierId, barStatus, barPurchaseOrderId, barOrderState);
     }
 
     @Override
-    public z<SupStateEntity> updateSpecialCarriageOrderCity(String barCityGroupRuleName, String carriageRuleOrderId, String barSupplierId, String CarriageName, String carriageRuleOrderName, String carriagePriceStr) {
+    public Observable<SupStateEntity> updateSpecialCarriageOrderCity(String barCityGroupRuleName, String carriageRuleOrderId, String barSupplierId, String CarriageName, String carriageRuleOrderName, String carriagePriceStr) {
         return mHttpDataSource.updateSpecialCarriageOrderCity(barCityGroupRuleName, carriageRuleOrderId, barSupplierId, CarriageName, carriageRuleOrderName, carriagePriceStr);
     }
 
     @Override
-    public z<AddRemoveShopCartEntity> updateToCarts(int barPurchaseAmount, String customerRedisKey, String barPurchaseInfoIdList, String barPurchaseInfoId) {
+    public Observable<AddRemoveShopCartEntity> updateToCarts(int barPurchaseAmount, String customerRedisKey, String barPurchaseInfoIdList, String barPurchaseInfoId) {
         return mHttpDataSource.updateToCarts(barPurchaseAmount, customerRedisKey, barPurchaseInfoIdList, barPurchaseInfoId);
     }
 
     @Override
-    public z<SupStateEntity> updateWareHouses(String barSupplierId, String barWarehouseCode, String barSyNumber, String barWarehouseName, String barLinkMan, String barMobile, String barProvince, String barCity, String barDistrict, String barAddress, String barStartSendTime) {
+    public Observable<SupStateEntity> updateWareHouses(String barSupplierId, String barWarehouseCode, String barSyNumber, String barWarehouseName, String barLinkMan, String barMobile, String barProvince, String barCity, String barDistrict, String barAddress, String barStartSendTime) {
         return mHttpDataSource.updateWareHouses(barSupplierId, barWarehouseCode, barSyNumber, barWarehouseName, barLinkMan, barMobile, barProvince, barCity, barDistrict, barAddress, barStartSendTime);
     }
 
     /**
      * The observer is handed straight to the HTTP source, which is responsible for reporting
-     * upload progress for the e0 body. This repository does not observe the upload itself.
+     * upload progress for the ResponseBody body. This repository does not observe the upload itself.
      */
     @Override
-    public z<String> uploadSingleImg(File file, FileUploadObserver<e0> fileUploadObserver) {
+    public Observable<String> uploadSingleImg(File file, FileUploadObserver<ResponseBody> fileUploadObserver) {
         return mHttpDataSource.uploadSingleImg(file, fileUploadObserver);
     }
 
@@ -890,7 +890,7 @@ public class DataRepository extends b_2 implements HttpDataSource, LocalDataSour
      * saveUserEntity and save the token if later local reads are to see it.
      */
     @Override
-    public z<UserEntity> login(String userName, String password) {
+    public Observable<UserEntity> login(String userName, String password) {
         return mHttpDataSource.login(userName, password);
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Builds activity_account, binds AccountAViewModel and the selected SubUserEntity to its views,
@@ -243,20 +243,20 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         }
         java.lang.String viewModelEntityAll_quotaToPlainString = null;
         int viewModelLoadEPPic = 0;
-        b_2 viewModelUpDateContactNameOnClick = null;
-        b_2 viewModelUpDateContactTelOnClick = null;
+        BindingCommand viewModelUpDateContactNameOnClick = null;
+        BindingCommand viewModelUpDateContactTelOnClick = null;
         java.lang.String viewModelEntityContact_phone = null;
         java.lang.String viewModelEntityName = null;
         com.ice.ruiwusanxun.ui.mine.activity.AccountAViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.SubUserEntity> viewModelEntity = null;
         java.lang.String viewModelEntityTemp_quota = null;
-        b_2 viewModelChangeHeadOnClick = null;
+        BindingCommand viewModelChangeHeadOnClick = null;
         java.lang.String viewModelEntityContact_name = null;
-        b_2 viewModelAddressOnClick = null;
+        BindingCommand viewModelAddressOnClick = null;
         boolean viewModelShowCustomerList = false;
         java.lang.String viewModelEntityAddress = null;
         java.lang.String viewModelEntityAccount_period = null;
-        b_2 viewModelSubUserOnClick = null;
+        BindingCommand viewModelSubUserOnClick = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         com.ice.ruiwusanxun.entity.SubUserEntity viewModelEntityGet = null;
         java.lang.String viewModelEntityCustomer_avatar = null;
@@ -350,17 +350,17 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            a_2.d(this.clHead,
+            ViewAdapter.onClickCommand(this.clHead,
             viewModelChangeHeadOnClick, false);
-            a_2.d(this.mboundView11,
+            ViewAdapter.onClickCommand(this.mboundView11,
             viewModelAddressOnClick, false);
-            a_2.b(this.mboundView13,
+            ViewAdapter.isVisible(this.mboundView13,
             viewModelShowCustomerList);
-            a_2.d(this.mboundView13,
+            ViewAdapter.onClickCommand(this.mboundView13,
             viewModelSubUserOnClick, false);
-            a_2.d(this.mboundView7,
+            ViewAdapter.onClickCommand(this.mboundView7,
             viewModelUpDateContactNameOnClick, false);
-            a_2.d(this.mboundView9,
+            ViewAdapter.onClickCommand(this.mboundView9,
             viewModelUpDateContactTelOnClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
@@ -368,7 +368,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
 
             // Sets the avatar from customer_avatar, passing the viewModel's getLoadEPPic() value
             // with it.
-            i.a.a.d.b.d.a_2.a(this.ivHead,
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivHead,
             viewModelEntityCustomer_avatar,
             0,
             viewModelLoadEPPic,

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.b.h.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -160,7 +160,7 @@ public class ActivityAccountListBindingImpl extends ActivityAccountListBinding  
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.mine.activity.AccountListAItemViewModel> ViewModelItemObservableList = null;
         com.ice.ruiwusanxun.ui.mine.activity.AccountListAViewModel ViewModel = mViewModel;
         BindingRecyclerViewAdapter ViewModelAdapter = null;
-        i_2<com.ice.ruiwusanxun.ui.mine.activity.AccountListAItemViewModel> ViewModelItemItemBinding = null;
+        ItemBinding<com.ice.ruiwusanxun.ui.mine.activity.AccountListAItemViewModel> ViewModelItemItemBinding = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = null;
 
         // 0xd is flags 0, 2 and 3: the list contents changed, the view model was replaced, or a
@@ -192,12 +192,12 @@ public class ActivityAccountListBindingImpl extends ActivityAccountListBinding  
 
             // Runs only on a full bind, so this setup is not repeated for later list or view model
             // changes.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.e(this.recycleView, a_2.f());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recycleView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With a null view model this receives nulls for the item binding, list and adapter.
-            f_2.a(this.recycleView, ViewModelItemItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, ViewModelItemItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -175,13 +174,13 @@ public class ActivityAccountMangerBindingImpl extends ActivityAccountMangerBindi
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.mine.activity.AccountMangerAItemViewModel> ViewModelItemObservableList = null;
-        i_2<com.ice.ruiwusanxun.uisupplier.mine.activity.AccountMangerAItemViewModel> ViewModelItemItemBinding = null;
+        ItemBinding<com.ice.ruiwusanxun.uisupplier.mine.activity.AccountMangerAItemViewModel> ViewModelItemItemBinding = null;
         com.ice.ruiwusanxun.uisupplier.mine.activity.AccountMangerAViewModel ViewModel = mViewModel;
         BindingRecyclerViewAdapter ViewModelAdapter = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = null;
-        b_2 ViewModelAddWarehouseOnClickC = null;
-        b_2 ViewModelOnLoadMoreCommand = null;
-        b_2 ViewModelOnRefreshCommand = null;
+        BindingCommand ViewModelAddWarehouseOnClickC = null;
+        BindingCommand ViewModelOnLoadMoreCommand = null;
+        BindingCommand ViewModelOnRefreshCommand = null;
 
         // 0xe is flags 1, 2 and 3: list contents, view model replaced, or full bind. A toolbar
         // change alone (flag 0) skips this block.
@@ -215,7 +214,7 @@ public class ActivityAccountMangerBindingImpl extends ActivityAccountMangerBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            a_2.d(this.mboundView3, ViewModelAddWarehouseOnClickC, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, ViewModelAddWarehouseOnClickC, false);
             // Refresh and load-more are rebound together. A null view model passes null for both
             // commands.
             ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelOnRefreshCommand, ViewModelOnLoadMoreCommand);
@@ -223,7 +222,7 @@ public class ActivityAccountMangerBindingImpl extends ActivityAccountMangerBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            f_2.a(this.recycleView, ViewModelItemItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, ViewModelItemItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
         }
         // Lets the included toolbar apply its own pending changes after this binding updates it.
         executeBindingsOn(toolbar);

@@ -7,12 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.b.CheckBoxBindingAdapter;
-import i.a.a.d.b.h.LayoutManagers;
-import i.a.a.d.b.m.ViewBindingAdapter;
-import i.b.a.BindingCollectionAdapters;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -517,8 +515,8 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.cbEffective, viewModelIsEffectiveObIs, viewModelEffectiveCommand);
-            CheckBoxBindingAdapter.setChecked(this.cbInvalid, viewModelIsEffectiveObInvIsEffectiveOb, viewModelInvalidCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbEffective, viewModelIsEffectiveObIs, viewModelEffectiveCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbInvalid, viewModelIsEffectiveObInvIsEffectiveOb, viewModelInvalidCommand);
         }
         if ((dirtyFlags & 0x1c8L) != 0) {
 
@@ -539,26 +537,26 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding {
         // are all hidden.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.ivArrowDown, viewModelIsShowWareHouseGet);
-            ViewBindingAdapter.isVisible(this.recycleViewWarehouse, viewModelIsShowWareHouseGet);
-            ViewBindingAdapter.isVisible(this.tvWarehouseTips, viewModelIsShowWareHouseGet);
-            ViewBindingAdapter.isVisible(this.viewLineFive, viewModelIsShowWareHouseGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivArrowDown, viewModelIsShowWareHouseGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.recycleViewWarehouse, viewModelIsShowWareHouseGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvWarehouseTips, viewModelIsShowWareHouseGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.viewLineFive, viewModelIsShowWareHouseGet);
         }
         // Click commands and the toolbar model are plain fields that are not observed, so they
         // refresh only when the model changes or on the initial pass.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.ivArrowDown, viewModelShowOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivArrowDown, viewModelShowOnClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.tvSave, viewModelSaveOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSave, viewModelSaveOnClick, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.recycleViewWarehouse, viewModelItemBindingT, viewModelItemObservableListT, viewModelAdapterT, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleViewWarehouse, viewModelItemBindingT, viewModelItemObservableListT, viewModelAdapterT, null, null, null);
         }
         // Runs the included toolbar's pending bindings after this layout's, so it sees the toolbar
         // model set just above.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Bit meaning in mDirtyFlags: 0x1 toolbar changed, 0x2 viewModel.entity changed, 0x4 viewModel
@@ -358,9 +358,9 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
         java.lang.String viewModelEntityFullArea = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.address.AddressEntity> viewModelEntity = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
-        b_2 viewModelSaveClick = null;
+        BindingCommand viewModelSaveClick = null;
         java.lang.String viewModelEntityProvinceName = null;
-        b_2 viewModelSelectedArea = null;
+        BindingCommand viewModelSelectedArea = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -433,8 +433,8 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.mboundView3, viewModelSelectedArea, false);
-            i.a.a.d.b.m.a_2.d(this.mboundView5, viewModelSaveClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelSelectedArea, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelSaveClick, false);
                 // The toolbar's view model is replaced only when the view model itself changes,
                 // not on entity updates.
                 this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);

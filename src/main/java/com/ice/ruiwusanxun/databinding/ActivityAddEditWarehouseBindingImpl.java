@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the add/edit warehouse screen. It pushes values from AddEditWarehouseAViewModel into
@@ -425,9 +425,9 @@ public class ActivityAddEditWarehouseBindingImpl extends ActivityAddEditWarehous
         }
         // field declarations
         java.lang.String viewModelSupplierName = null;
-        b_2 viewModelSaveOnClick = null;
+        BindingCommand viewModelSaveOnClick = null;
         java.lang.String viewModelEntityGetCityName = null;
-        b_2 viewModelSelectAreaOnClick = null;
+        BindingCommand viewModelSelectAreaOnClick = null;
         java.lang.String viewModelEntityGetMemo = null;
         java.lang.String viewModelEntityGetContactPhone = null;
         java.lang.String viewModelEntityGetName = null;
@@ -520,8 +520,8 @@ public class ActivityAddEditWarehouseBindingImpl extends ActivityAddEditWarehous
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            a_2.d(this.tvArea, viewModelSelectAreaOnClick, false);
-            a_2.d(this.tvSave, viewModelSaveOnClick, false);
+            ViewAdapter.onClickCommand(this.tvArea, viewModelSelectAreaOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSave, viewModelSaveOnClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSupplierName, viewModelSupplierName);
         }
         // The child toolbar binding runs after this one, so it sees the toolbar view model that

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.BR;
 
-import i.a.a.c.f_2;
-import i.a.a.d.b.b.a_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActivityAddFreightTemplateBindingImpl extends ActivityAddFreightTemplateBinding {
 
@@ -156,7 +156,7 @@ public class ActivityAddFreightTemplateBindingImpl extends ActivityAddFreightTem
             case 3 :
                 return onChangeViewModelOrderFromType((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelItemObservableList((androidx.databinding.ObservableList<f_2>) object, fieldId);
+                return onChangeViewModelItemObservableList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -198,7 +198,7 @@ public class ActivityAddFreightTemplateBindingImpl extends ActivityAddFreightTem
         }
         return false;
     }
-    private boolean onChangeViewModelItemObservableList(androidx.databinding.ObservableList<f_2> ViewModelItemObservableList, int fieldId) {
+    private boolean onChangeViewModelItemObservableList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelItemObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -224,14 +224,14 @@ public class ActivityAddFreightTemplateBindingImpl extends ActivityAddFreightTem
         androidx.databinding.ObservableField<java.lang.String> viewModelTemplateName = null;
         boolean viewModelOrderFromTypeNot = false;
         androidx.databinding.ObservableBoolean viewModelOrderFromType = null;
-        i_2 viewModelItemBinding = null;
-        androidx.databinding.ObservableList<f_2> viewModelItemObservableList = null;
+        ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList<MultiItemViewModel> viewModelItemObservableList = null;
         com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddFreightTemplateAViewModel viewModel = mViewModel;
         java.lang.String viewModelTemplateNameGet = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<f_2> viewModelAdapter = null;
-        i.a.a.d.a.b_2<java.lang.Boolean> viewModelSelectSpecialCommand = null;
-        i.a.a.d.a.b_2<java.lang.Boolean> viewModelSelectCommonCommand = null;
-        i.a.a.d.a.b_2 viewModelAddOnClick = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> viewModelAdapter = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelSelectSpecialCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelSelectCommonCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAddOnClick = null;
 
         // Bits 1 to 6 (0x7e) cover every value read from the view model; bit 0 (toolbar) alone
         // skips this block, since the toolbar rebinds itself through executeBindingsOn.
@@ -373,9 +373,9 @@ public class ActivityAddFreightTemplateBindingImpl extends ActivityAddFreightTem
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            a_2.c(this.cbSelectCommon, androidxDatabindingViewDataBindingSafeUnboxViewModelOrderFromType, viewModelSelectCommonCommand);
-            a_2.c(this.cbSelectSpecial, viewModelOrderFromTypeNot, viewModelSelectSpecialCommand);
-            i.a.a.d.b.m.a_2.d(this.ivAdd, viewModelAddOnClick, androidxDatabindingViewDataBindingSafeUnboxViewModelOrderFromType);
+            ViewAdapter.setCheckedChanged(this.cbSelectCommon, androidxDatabindingViewDataBindingSafeUnboxViewModelOrderFromType, viewModelSelectCommonCommand);
+            ViewAdapter.setCheckedChanged(this.cbSelectSpecial, viewModelOrderFromTypeNot, viewModelSelectSpecialCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivAdd, viewModelAddOnClick, androidxDatabindingViewDataBindingSafeUnboxViewModelOrderFromType);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -394,7 +394,7 @@ public class ActivityAddFreightTemplateBindingImpl extends ActivityAddFreightTem
 
             // The three trailing nulls leave the item-id, view-holder and diff options unset for
             // this list.
-            i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

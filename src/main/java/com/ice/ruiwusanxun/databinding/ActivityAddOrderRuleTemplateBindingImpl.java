@@ -13,11 +13,10 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddOrderRuleTemplateAViewModel;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddOrderRuleTemplateItemViewModel;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.b.CheckBoxBindingAdapter;
-import i.a.a.d.b.m.ViewBindingAdapter;
-import i.b.a.RecyclerViewBindingAdapter;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -445,13 +444,13 @@ public class ActivityAddOrderRuleTemplateBindingImpl extends ActivityAddOrderRul
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            CheckBoxBindingAdapter.setCheckedChanged(this.cbSelectEffective, viewModelIsEffectiveGet, viewModelEffectiveCommand);
-            CheckBoxBindingAdapter.setCheckedChanged(this.cbSelectInvalid, viewModelIsEffectiveGetNot, viewModelInvalidCommand);
+            ViewAdapter.setCheckedChanged(this.cbSelectEffective, viewModelIsEffectiveGet, viewModelEffectiveCommand);
+            ViewAdapter.setCheckedChanged(this.cbSelectInvalid, viewModelIsEffectiveGetNot, viewModelInvalidCommand);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            CheckBoxBindingAdapter.setCheckedChanged(this.cbSelectMoney, viewModelOrderFromTypePojoGet, viewModelSelectMoneyCommand);
-            CheckBoxBindingAdapter.setCheckedChanged(this.cbSelectNum, viewModelOrderFromTypePojoGetNot, viewModelSelectNumCommand);
+            ViewAdapter.setCheckedChanged(this.cbSelectMoney, viewModelOrderFromTypePojoGet, viewModelSelectMoneyCommand);
+            ViewAdapter.setCheckedChanged(this.cbSelectNum, viewModelOrderFromTypePojoGetNot, viewModelSelectNumCommand);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -465,15 +464,15 @@ public class ActivityAddOrderRuleTemplateBindingImpl extends ActivityAddOrderRul
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.ivAdd, viewModelAddOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivAdd, viewModelAddOnClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.tvAddress, viewModelSelectAreaOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvAddress, viewModelSelectAreaOnClick, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // All three of itemBinding, list and adapter are passed together, and they are re-read
             // together whenever the list bit 0x20 or the view model changes.
-            RecyclerViewBindingAdapter.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.a.a.d.a.b_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the add-template-goods screen: a two-way search box, a refreshable goods list and an
@@ -219,14 +219,14 @@ public class ActivityAddTemplateGoodsBindingImpl extends ActivityAddTemplateGood
         }
         // field variables
         java.lang.String viewModelSearchContentJavaLangObjectGet = null;
-        i_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddTemplateGoodsItemViewModel> viewModelAdapter = null;
         com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddTemplateGoodsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddTemplateGoodsItemViewModel> viewModelItemObservableList = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
-        b_2 viewModelOnLoadMoreCommand = null;
-        b_2 viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
 
         // 0x1d is the union of the three read masks below. When only the toolbar bit 0x2 is set,
         // nothing is read again.
@@ -289,7 +289,7 @@ public class ActivityAddTemplateGoodsBindingImpl extends ActivityAddTemplateGood
 
             // The list, item binding and adapter are always passed together, so a change to any
             // one reapplies all three.
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the address list screen. Dirty bits are 0x1 item list, 0x2 toolbar, 0x4 viewModel and 0x8
@@ -158,9 +158,9 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding  
         // field variables
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.ui.mine.activity.AddressListAItemViewModel> viewModelAdapter = null;
         com.ice.ruiwusanxun.ui.mine.activity.AddressListAViewModel viewModel = mViewModel;
-        i_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.mine.activity.AddressListAItemViewModel> viewModelItemObservableList = null;
-        b_2 viewModelAddAddressClick = null;
+        BindingCommand viewModelAddAddressClick = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
 
         // A change to the item list alone (0x1) reads adapter, itemBinding and list again, but not
@@ -199,12 +199,12 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding  
 
             // Binds the add-address command to the bottom text view, where a null command comes
             // from a null view model.
-            a_2.d(this.mboundView2, viewModelAddAddressClick, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelAddAddressClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         // Applies the toolbar's own pending bindings after this binding's.
         executeBindingsOn(toolbar);

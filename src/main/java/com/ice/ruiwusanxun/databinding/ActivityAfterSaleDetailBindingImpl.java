@@ -18,9 +18,9 @@ import com.ice.ruiwusanxun.ui.order.activity.AfterSaleDetailAItemViewModel;
 import com.ice.ruiwusanxun.ui.order.activity.AfterSaleDetailAViewModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.b.d.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.math.BigDecimal;
 
@@ -282,7 +282,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
         }
         String viewModelRefundReasonGet = null;
         ObservableList<AfterSaleDetailAItemViewModel> viewModelItemModelObservableList = null;
-        i_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         BindingRecyclerViewAdapter viewModelAdapter = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         String viewModelEntityAfterGetRefundCountString = null;
@@ -412,7 +412,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
 
         // batch finished
         if ((dirtyFlags & 0xd0L) != 0) {
-            a_2.a(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, sanXunUtilsGetLoadEPPic, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, sanXunUtilsGetLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvNum, viewModelEntityGetSReceiveAmountString);
             TextViewBindingAdapter.setText(this.tvTotalPrice, viewModelEntityGetBuyPriceMoneyType);
             TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityGetGoodsName);
@@ -427,7 +427,7 @@ public class ActivityAfterSaleDetailBindingImpl extends ActivityAfterSaleDetailB
             TextViewBindingAdapter.setText(this.tvRefundType, viewModelEntityAfterGetRefundTypeString);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

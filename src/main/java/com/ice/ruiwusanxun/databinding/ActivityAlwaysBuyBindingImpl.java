@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds activity_always_buy to AlwaysBuyAViewModel: the badge text from shopCartNum, the cart
@@ -151,7 +151,7 @@ public class ActivityAlwaysBuyBindingImpl extends ActivityAlwaysBuyBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelShopCartNum = null;
         java.lang.String viewModelShopCartNumJavaLangObjectNull = null;
         com.ice.ruiwusanxun.ui.home.activity.homepage.AlwaysBuyAViewModel viewModel = mViewModel;
-        b_2<Object> viewModelToShopCart = null;
+        BindingCommand<Object> viewModelToShopCart = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
 
         // 0xf is every flag. Each block below then narrows to its own mask.
@@ -192,8 +192,8 @@ public class ActivityAlwaysBuyBindingImpl extends ActivityAlwaysBuyBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null view model, a null command is passed. What the adapter does with it
-            // depends on a_2.d.
-            a_2.d(this.ivShopCart, viewModelToShopCart, false);
+            // depends on ViewAdapter.onClickCommand.
+            ViewAdapter.onClickCommand(this.ivShopCart, viewModelToShopCart, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {

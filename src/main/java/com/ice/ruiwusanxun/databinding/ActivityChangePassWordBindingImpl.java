@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the change-password screen: three two-way password fields, a submit view and an
@@ -329,7 +329,7 @@ public class ActivityChangePassWordBindingImpl extends ActivityChangePassWordBin
         // viewModel.newPassWord
         androidx.databinding.ObservableField<java.lang.String> viewModelNewPassWord = null;
         // viewModel.submitOnClick
-        b_2 viewModelSubmitOnClick = null;
+        BindingCommand viewModelSubmitOnClick = null;
         // viewModel
         com.ice.ruiwusanxun.ui.mine.activity.ChangePassWordAViewModel viewModel = mViewModel;
         // viewModel.confirmPassWord
@@ -436,7 +436,7 @@ public class ActivityChangePassWordBindingImpl extends ActivityChangePassWordBin
 
             // The submit view gets the view model's click command; with no view model the command
             // is null.
-            a_2.d(this.mboundView4, viewModelSubmitOnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelSubmitOnClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // Runs the toolbar's own pending bindings after setToolbarViewModel so it sees the new

@@ -159,9 +159,9 @@ public class ActivityConfigurationAreaBindingImpl extends ActivityConfigurationA
         com.ice.ruiwusanxun.uisupplier.orderRule.activity.ConfigurationAreaAViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.orderRule.activity.ConfigurationAreaItemViewModel> viewModelItemObservableList = null;
-        i.a.a.d.a.BindingCommand viewModelAddOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAddOnClick = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = null;
-        i.b.a.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         // 0xe is list (0x2), model (0x4) and all (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
@@ -195,14 +195,14 @@ public class ActivityConfigurationAreaBindingImpl extends ActivityConfigurationA
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.m.ViewBindingAdapters.bindClick(this.ivAdd, viewModelAddOnClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivAdd, viewModelAddOnClick, true);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null model passes null list, item binding and adapter, which clears what the
             // RecyclerView shows.
-            i.b.a.RecyclerViewBindings.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         // The toolbar's pending bindings are flushed within the same pass.
         executeBindingsOn(toolbar);

@@ -203,7 +203,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         com.ice.ruiwusanxun.ui.shopcart.activity.ConfirmOrderAViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.shopcart.activity.ConfirmOrderItemModel> viewModelItemModels = null;
-        i.a.a.d.a.BindingCommand viewModelConfirmOrderClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelConfirmOrderClick = null;
         java.lang.String viewModelEntityGetResourcesStringRMBViewModelEntityGetGrossFreightString = null;
         java.lang.String entityAddressGetProvinceNameEntityAddressGetCityNameEntityAddressGetDistrictNameEntityAddressGetAddress = null;
         float viewModelEntityGetTotalAmtFloat = 0;
@@ -211,7 +211,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = null;
         java.lang.String viewModelEntityAddressGetCityName = null;
         java.lang.String viewModelEntityAddressGetDistrictName = null;
-        i.b.a.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelEntityAddressGetContactInfo = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.goods.ShopCartsListEntity> viewModelEntity = null;
         com.ice.ruiwusanxun.entity.goods.ShopCartsListEntity viewModelEntityGet = null;
@@ -339,14 +339,14 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            i.b.a.RecyclerViewBindings.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModels, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModels, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.toolbar.setToolbarViewModel(toolbarViewModel);
             // The settlement view is bound with the false flag, while the add icon on the
             // configuration screen uses true.
-            i.a.a.d.b.m.ViewBindingAdapters.bindClick(this.tvSettlement, viewModelConfirmOrderClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSettlement, viewModelConfirmOrderClick, false);
         }
         if ((dirtyFlags & 0x74L) != 0) {
 

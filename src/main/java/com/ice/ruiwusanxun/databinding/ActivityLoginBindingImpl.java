@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.b.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 /**
  * Binds the login layout to LoginViewModel. Bits 0x1 to 0x10 of mDirtyFlags track the five
@@ -271,23 +271,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         java.lang.String viewModelPasswordGet = null;
         ObservableBoolean viewModelRememberPassword = null;
-        b_2<java.lang.Boolean> viewModelAgreePolicyCommand = null;
+        BindingCommand<java.lang.Boolean> viewModelAgreePolicyCommand = null;
         boolean viewModelRememberPasswordGet = false;
-        b_2<java.lang.Boolean> viewModelRememberPassWordCommand = null;
+        BindingCommand<java.lang.Boolean> viewModelRememberPassWordCommand = null;
         java.lang.String viewModelUserNameGet = null;
         ObservableBoolean viewModelAgreePolicy = null;
         int viewModelClearBtnVisibilityGet = 0;
         androidx.databinding.ObservableInt viewModelClearBtnVisibility = null;
         java.lang.String viewModelSetEnvironmentTxt = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
-        b_2 viewModelClearUserNameOnClickCommand = null;
-        b_2<java.lang.Boolean> viewModelOnFocusChangeCommand = null;
+        BindingCommand viewModelClearUserNameOnClickCommand = null;
+        BindingCommand<java.lang.Boolean> viewModelOnFocusChangeCommand = null;
         com.ice.ruiwusanxun.ui.login.LoginViewModel viewModel = mViewModel;
         boolean viewModelIsShowTest = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
         boolean viewModelAgreePolicyGet = false;
-        b_2 viewModelLoginOnClickCommand = null;
-        b_2 viewModelPasswordShowSwitchOnClickCommand = null;
+        BindingCommand viewModelLoginOnClickCommand = null;
+        BindingCommand viewModelPasswordShowSwitchOnClickCommand = null;
 
         // 0x7f is the union of all bits, so reads are skipped when nothing is dirty.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -389,16 +389,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // matches the 0x70 branch.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            a_2.c(this.cbRember, viewModelRememberPasswordGet, viewModelRememberPassWordCommand);
+            ViewAdapter.setCheckedChanged(this.cbRember, viewModelRememberPasswordGet, viewModelRememberPassWordCommand);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.confirmButton, viewModelLoginOnClickCommand, false);
-            i.a.a.d.b.m.a_2.f(this.etUserName, viewModelOnFocusChangeCommand);
-            i.a.a.d.b.m.a_2.d(this.ivSwichPasswrod, viewModelPasswordShowSwitchOnClickCommand, false);
-            i.a.a.d.b.m.a_2.d(this.mboundView2, viewModelClearUserNameOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelLoginOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.etUserName, viewModelOnFocusChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivSwichPasswrod, viewModelPasswordShowSwitchOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelClearUserNameOnClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSetEnvironmentTxt);
-            i.a.a.d.b.m.a_2.b(this.mboundView8, viewModelIsShowTest);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, viewModelIsShowTest);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -423,7 +423,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            a_2.c(this.tvAgreement, viewModelAgreePolicyGet, viewModelAgreePolicyCommand);
+            ViewAdapter.setCheckedChanged(this.tvAgreement, viewModelAgreePolicyGet, viewModelAgreePolicyCommand);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Bit 0x1 tracks shopCartNum, 0x2 the view model reference and 0x4 a full invalidate.
@@ -138,7 +138,7 @@ public class ActivityMakeUpBillBindingImpl extends ActivityMakeUpBillBinding  {
         }
         java.lang.String viewModelShopCartNumGet = null;
         com.ice.ruiwusanxun.ui.shopcart.activity.MakeUpBillAViewModel viewModel = mViewModel;
-        b_2 viewModelToShopCarts = null;
+        BindingCommand viewModelToShopCarts = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelShopCartNum = null;
 
@@ -173,7 +173,7 @@ public class ActivityMakeUpBillBindingImpl extends ActivityMakeUpBillBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.d(this.ivShopCart, viewModelToShopCarts, false);
+            ViewAdapter.onClickCommand(this.ivShopCart, viewModelToShopCarts, false);
             this.mboundView1.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {

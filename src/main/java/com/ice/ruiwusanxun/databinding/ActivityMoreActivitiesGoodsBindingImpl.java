@@ -171,9 +171,9 @@ public class ActivityMoreActivitiesGoodsBindingImpl extends ActivityMoreActiviti
     }
     androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = null;
     com.ice.ruiwusanxun.ui.home.activity.homepage.MoreActivitiesGoodsAViewModel viewModel = mViewModel;
-    i.a.a.d.a.b_2 viewModelToShopCarts = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToShopCarts = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelShopCartNum = null;
-    i.a.a.d.a.b_2 viewModelFinishBack = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFinishBack = null;
     java.lang.String viewModelSearchContentGet = null;
     java.lang.String viewModelShopCartNumGet = null;
 
@@ -237,8 +237,8 @@ public class ActivityMoreActivitiesGoodsBindingImpl extends ActivityMoreActiviti
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      i.a.a.d.b.m.a_2.d(this.ivBack, viewModelFinishBack, false);
-      i.a.a.d.b.m.a_2.d(this.ivShopCart, viewModelToShopCarts, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelFinishBack, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShopCart, viewModelToShopCarts, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

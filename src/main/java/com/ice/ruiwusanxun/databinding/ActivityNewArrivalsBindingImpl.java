@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ice.ruiwusanxun.BR;
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the new-arrivals screen. mDirtyFlags bits: 0x1 shopCartNum field, 0x2 included
@@ -163,7 +163,7 @@ public class ActivityNewArrivalsBindingImpl extends ActivityNewArrivalsBinding {
         com.ice.ruiwusanxun.ui.home.activity.homepage.NewArrivalsAViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelShopCartNum = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
-        i.a.a.d.a.b_2<java.lang.Object> viewModelToShopCart = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelToShopCart = null;
         java.lang.String viewModelShopCartNumGet = null;
 
         // 0xd = 0x1 | 0x4 | 0x8: re-read the count when the field changes, the viewModel is
@@ -200,7 +200,7 @@ public class ActivityNewArrivalsBindingImpl extends ActivityNewArrivalsBinding {
                 }
 
 
-                a_2.d(this.ivShopCart, viewModelToShopCart, false);
+                ViewAdapter.onClickCommand(this.ivShopCart, viewModelToShopCart, false);
 
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import com.ice.ruiwusanxun.BR;
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Two-way binding of the search box to viewModel.searchContent, plus the back click. Flags: 0x1
@@ -169,7 +169,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
         com.ice.ruiwusanxun.ui.order.activity.OrderAViewModel viewModel = mViewModel;
         java.lang.String viewModelSearchContentGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = null;
-        b_2 viewModelBackClick = null;
+        BindingCommand viewModelBackClick = null;
 
         // 0x7 = all three bits: text is re-read when the field, the viewModel, or everything
         // changes.
@@ -211,7 +211,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.d(this.ivBack, viewModelBackClick, false);
+            ViewAdapter.onClickCommand(this.ivBack, viewModelBackClick, false);
         }
     }
     /* flag mapping

@@ -206,10 +206,10 @@ public class ActivityPayMoneySuccessBindingImpl extends ActivityPayMoneySuccessB
         androidx.databinding.ObservableField<java.lang.String> viewModelToWhereText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelShopCartNum = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPayMoneyText = null;
-        i.a.a.d.a.BindingCommand viewModelToShopCarts = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToShopCarts = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelPayMoneyTextGet = null;
-        i.a.a.d.a.BindingCommand viewModelToWhereClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToWhereClick = null;
 
         // 0x77 is every bit except the toolbar bit 0x8. A toolbar-only change skips all reads here
         // and reaches only executeBindingsOn(toolbar).
@@ -293,9 +293,9 @@ public class ActivityPayMoneySuccessBindingImpl extends ActivityPayMoneySuccessB
         // clears the earlier bindings.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            i.a.a.d.b.m.BindingAdapters.bindCommand(this.ivShopCart, viewModelToShopCarts, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShopCart, viewModelToShopCarts, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            i.a.a.d.b.m.BindingAdapters.bindCommand(this.tvRepayOrToHome, viewModelToWhereClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRepayOrToHome, viewModelToWhereClick, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -171,9 +171,9 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
         java.lang.String viewModelObservableTotalGet = null;
         java.lang.String stringFormatTvPayMoneyGetAndroidStringPaidAmountTvPayMoneyGetAndr = null;
         java.lang.String tvPayMoneyAndroidStringPlaceOrder = null;
-        i.a.a.d.a.BindingCommand viewModelToOrderDetailClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToOrderDetailClick = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
-        i.a.a.d.a.BindingCommand viewModelBackHomeClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackHomeClick = null;
         boolean viewModelIsOfflinePaymentGet = false;
         boolean viewModelIsOfflinePaymentGetBooleanFalse = false;
 
@@ -271,13 +271,13 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayTips, tvPayTipsAndroidStringCheckoutSuccessTvPayTipsAndroidStringCompleteP);
             // The detail link is shown only for non-offline payments.
-            i.a.a.d.b.m.BindingAdapters.setVisible(this.tvViewDetail, viewModelIsOfflinePaymentGetBooleanFalse);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvViewDetail, viewModelIsOfflinePaymentGetBooleanFalse);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            i.a.a.d.b.m.BindingAdapters.bindCommand(this.tvBackHome, viewModelBackHomeClick, false);
-            i.a.a.d.b.m.BindingAdapters.bindCommand(this.tvViewDetail, viewModelToOrderDetailClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBackHome, viewModelBackHomeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvViewDetail, viewModelToOrderDetailClick, false);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -12,8 +12,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.ui.shopcart.activity.PaymentAViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
 
@@ -160,7 +160,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         }
         java.lang.CharSequence ViewModelGetMoneyTypeViewModelObservableTotalGet = null;
         java.lang.String mboundView2AndroidStringMoneyStrVmTxtViewModelTxt = null;
-        b_2 ViewModelConfirmPayClick = null;
+        BindingCommand ViewModelConfirmPayClick = null;
         ToolbarViewModel toolbarViewModel = null;
         PaymentAViewModel viewModel = mViewModel;
         // Bits 0x2, 0x4 and 0x8 (0xe) all feed the total price text; a change to observableTotal
@@ -197,7 +197,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringMoneyStrVmTxtViewModelTxt);
-            a_2.d(this.mboundView3, ViewModelConfirmPayClick, false);
+            ViewAdapter.onClickCommand(this.mboundView3, ViewModelConfirmPayClick, false);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlagsAndOr != 0)) {

@@ -273,23 +273,23 @@ public class ActivityReconciliationBindingImpl extends ActivityReconciliationBin
         androidx.databinding.ObservableBoolean viewModelSelectedAllChecked = null;
         boolean viewModelSelectedAllCheckedGet = false;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.order.activity.ReconciliationAItemViewModel> viewModelItemObservableList = null;
-        i.a.a.d.a.b_2<java.lang.Boolean> viewModelCheckedAllListener = null;
-        i.a.a.d.a.b_2<java.lang.Boolean> viewModelCheckedBillListener = null;
-        i.a.a.d.a.b_2 viewModelPayMoneyOnClick = null;
-        i.a.a.d.a.b_2 viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelCheckedAllListener = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelCheckedBillListener = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPayMoneyOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectMonthTime = null;
         androidx.databinding.ObservableBoolean viewModelIsCustomerType = null;
         boolean viewModelIsCustomerTypeGet = false;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableBoolean viewModelIsShowSelectAll = null;
-        i.a.a.d.a.b_2 viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectScreenOther = null;
         com.ice.ruiwusanxun.ui.order.activity.ReconciliationAViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelSelectedBillChecked = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectBillMoney = null;
-        i.a.a.d.a.b_2 viewModelMonthOnClick = null;
-        i.a.a.d.a.b_2<android.view.View> viewModelScreenOnClick = null;
-        i.b.a.i_2 viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMonthOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewModelScreenOnClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
 
         // 0x7fd covers every bit except 0x2, the toolbar's own flag; that flag alone needs no view
@@ -444,35 +444,35 @@ public class ActivityReconciliationBindingImpl extends ActivityReconciliationBin
             // are written when the view model is null.
             if ((dirtyFlags & 0x640L) != 0) {
 
-                i.a.a.d.b.m.a_2.b(this.clBottom, viewModelIsCustomerTypeGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clBottom, viewModelIsCustomerTypeGet);
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
-                i.a.a.d.b.m.a_2.b(this.checkboxAll, viewModelIsShowSelectAllGet);
-                i.a.a.d.b.m.a_2.b(this.checkboxBilling, viewModelIsShowSelectAllGet);
-                i.a.a.d.b.m.a_2.b(this.mboundView6, notViewModelIsShowSelectAllGet);
-                i.a.a.d.b.m.a_2.b(this.mboundView9, notViewModelIsShowSelectAllGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.checkboxAll, viewModelIsShowSelectAllGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.checkboxBilling, viewModelIsShowSelectAllGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, notViewModelIsShowSelectAllGet);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, notViewModelIsShowSelectAllGet);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
-                i.a.a.d.b.b.a_2.c(this.checkboxAll, viewModelSelectedAllCheckedGet, viewModelCheckedAllListener);
+                me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkboxAll, viewModelSelectedAllCheckedGet, viewModelCheckedAllListener);
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
-                i.a.a.d.b.b.a_2.c(this.checkboxBilling, viewModelSelectedBillCheckedGet, viewModelCheckedBillListener);
+                me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkboxBilling, viewModelSelectedBillCheckedGet, viewModelCheckedBillListener);
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
-                i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
             }
             if ((dirtyFlags & 0x600L) != 0) {
 
                 // Refresh and load-more commands are attached together in one call.
                 com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
                 this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-                i.a.a.d.b.m.a_2.d(this.tvMonth, viewModelMonthOnClick, false);
-                i.a.a.d.b.m.a_2.d(this.tvPayMoney, viewModelPayMoneyOnClick, false);
-                i.a.a.d.b.m.a_2.e(this.tvScreen, viewModelScreenOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMonth, viewModelMonthOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPayMoney, viewModelPayMoneyOnClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickViewCommand(this.tvScreen, viewModelScreenOnClick, false);
             }
             if ((dirtyFlags & 0x601L) != 0) {
 

@@ -212,17 +212,17 @@ public class ActivityScreenWineBindingImpl extends ActivityScreenWineBinding  {
         androidx.databinding.ObservableList viewModelLeftObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelScreenAdapter = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelClassifyLeftAdapter = null;
-        i.b.a.ItemBinding viewModelScreenItemBinding = null;
-        i.a.a.d.a.BindingCommand viewModelToShopCarts = null;
-        i.a.a.d.a.BindingCommand viewModelReSetClick = null;
-        i.a.a.d.a.BindingCommand viewModelCSortClick = null;
-        i.a.a.d.a.BindingCommand viewModelPSortClick = null;
-        i.b.a.ItemBinding viewModelLeftItemBinding = null;
-        i.a.a.d.a.BindingCommand viewModelSureClick = null;
-        i.a.a.d.a.BindingCommand<java.lang.Boolean> viewModelDrawerLayoutListener = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelScreenItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToShopCarts = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelReSetClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCSortClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelPSortClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelLeftItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSureClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelDrawerLayoutListener = null;
         androidx.databinding.ObservableList viewModelScreenObservableList = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelShopCartNum = null;
-        i.a.a.d.a.BindingCommand viewModelScreenClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelScreenClick = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         com.ice.ruiwusanxun.ui.screen.activity.ScreenWineAViewModel viewModel = mViewModel;
 
@@ -293,23 +293,23 @@ public class ActivityScreenWineBindingImpl extends ActivityScreenWineBinding  {
         // only when the view model is replaced or everything is invalidated.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            i.a.a.d.b.a.DrawerBindingAdapter.setDrawerListener(this.drawer, viewModelDrawerLayoutListener);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.ivShopCart, viewModelToShopCarts, false);
+            me.goldze.mvvmhabit.binding.viewadapter.drawerlayout.ViewAdapter.setDrawerListener(this.drawer, viewModelDrawerLayoutListener);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShopCart, viewModelToShopCarts, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.tvReset, viewModelReSetClick, false);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.tvScreen, viewModelScreenClick, false);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.tvScreenPrice, viewModelPSortClick, false);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.tvScreenTotal, viewModelCSortClick, false);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.tvSure, viewModelSureClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReset, viewModelReSetClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScreen, viewModelScreenClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScreenPrice, viewModelPSortClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScreenTotal, viewModelCSortClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSure, viewModelSureClick, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // The last three arguments are passed as null.
-            i.b.a.RecyclerViewBindingAdapter.bindRecyclerView(this.leftRv, viewModelLeftItemBinding, viewModelLeftObservableList, viewModelClassifyLeftAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.leftRv, viewModelLeftItemBinding, viewModelLeftObservableList, viewModelClassifyLeftAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            i.b.a.RecyclerViewBindingAdapter.bindRecyclerView(this.screenRv, viewModelScreenItemBinding, viewModelScreenObservableList, viewModelScreenAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.screenRv, viewModelScreenItemBinding, viewModelScreenObservableList, viewModelScreenAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -197,16 +197,16 @@ public class ActivitySearchWineBindingImpl extends ActivitySearchWineBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSearchContentGet = null;
-        i.a.a.d.a.BindingCommand viewModelToShopCarts = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToShopCarts = null;
         androidx.databinding.ObservableBoolean viewModelHisShow = null;
         java.lang.String viewModelShopCartNumGet = null;
         boolean viewModelHisShowGet1 = false;
-        i.a.a.d.a.BindingCommand viewModelBackOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackOnClick = null;
         boolean viewModelHisShowGet = false;
-        i.a.a.d.a.BindingCommand viewModelOnDeleteHistoryOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnDeleteHistoryOnClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelShopCartNum = null;
-        i.a.a.d.a.BindingCommand<java.lang.Boolean> viewModelOnFocusChangeCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelOnFocusChangeCommand = null;
         com.ice.ruiwusanxun.ui.search.activity.SearchWineAViewModel viewModel = mViewModel;
 
         // 0x1f is every bit, so the reads run whenever anything is dirty; the inner masks then
@@ -279,8 +279,8 @@ public class ActivitySearchWineBindingImpl extends ActivitySearchWineBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The two panels take opposite values, so exactly one of them is visible.
-            i.a.a.d.b.m.ViewBindingAdapter.setVisible(this.mboundView5, viewModelHisShowGet1);
-            i.a.a.d.b.m.ViewBindingAdapter.setVisible(this.mboundView6, viewModelHisShowGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelHisShowGet1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, viewModelHisShowGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -290,10 +290,10 @@ public class ActivitySearchWineBindingImpl extends ActivitySearchWineBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            i.a.a.d.b.m.ViewBindingAdapter.bindFocusChange(this.etSearch, viewModelOnFocusChangeCommand);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.ivDelete, viewModelOnDeleteHistoryOnClick, false);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.ivShopCart, viewModelToShopCarts, false);
-            i.a.a.d.b.m.ViewBindingAdapter.bindClick(this.tvCancel, viewModelBackOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.etSearch, viewModelOnFocusChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, viewModelOnDeleteHistoryOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShopCart, viewModelToShopCarts, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCancel, viewModelBackOnClick, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

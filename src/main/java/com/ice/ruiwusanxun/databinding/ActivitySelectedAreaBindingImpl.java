@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 
-import i.a.a.d.a.b_2;
-import i.b.a.f_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Generated implementation that copies view model observables into the views. Each observable owns
@@ -255,22 +255,22 @@ public class ActivitySelectedAreaBindingImpl extends ActivitySelectedAreaBinding
         androidx.databinding.ObservableBoolean viewModelIsSelectedProvince = null;
         androidx.databinding.ObservableBoolean viewModelAreaTextVisible = null;
         androidx.databinding.ObservableBoolean viewModelCityTextVisible = null;
-        b_2 viewModelProvinceOnClick = null;
+        BindingCommand viewModelProvinceOnClick = null;
         androidx.databinding.ObservableBoolean viewModelIsSelectedCity = null;
         java.lang.String viewModelCityTextGet = null;
         androidx.databinding.ObservableBoolean viewModelIsSelectedArea = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaAItemViewModel> viewModelItemObservableList = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAreaText = null;
-        i.a.a.d.a.b_2 viewModelCityOnClick = null;
+        BindingCommand viewModelCityOnClick = null;
         boolean viewModelIsSelectedProvinceGet = false;
-        b_2 viewModelAreaOnClick = null;
+        BindingCommand viewModelAreaOnClick = null;
         boolean viewModelCityTextVisibleGet = false;
         boolean viewModelAreaTextVisibleGet = false;
         java.lang.String viewModelAreaTextGet = null;
         boolean viewModelIsSelectedAreaGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelProvinceText = null;
         java.lang.String viewModelProvinceTextGet = null;
-        i.b.a.i_2<com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaAItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaAItemViewModel> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaAItemViewModel> viewModelAdapter = null;
 
         // 0xffd is every flag except bit 1, the toolbar flag. Toolbar changes alone need no reads
@@ -426,16 +426,16 @@ public class ActivitySelectedAreaBindingImpl extends ActivitySelectedAreaBinding
         // optional adapter arguments unset.
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
             // Each text view gets its own click handler from the view model. All three are
             // refreshed only together, when 0xc00 is set.
-            i.a.a.d.b.m.a_2.d(this.tvArea, viewModelAreaOnClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvCity, viewModelCityOnClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvProvince, viewModelProvinceOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvArea, viewModelAreaOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCity, viewModelCityOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvProvince, viewModelProvinceOnClick, false);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -443,11 +443,11 @@ public class ActivitySelectedAreaBindingImpl extends ActivitySelectedAreaBinding
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            i.a.a.d.b.m.a_2.k(this.tvArea, viewModelIsSelectedAreaGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.tvArea, viewModelIsSelectedAreaGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            i.a.a.d.b.m.a_2.b(this.tvArea, viewModelAreaTextVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvArea, viewModelAreaTextVisibleGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -455,11 +455,11 @@ public class ActivitySelectedAreaBindingImpl extends ActivitySelectedAreaBinding
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            i.a.a.d.b.m.a_2.k(this.tvCity, viewModelIsSelectedCityGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.tvCity, viewModelIsSelectedCityGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            i.a.a.d.b.m.a_2.b(this.tvCity, viewModelCityTextVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvCity, viewModelCityTextVisibleGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -467,7 +467,7 @@ public class ActivitySelectedAreaBindingImpl extends ActivitySelectedAreaBinding
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            i.a.a.d.b.m.a_2.k(this.tvProvince, viewModelIsSelectedProvinceGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.tvProvince, viewModelIsSelectedProvinceGet);
         }
         // The included toolbar's pending bindings are flushed after this layout's views are set.
         executeBindingsOn(toolbar);

@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.f.ViewBindingAdapter;
-import i.a.a.d.b.m.CommandBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.mswitch.ViewAdapter;
 
 /**
  * Binding for the settings screen; dirty bit 0x1 is the included toolbar, 0x2 the view model and
@@ -206,14 +205,14 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
         // a toolbar-only change skips them.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.setChecked(this.mboundView2, viewModelTurnOffOnNotification);
-            ViewBindingAdapter.setOnCheckedChanged(this.mboundView2, viewModelMessageNotificationCommand);
-            CommandBindingAdapter.onSingleClickCommand(this.rlVersionInformation, viewModelCheckUpdateOnClick, false);
+            ViewAdapter.setSwitchState(this.mboundView2, viewModelTurnOffOnNotification);
+            ViewAdapter.onCheckedChangeCommand(this.mboundView2, viewModelMessageNotificationCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlVersionInformation, viewModelCheckUpdateOnClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            CommandBindingAdapter.onSingleClickCommand(this.tvChangePassWord, viewModelChangeWordsOnClick, false);
-            CommandBindingAdapter.onSingleClickCommand(this.tvLogOut, viewModelExitOnClick, false);
-            CommandBindingAdapter.onSingleClickCommand(this.tvPrivacyPolicy, viewModelPrivacyAgreementOnClick, false);
-            CommandBindingAdapter.onSingleClickCommand(this.tvServiceAgreement, viewModelServiceAgreementOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvChangePassWord, viewModelChangeWordsOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvLogOut, viewModelExitOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPrivacyPolicy, viewModelPrivacyAgreementOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvServiceAgreement, viewModelServiceAgreementOnClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, viewModelVersionName);
         }
         // Runs the toolbar's own pending bindings after its view model has been handed over above.

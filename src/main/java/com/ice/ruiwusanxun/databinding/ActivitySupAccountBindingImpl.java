@@ -208,12 +208,12 @@ public class ActivitySupAccountBindingImpl extends ActivitySupAccountBinding {
         java.lang.String viewModelEntityGetSupplierPhone = null;
         java.lang.String viewModelEntityGetSupplierName = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.UserEntity> viewModelEntity = null;
-        i.a.a.d.a.b_2 viewModelUpDateContactNameOnClick = null;
-        i.a.a.d.a.b_2 viewModelUpDateContactTelOnClick = null;
-        i.a.a.d.a.b_2 viewModelChangeHeadOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelUpDateContactNameOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelUpDateContactTelOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelChangeHeadOnClick = null;
         boolean viewModelIsShowCustomerList = false;
         com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountAViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelSubUserOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubUserOnClick = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         com.ice.ruiwusanxun.entity.UserEntity viewModelEntityGet = null;
         com.ice.ruiwusanxun.entity.SupplierEntity entityPresentSupplier = null;
@@ -287,17 +287,17 @@ public class ActivitySupAccountBindingImpl extends ActivitySupAccountBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.clHead, viewModelChangeHeadOnClick, false);
-            i.a.a.d.b.m.a_2.d(this.mboundView4, viewModelUpDateContactNameOnClick, false);
-            i.a.a.d.b.m.a_2.d(this.mboundView6, viewModelUpDateContactTelOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clHead, viewModelChangeHeadOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelUpDateContactNameOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelUpDateContactTelOnClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            i.a.a.d.b.m.a_2.b(this.tvSubUserList, viewModelIsShowCustomerList);
-            i.a.a.d.b.m.a_2.d(this.tvSubUserList, viewModelSubUserOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvSubUserList, viewModelIsShowCustomerList);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSubUserList, viewModelSubUserOnClick, false);
         }
         // Entity changes alone (0x2, 0x4) rebind only the avatar and the three text views.
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            i.a.a.d.b.d.a_2.a(this.ivHead, viewModelEntityGetSupplierAvatar, 0, viewModelLoadEPPic, true, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivHead, viewModelEntityGetSupplierAvatar, 0, viewModelLoadEPPic, true, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetSupplierName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityGetSupplierContact);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelEntityGetSupplierPhone);

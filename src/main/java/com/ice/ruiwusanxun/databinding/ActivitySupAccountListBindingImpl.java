@@ -153,7 +153,7 @@ public class ActivitySupAccountListBindingImpl extends ActivitySupAccountListBin
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountListAItemViewModel> viewModelItemObservableList = null;
         com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountListAViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountListAItemViewModel> viewModelAdapter = null;
-        i.b.a.i_2<com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountListAItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountListAItemViewModel> viewModelItemBinding = null;
 
         // Mask 0xd: item list change, view model change, or full invalidation.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -185,13 +185,13 @@ public class ActivitySupAccountListBindingImpl extends ActivitySupAccountListBin
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewAdapter.e(this.recycleView, i.a.a.d.b.h.a_2.f());
+            ViewAdapter.setLayoutManager(this.recycleView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Item binding, items and adapter are passed together so the recycler view always
             // shows the current list.
-            i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

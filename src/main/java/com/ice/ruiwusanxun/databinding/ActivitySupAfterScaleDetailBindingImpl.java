@@ -12,9 +12,9 @@ import com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailAItemViewM
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailAViewModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.b.d.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActivitySupAfterScaleDetailBindingImpl extends ActivitySupAfterScaleDetailBinding {
 
@@ -267,7 +267,7 @@ public class ActivitySupAfterScaleDetailBindingImpl extends ActivitySupAfterScal
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         java.math.BigDecimal viewModelEntityGetCostPrice = null;
         java.math.BigDecimal viewModelEntityGetTotalRefundPrice = null;
-        i_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         SupOrderDetailEntity viewModelEntityGet = null;
 
         // Mask 0x3c covers the entity field, the entity, the view model and a full rebind. Any of
@@ -371,7 +371,7 @@ public class ActivitySupAfterScaleDetailBindingImpl extends ActivitySupAfterScal
         // changes. Null fields clear the matching views.
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            a_2.a(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadErrorPic, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadErrorPic, false, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityGetRefundReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mboundView7AndroidStringEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelEntityGetTotalRefundPriceMoneyType);
@@ -386,7 +386,7 @@ public class ActivitySupAfterScaleDetailBindingImpl extends ActivitySupAfterScal
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Any of the list, binding or adapter may be null when viewModel is null.
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
 
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -16,10 +16,10 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupAssignOrderAItemViewModel;
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupAssignOrderAViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -328,24 +328,24 @@ public class ActivitySupAssignOrderBindingImpl extends ActivitySupAssignOrderBin
         java.lang.String tvCustomerTextStringViewModelCusName = null;
         ObservableField<java.lang.String> viewModelSummaryTxt = null;
         java.lang.String viewModelDeliveryMethodTxtGet = null;
-        i_2 viewModelItemObservableListItemBinding = null;
-        b_2 viewModelDeliveryMethodOnClick = null;
-        b_2 viewModelSaleModeOnClick = null;
-        b_2 viewModelSalePersonOnClick = null;
+        ItemBinding viewModelItemObservableListItemBinding = null;
+        BindingCommand viewModelDeliveryMethodOnClick = null;
+        BindingCommand viewModelSaleModeOnClick = null;
+        BindingCommand viewModelSalePersonOnClick = null;
         java.lang.String viewModelDispatchWarehouseTxtGet = null;
         ObservableField<java.lang.String> viewModelDispatchWarehouseTxt = null;
         ObservableField<java.lang.String> viewModelDeliveryMethodTxt = null;
-        b_2 viewModelDispatchWarehouseOnClick = null;
+        BindingCommand viewModelDispatchWarehouseOnClick = null;
         java.lang.String viewModelSalePersonTxtGet = null;
         java.lang.String viewModelSummaryTxtGet = null;
         BindingRecyclerViewAdapter viewModelItemObservableListAdapter = null;
         java.lang.String viewModelSaleModeTxtGet = null;
-        b_2 viewModelSaleDepartmentOnClick = null;
+        BindingCommand viewModelSaleDepartmentOnClick = null;
         ObservableField<java.lang.String> viewModelSaleModeTxt = null;
         java.lang.String viewModelSaleDepartmentTxtGet = null;
         ObservableField<java.lang.String> viewModelSalePersonTxt = null;
         ToolbarViewModel toolbarViewModel = null;
-        b_2 viewModelCreateJDOrderOnClick = null;
+        BindingCommand viewModelCreateJDOrderOnClick = null;
 
         // 0x3fb is every bit except 0x4, the toolbar bit, so reading the view model is skipped
         // when only the toolbar changed.
@@ -487,18 +487,18 @@ public class ActivitySupAssignOrderBindingImpl extends ActivitySupAssignOrderBin
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-                a_2.d(this.mboundView9, viewModelCreateJDOrderOnClick, false);
+                ViewAdapter.onClickCommand(this.mboundView9, viewModelCreateJDOrderOnClick, false);
                 this.toolbar.setToolbarViewModel(toolbarViewModel);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerName, tvCustomerTextStringViewModelCusName);
-                a_2.d(this.tvDeliveryMethod, viewModelDeliveryMethodOnClick, false);
-                a_2.d(this.tvDispatchWarehouse, viewModelDispatchWarehouseOnClick, false);
-                a_2.d(this.tvSaleDepartment, viewModelSaleDepartmentOnClick, false);
-                a_2.d(this.tvSaleMode, viewModelSaleModeOnClick, false);
-                a_2.d(this.tvSalesPerson, viewModelSalePersonOnClick, false);
+                ViewAdapter.onClickCommand(this.tvDeliveryMethod, viewModelDeliveryMethodOnClick, false);
+                ViewAdapter.onClickCommand(this.tvDispatchWarehouse, viewModelDispatchWarehouseOnClick, false);
+                ViewAdapter.onClickCommand(this.tvSaleDepartment, viewModelSaleDepartmentOnClick, false);
+                ViewAdapter.onClickCommand(this.tvSaleMode, viewModelSaleModeOnClick, false);
+                ViewAdapter.onClickCommand(this.tvSalesPerson, viewModelSalePersonOnClick, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemObservableListItemBinding, viewModelItemObservableList, viewModelItemObservableListAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemObservableListItemBinding, viewModelItemObservableList, viewModelItemObservableListAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
-import i.a.a.c.f_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class ActivitySupMergeDeliverGoodsBindingImpl extends ActivitySupMergeDeliverGoodsBinding  {
 
@@ -120,7 +120,7 @@ public class ActivitySupMergeDeliverGoodsBindingImpl extends ActivitySupMergeDel
             case 0 :
                 return onChangeToolbar((com.ice.ruiwusanxun.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<f_2>) object, fieldId);
+                return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class ActivitySupMergeDeliverGoodsBindingImpl extends ActivitySupMergeDel
         }
         return false;
     }
-    private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<f_2> ViewModelItemModelObservableList, int fieldId) {
+    private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelItemModelObservableList, int fieldId) {
         if (fieldId == com.ice.ruiwusanxun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,10 +156,10 @@ public class ActivitySupMergeDeliverGoodsBindingImpl extends ActivitySupMergeDel
         }
         com.ice.ruiwusanxun.uisupplier.home.activity.SupMergeDeliverGoodsAViewModel viewModel = mViewModel;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
-        androidx.databinding.ObservableList<f_2> viewModelItemModelObservableList = null;
-        i.b.a.i_2<f_2> viewModelItemBinding = null;
-        b_2 viewModelDeliverGoodsOnClick = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<f_2> viewModelAdapter = null;
+        androidx.databinding.ObservableList<MultiItemViewModel> viewModelItemModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<MultiItemViewModel> viewModelItemBinding = null;
+        BindingCommand viewModelDeliverGoodsOnClick = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MultiItemViewModel> viewModelAdapter = null;
 
         // 0xe covers list change, new view model or full rebind; a toolbar-only change (flag 0)
         // skips the list.
@@ -188,12 +188,12 @@ public class ActivitySupMergeDeliverGoodsBindingImpl extends ActivitySupMergeDel
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            a_2.d(this.mboundView2, viewModelDeliverGoodsOnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelDeliverGoodsOnClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         // The included toolbar binds its own pending changes after this layout's.
         executeBindingsOn(toolbar);

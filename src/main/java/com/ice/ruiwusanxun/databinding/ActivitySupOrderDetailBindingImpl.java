@@ -14,8 +14,8 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupOrderDetailAViewModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -273,16 +273,16 @@ public class ActivitySupOrderDetailBindingImpl extends ActivitySupOrderDetailBin
         SupOrderDetailAViewModel viewModel = mViewModel;
         int loadEPPic = 0;
 
-        b_2 viewModelReturnOrderOnClick = null;
-        b_2 viewModelSetExamineOrderOnClick = null;
+        BindingCommand viewModelReturnOrderOnClick = null;
+        BindingCommand viewModelSetExamineOrderOnClick = null;
         boolean viewModelIsShowApprovalBt = false;
-        b_2 viewModelSetApprovalOrderOnClick = null;
+        BindingCommand viewModelSetApprovalOrderOnClick = null;
         String viewModelShipTime = null;
-        b_2 viewModelSendOrderOnClick = null;
+        BindingCommand viewModelSendOrderOnClick = null;
         boolean viewModelIsShowDeliverBt = false;
-        b_2<View> viewModelOrderMoreOnClick = null;
+        BindingCommand<View> viewModelOrderMoreOnClick = null;
         boolean viewModelIsShowBeComplete = false;
-        b_2 viewModelJdSendOrderOnClick = null;
+        BindingCommand viewModelJdSendOrderOnClick = null;
         boolean viewModelIsShowExamineBt = false;
         boolean viewModelIsShowBeObjection = false;
         String viewModelRBtTxt = null;
@@ -293,18 +293,18 @@ public class ActivitySupOrderDetailBindingImpl extends ActivitySupOrderDetailBin
         ToolbarViewModel viewModelToolbarViewModel = null;
         boolean viewModelIsShowBeReceived = false;
         String viewModelKDOrderMessage = null;
-        b_2 viewModelConfirmReturnOnClick = null;
+        BindingCommand viewModelConfirmReturnOnClick = null;
         String viewModelKDOrderNo = null;
         boolean viewModelIsShowReturnOrder = false;
         String viewModelCBtTxt = null;
         boolean viewModelIsShowBeSendOrder = false;
         String viewModelGetRealCount = null;
-        b_2 viewModelReturnRejectionOnClick = null;
+        BindingCommand viewModelReturnRejectionOnClick = null;
         String viewModelGetLogistics = null;
         String viewModelReturnTxt = null;
-        b_2 viewModelDeliverGoodsOnClick = null;
+        BindingCommand viewModelDeliverGoodsOnClick = null;
         boolean viewModelIsShowMore = false;
-        b_2 viewModelSetQuestionOrderOnClick = null;
+        BindingCommand viewModelSetQuestionOrderOnClick = null;
         String tvNumAndroidStringXViewModelGetRealCount = null;
 
         ObservableField<String> viewModelCustomerPlace = null;
@@ -590,45 +590,45 @@ public class ActivitySupOrderDetailBindingImpl extends ActivitySupOrderDetailBin
         // tvPayMoney get the same orderMoreOnClick handler.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            a_2.b(this.clBeComplete, viewModelIsShowBeComplete);
-            a_2.b(this.clBeObjection, viewModelIsShowBeObjection);
-            a_2.b(this.clBeReceived, viewModelIsShowBeReceived);
-            a_2.b(this.clDelivered, viewModelIsShowBeDelivered);
-            a_2.b(this.clReturnOrder, viewModelIsShowReturnOrder);
-            a_2.b(this.clSendOrder, viewModelIsShowBeSendOrder);
-            a_2.b(this.ivMore, viewModelIsShowMore);
-            a_2.e(this.ivMore, viewModelOrderMoreOnClick, false);
-            a_2.b(this.mboundView13, viewModelIsShowExamineBt);
-            a_2.d(this.mboundView13, viewModelSetExamineOrderOnClick, false);
+            ViewAdapter.isVisible(this.clBeComplete, viewModelIsShowBeComplete);
+            ViewAdapter.isVisible(this.clBeObjection, viewModelIsShowBeObjection);
+            ViewAdapter.isVisible(this.clBeReceived, viewModelIsShowBeReceived);
+            ViewAdapter.isVisible(this.clDelivered, viewModelIsShowBeDelivered);
+            ViewAdapter.isVisible(this.clReturnOrder, viewModelIsShowReturnOrder);
+            ViewAdapter.isVisible(this.clSendOrder, viewModelIsShowBeSendOrder);
+            ViewAdapter.isVisible(this.ivMore, viewModelIsShowMore);
+            ViewAdapter.onClickViewCommand(this.ivMore, viewModelOrderMoreOnClick, false);
+            ViewAdapter.isVisible(this.mboundView13, viewModelIsShowExamineBt);
+            ViewAdapter.onClickCommand(this.mboundView13, viewModelSetExamineOrderOnClick, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            a_2.b(this.tvApprovalOrder, viewModelIsShowApprovalBt);
-            a_2.d(this.tvApprovalOrder, viewModelSetApprovalOrderOnClick, false);
+            ViewAdapter.isVisible(this.tvApprovalOrder, viewModelIsShowApprovalBt);
+            ViewAdapter.onClickCommand(this.tvApprovalOrder, viewModelSetApprovalOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvConfirmReturn, viewModelCBtTxt);
-            a_2.b(this.tvConfirmReturn, viewModelIsShowConfirmIcon);
-            a_2.d(this.tvConfirmReturn, viewModelConfirmReturnOnClick, false);
-            a_2.b(this.tvDeliveredGoods, viewModelIsShowDeliverBt);
-            a_2.d(this.tvDeliveredGoods, viewModelDeliverGoodsOnClick, false);
+            ViewAdapter.isVisible(this.tvConfirmReturn, viewModelIsShowConfirmIcon);
+            ViewAdapter.onClickCommand(this.tvConfirmReturn, viewModelConfirmReturnOnClick, false);
+            ViewAdapter.isVisible(this.tvDeliveredGoods, viewModelIsShowDeliverBt);
+            ViewAdapter.onClickCommand(this.tvDeliveredGoods, viewModelDeliverGoodsOnClick, false);
             TextViewBindingAdapter.setText(this.tvDeliveryTime, viewModelShipTime);
-            a_2.d(this.tvExamineOrder, viewModelSetQuestionOrderOnClick, false);
+            ViewAdapter.onClickCommand(this.tvExamineOrder, viewModelSetQuestionOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvJdOrderNo, viewModelKDOrderNo);
             TextViewBindingAdapter.setText(this.tvJdOrderState, viewModelKDOrderMessage);
-            a_2.d(this.tvJdSendOrder, viewModelJdSendOrderOnClick, false);
+            ViewAdapter.onClickCommand(this.tvJdSendOrder, viewModelJdSendOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvLogisticsInformation, viewModelGetLogistics);
             TextViewBindingAdapter.setText(this.tvNum, tvNumAndroidStringXViewModelGetRealCount);
-            a_2.e(this.tvPayMoney, viewModelOrderMoreOnClick, false);
+            ViewAdapter.onClickViewCommand(this.tvPayMoney, viewModelOrderMoreOnClick, false);
             TextViewBindingAdapter.setText(this.tvReceivingTime, viewModelReceiveTime);
             TextViewBindingAdapter.setText(this.tvReturnOrder, viewModelReturnTxt);
-            a_2.d(this.tvReturnOrder, viewModelReturnOrderOnClick, false);
+            ViewAdapter.onClickCommand(this.tvReturnOrder, viewModelReturnOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvReturnRejection, viewModelRBtTxt);
-            a_2.d(this.tvReturnRejection, viewModelReturnRejectionOnClick, false);
-            a_2.d(this.tvSendOrder, viewModelSendOrderOnClick, false);
+            ViewAdapter.onClickCommand(this.tvReturnRejection, viewModelReturnRejectionOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSendOrder, viewModelSendOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvTotalPrice, viewModelGetTotalPrice);
         }
         // Entity-driven views are written only under the same 0x3c mask used to compute their
         // values. That way no view receives a value left at its default by a skipped block.
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, loadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, loadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvContactType, viewModelEntityGetReceivePhone);
             TextViewBindingAdapter.setText(this.tvExamineOrder, viewModelEntityGetSupplierCheckStatusInt2TvExamineOrderText);
             TextViewBindingAdapter.setText(this.tvLogisticsPrice, sanXunUtilsGetMoneyTypeViewModelEntityGetTotalLogisticsPrice);

@@ -15,7 +15,7 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.ui.order.activity.TrackOrderAViewModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.b.d.ImageBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -334,7 +334,7 @@ public class ActivityTrackOrderBindingImpl extends ActivityTrackOrderBinding {
         // The text views are written only when their flags are set, so a change to one observable
         // does not redraw the others.
         if ((dirtyFlags & 0x32L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivPic, viewModelEntityGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPic, viewModelEntityGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvAddress, addressText);
             TextViewBindingAdapter.setText(this.tvLogisticsPrice, logisticsPriceText);
             TextViewBindingAdapter.setText(this.tvMemo, memoText);

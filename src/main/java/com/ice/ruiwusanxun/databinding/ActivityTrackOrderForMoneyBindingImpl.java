@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds the order-refund tracking layout. Each mDirtyFlags bit marks a source whose change forces
@@ -180,10 +180,10 @@ public class ActivityTrackOrderForMoneyBindingImpl extends ActivityTrackOrderFor
         com.ice.ruiwusanxun.entity.order.OrderDetailEntity viewModelEntity = null;
         android.text.Spanned javaLangStringTvTotalPriceAndroidTextSpanned = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
-        b_2 viewModelReturnOnClickCom = null;
+        BindingCommand viewModelReturnOnClickCom = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.order.OrderDetailEntity> viewModelEntity_1 = null;
         String viewModelEntityGoodsPicUrl = null;
-        b_2 viewModelRefundReturnOnClickCom = null;
+        BindingCommand viewModelRefundReturnOnClickCom = null;
         java.lang.String javaLangStringTvWineNameAndroidStringGoodsName = null;
         Object viewModelEntityReceiveAmount = null;
 
@@ -243,7 +243,7 @@ public class ActivityTrackOrderForMoneyBindingImpl extends ActivityTrackOrderFor
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            a_2.a(this.ivPic, viewModelEntityGoodsPicUrl, 0, viewModelIvPicColor, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPic, viewModelEntityGoodsPicUrl, 0, viewModelIvPicColor, false, false, 0);
             TextViewBindingAdapter.setText(this.tvNum, (tvNum.getResources().getString(R.string.num)) + viewModelEntityReceiveAmount);
             TextViewBindingAdapter.setText(this.tvTotalPrice, javaLangStringTvTotalPriceAndroidTextSpanned);
             TextViewBindingAdapter.setText(this.tvWineName, javaLangStringTvWineNameAndroidStringGoodsName);
@@ -252,8 +252,8 @@ public class ActivityTrackOrderForMoneyBindingImpl extends ActivityTrackOrderFor
 
                 this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
             // With a null view model these commands are null as well.
-            i.a.a.d.b.m.a_2.d(this.tvRefund, viewModelReturnOnClickCom, false);
-            i.a.a.d.b.m.a_2.d(this.tvRefundReturn, viewModelRefundReturnOnClickCom, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRefund, viewModelReturnOnClickCom, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRefundReturn, viewModelRefundReturnOnClickCom, false);
         }
         // The included toolbar is bound in the same pass, after this layout's own views.
         executeBindingsOn(toolbar);

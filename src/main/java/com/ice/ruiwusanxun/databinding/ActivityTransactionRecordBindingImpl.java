@@ -12,10 +12,9 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter;
 import com.ice.ruiwusanxun.ui.order.activity.TransactionRecordItemViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -218,16 +217,16 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
             mDirtyFlags = 0;
         }
         com.ice.ruiwusanxun.ui.order.activity.TransactionRecordAViewModel viewModel = mViewModel;
-        b_2 viewModelMonthOnClick = null;
+        BindingCommand viewModelMonthOnClick = null;
         java.lang.String javaLangStringTvTotalMoneyAndroidStringTotalTvTotalMoneyAndroidStringUnitRMBStringOrderAmount = null;
         java.lang.String viewModelSelectMonthTimeGet = null;
         java.lang.String viewModelEntityGetOrderAmount = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.order.OrderEntity> viewModelEntity = null;
-        i_2 viewModelItemBinding = null;
-        b_2 viewModelOnLoadMoreCommand = null;
+        ItemBinding viewModelItemBinding = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
         BindingRecyclerViewAdapter<com.ice.ruiwusanxun.ui.order.activity.TransactionRecordItemViewModel> viewModelAdapter = null;
-        b_2 viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectMonthTime = null;
         ObservableList<TransactionRecordItemViewModel> viewModelItemModelObservableList = null;
         com.ice.ruiwusanxun.entity.order.OrderEntity viewModelEntityGet = null;
@@ -317,13 +316,13 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
 
             // The list, item binding and adapter are passed together, so a change to any one
             // rebinds all three.
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
                 this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            a_2.d(this.tvMonth, viewModelMonthOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMonth, viewModelMonthOnClick, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

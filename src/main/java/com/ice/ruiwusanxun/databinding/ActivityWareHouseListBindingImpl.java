@@ -14,10 +14,10 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.uisupplier.mine.activity.WareHouseListAItemViewModel;
 import com.ice.ruiwusanxun.uisupplier.mine.activity.WareHouseListAViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for activity_ware_house_list. Bits of mDirtyFlags record what changed; executeBindings
@@ -176,12 +176,12 @@ public class ActivityWareHouseListBindingImpl extends ActivityWareHouseListBindi
       mDirtyFlags = 0;
     }
     com.ice.ruiwusanxun.uisupplier.mine.activity.WareHouseListAViewModel viewModel = mViewModel;
-    b_2 addWarehouseOnClick = null;
+    BindingCommand addWarehouseOnClick = null;
     ObservableList viewModelItemObservableList = null;
     ToolbarViewModel toolbarViewModel = null;
-    i.a.a.d.a.b_2 viewModelOnRefreshCommand = null;
-    i_2 viewModelItemBinding = null;
-    i.a.a.d.a.b_2 viewModelOnLoadMoreCommand = null;
+    BindingCommand viewModelOnRefreshCommand = null;
+    ItemBinding viewModelItemBinding = null;
+    BindingCommand viewModelOnLoadMoreCommand = null;
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.uisupplier.mine.activity.WareHouseListAItemViewModel> viewModelAdapter = null;
 
     if ((dirtyFlags & 0xeL) != 0) {
@@ -219,14 +219,14 @@ public class ActivityWareHouseListBindingImpl extends ActivityWareHouseListBindi
     // load-more commands and the toolbar model are set again.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      a_2.d(this.ivAdd, addWarehouseOnClick, false);
+      ViewAdapter.onClickCommand(this.ivAdd, addWarehouseOnClick, false);
       com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
       this.toolbar.setToolbarViewModel(toolbarViewModel);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
       // Mask 0xe adds bit 0x2, so a change to the item list also sets the recycler adapter again.
-      f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
     }
     // Runs the toolbar's own pending bindings after its view model has been passed to it.
     executeBindingsOn(toolbar);

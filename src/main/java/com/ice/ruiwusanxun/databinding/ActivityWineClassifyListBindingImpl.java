@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.BR;
 
-import g.a.a.d.b.h.a_2;
-import g.b.a.f_2;
-import g.b.a.i_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -179,7 +179,7 @@ public class ActivityWineClassifyListBindingImpl extends ActivityWineClassifyLis
         java.lang.String integerToStringCartCount = null;
         com.ice.ruiwusanxun.ui.home.activity.WineClassifyListAModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.ui.home.activity.WineClassifyListItemModel> viewModelAdapter = null;
-        i_2<com.ice.ruiwusanxun.ui.home.activity.WineClassifyListItemModel> viewModelItemBinding = null;
+        ItemBinding<com.ice.ruiwusanxun.ui.home.activity.WineClassifyListItemModel> viewModelItemBinding = null;
         java.lang.Integer viewModelCartCountGet = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.home.activity.WineClassifyListItemModel> viewModelWineClassifyListItemModelObservableList = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
@@ -244,10 +244,10 @@ public class ActivityWineClassifyListBindingImpl extends ActivityWineClassifyLis
         // Runs only after invalidateAll, which is the only place that sets 0x10, so this runs on
         // the first pass and after later full invalidations.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewAdapter.e(this.recycleView, a_2.d());
+            ViewAdapter.setLayoutManager(this.recycleView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelWineClassifyListItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelWineClassifyListItemModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Setting the toolbar model only marks the included binding dirty; executeBindingsOn

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.BR;
 
-import g.a.a.d.b.d.a_2;
-import g.b.a.f_2;
-import g.b.a.i_2;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * DataBinding配置，省去了findviewbyid操作
@@ -163,7 +163,7 @@ public class ActivityWineClassifyListItemBindingImpl extends ActivityWineClassif
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.ui.home.activity.WineParameterItemModel> viewModelAdapter = null;
         java.lang.String viewModelEntityGetSaleToCustomerPrice = null;
         com.ice.ruiwusanxun.entity.goods.GoodsEntity viewModelEntityGet = null;
-        i_2<com.ice.ruiwusanxun.ui.home.activity.WineParameterItemModel> viewModelItemBinding = null;
+        ItemBinding<com.ice.ruiwusanxun.ui.home.activity.WineParameterItemModel> viewModelItemBinding = null;
         com.mcxtzhang.lib.IOnAddDelListener viewModelIOnAddDelListener = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.home.activity.WineParameterItemModel> viewModelObservableList = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.goods.GoodsEntity> viewModelEntity = null;
@@ -251,12 +251,12 @@ public class ActivityWineClassifyListItemBindingImpl extends ActivityWineClassif
         // Picture, name and price come from one entity read. For example, price "58" and unit "瓶"
         // become "¥58/瓶".
         if ((dirtyFlags & 0x1dL) != 0) {
-            a_2.a(this.ivPic, viewModelEntityGetMainPicUrl, 0, false, false);
+            ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetMainPicUrl, 0, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineUnitPrice, integerToStringSaleToCustomerPrice);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
     }
 }

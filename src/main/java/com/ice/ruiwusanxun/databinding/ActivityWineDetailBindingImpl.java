@@ -18,10 +18,10 @@ import com.ice.ruiwusanxun.ui.home.adapter.BannerWineDetailAdapter;
 import com.ice.ruiwusanxun.ui.wine.activity.WineDetailAViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -283,7 +283,7 @@ public class ActivityWineDetailBindingImpl extends ActivityWineDetailBinding {
         ObservableField<String> ViewModelShopCartNum = null;
         int viewModelNumberIntervalGet = 0;
         ObservableInt ViewModelNumberInterval = null;
-        i_2 ViewModelItemBinding = null;
+        ItemBinding ViewModelItemBinding = null;
         String viewModelShopCartNumGet = null;
         ObservableList ViewModelItemModelObservableList = null;
         Spanned viewModelGetMoneyTypeViewModelEntityGetSale_to_customer_priceToPlainString = null;
@@ -294,29 +294,29 @@ public class ActivityWineDetailBindingImpl extends ActivityWineDetailBinding {
         String viewModelEntityGetBase_description = null;
         String viewModelTipsFour = null;
         String viewModelEntityGetGoods_code = null;
-        b_2 ViewModelOnRefreshCommand = null;
-        b_2 ViewModelAddIconClick = null;
+        BindingCommand ViewModelOnRefreshCommand = null;
+        BindingCommand ViewModelAddIconClick = null;
         boolean viewModelShowTieIn = false;
         BannerViewPager.OnPageClickListener ViewModelOnPageClick = null;
-        b_2 ViewModelMonthActivitiesOnClick = null;
+        BindingCommand ViewModelMonthActivitiesOnClick = null;
         String stringBuilderTvCodeResourcesGetString = null;
         List<HotActivitiesEntity.HotActivitiesGoodsEntity> viewModelEntityGetActivity_info = null;
         HotActivitiesEntity.HotActivitiesGoodsEntity viewModelEntityGetActivity_info0 = null;
         BigDecimal viewModelEntityGetSale_to_customer_price = null;
         String viewModelEntityGetSale_to_customer_priceToPlainString = null;
         ObservableField<GoodsEntity> ViewModelEntity = null;
-        b_2 ViewModelOnBack = null;
+        BindingCommand ViewModelOnBack = null;
         String viewModelTipsTwo = null;
         String viewModelStockNum = null;
         String viewModelTipsThree = null;
-        b_2 ViewModelAddShopCartClick = null;
+        BindingCommand ViewModelAddShopCartClick = null;
         GoodsEntity ViewModelEntityGet = null;
-        b_2 ViewModelOnClickTieIn = null;
+        BindingCommand ViewModelOnClickTieIn = null;
         String stringBuilderTvStock = null;
         ViewPager2.OnPageChangeCallback ViewModelOnPageChange = null;
         boolean viewModelShowFullGift = false;
         String viewModelTipsOne = null;
-        b_2 ViewModelToShopCarts = null;
+        BindingCommand ViewModelToShopCarts = null;
         BindingRecyclerViewAdapter ViewModelAdapter = null;
 
         // 0xff covers flags 0 to 7; any pending change enters this block, and the narrower masks
@@ -476,22 +476,22 @@ public class ActivityWineDetailBindingImpl extends ActivityWineDetailBinding {
             com.ice.ruiwusanxun.binding.animShopButton.ViewAdapter.setAnimShopButton(this.animShopButton, null, viewModelNumberIntervalGet, viewModelNumberIntervalGet, false);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            a_2.d(this.animShopButton, ViewModelAddIconClick, false);
+            ViewAdapter.onClickCommand(this.animShopButton, ViewModelAddIconClick, false);
             com.ice.ruiwusanxun.binding.banner.ViewAdapter.onPageChange(this.banner, ViewModelOnPageChange);
             com.ice.ruiwusanxun.binding.banner.ViewAdapter.onPageChange(this.banner, ViewModelOnPageClick);
-            a_2.b(this.clActivities, viewModelShowFullGift);
-            a_2.d(this.clActivities, ViewModelMonthActivitiesOnClick, false);
-            a_2.b(this.clTieIn, viewModelShowTieIn);
-            a_2.d(this.ivShopCart, ViewModelToShopCarts, false);
-            a_2.d(this.ivBack, ViewModelOnBack, false);
+            ViewAdapter.isVisible(this.clActivities, viewModelShowFullGift);
+            ViewAdapter.onClickCommand(this.clActivities, ViewModelMonthActivitiesOnClick, false);
+            ViewAdapter.isVisible(this.clTieIn, viewModelShowTieIn);
+            ViewAdapter.onClickCommand(this.ivShopCart, ViewModelToShopCarts, false);
+            ViewAdapter.onClickCommand(this.ivBack, ViewModelOnBack, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipsThree, viewModelTipsThree);
             com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelOnRefreshCommand, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-            a_2.d(this.tvAddShopCart, ViewModelAddShopCartClick, false);
+            ViewAdapter.onClickCommand(this.tvAddShopCart, ViewModelAddShopCartClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStock, stringBuilderTvStock);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipsOne, viewModelTipsOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipsTwo, viewModelTipsTwo);
-            a_2.d(this.tvTipsTwo, ViewModelOnClickTieIn, false);
+            ViewAdapter.onClickCommand(this.tvTipsTwo, ViewModelOnClickTieIn, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             com.ice.ruiwusanxun.binding.banner.ViewAdapter.setAdapter(this.banner, ViewModelBannerAdapter, ViewModelBannerEntityObservableList);
@@ -504,7 +504,7 @@ public class ActivityWineDetailBindingImpl extends ActivityWineDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelEntityGetName);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            f_2.a(this.recycleView, ViewModelItemBinding, ViewModelItemModelObservableList, ViewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, ViewModelItemBinding, ViewModelItemModelObservableList, ViewModelAdapter, null, null, null);
         }
         // Badge text follows only shopCartNum (bit 0) or a full or view-model rebind.
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -23,10 +23,9 @@ import com.ice.ruiwusanxun.ui.home.activity.WineNClassifyAItemViewModel;
 import com.ice.ruiwusanxun.ui.home.activity.WineNClassifyAViewModel;
 import com.ice.ruiwusanxun.view.bgabadgeview.BGABadgeTextView;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -209,18 +208,18 @@ public class ActivityWineNClassifyBindingImpl extends ActivityWineNClassifyBindi
             mDirtyFlags = 0;
         }
         String viewModelSearchContentGet = null;
-        b_2 viewModelToShopCarts = null;
-        b_2<String> viewModelOnTextChanged = null;
+        BindingCommand viewModelToShopCarts = null;
+        BindingCommand<String> viewModelOnTextChanged = null;
         ObservableList<WineNClassifyAItemViewModel> viewModelItemClassifyObservableList = null;
-        b_2<Boolean> viewModelOnFocusChangeCommand = null;
+        BindingCommand<Boolean> viewModelOnFocusChangeCommand = null;
         String viewModelShopCartNumGet = null;
         BindingRecyclerViewAdapter viewModelClassifyAdapter = null;
         ObservableField<String> viewModelSearchContent = null;
-        i_2 viewModelClassifyItemBinding = null;
-        b_2 viewModelCSortClick = null;
-        b_2 viewModelBackOnClick = null;
+        ItemBinding viewModelClassifyItemBinding = null;
+        BindingCommand viewModelCSortClick = null;
+        BindingCommand viewModelBackOnClick = null;
         WineNClassifyAViewModel viewModel = mViewModel;
-        b_2 viewModelPSortClick = null;
+        BindingCommand viewModelPSortClick = null;
         ObservableField<String> viewModelShopCartNum = null;
 
         // 0x1f covers bits 0 to 4. Each inner mask pairs one observable's bit with 0x18 (viewModel
@@ -293,12 +292,12 @@ public class ActivityWineNClassifyBindingImpl extends ActivityWineNClassifyBindi
 
             // These commands depend only on the view model reference, so they rerun only on bit 3
             // or 4 (mask 0x18).
-            a_2.f(this.etSearch, viewModelOnFocusChangeCommand);
-            i.a.a.d.b.c.a_2.a(this.etSearch, viewModelOnTextChanged, null);
-            a_2.d(this.ivBack, viewModelBackOnClick, false);
-            a_2.d(this.ivShopCart, viewModelToShopCarts, false);
-            a_2.d(this.tvScreenPrice, viewModelPSortClick, false);
-            a_2.d(this.tvScreenTotal, viewModelCSortClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.etSearch, viewModelOnFocusChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etSearch, viewModelOnTextChanged, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShopCart, viewModelToShopCarts, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScreenPrice, viewModelPSortClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScreenTotal, viewModelCSortClick, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -309,7 +308,7 @@ public class ActivityWineNClassifyBindingImpl extends ActivityWineNClassifyBindi
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Reruns when the list instance, the view model or the all bit changes.
-            f_2.a(this.recycleViewClassify, viewModelClassifyItemBinding, viewModelItemClassifyObservableList, viewModelClassifyAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleViewClassify, viewModelClassifyItemBinding, viewModelItemClassifyObservableList, viewModelClassifyAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -17,10 +17,10 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.ChangeAliasDItemViewModel;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.ChangeAliasDViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -134,8 +134,8 @@ public class DialogChangeAliasBindingImpl extends DialogChangeAliasBinding  {
             mDirtyFlags = 0;
         }
         ObservableList<ChangeAliasDItemViewModel> viewModelItemModelObservableList = null;
-        i_2 viewModelItemBinding = null;
-        b_2 viewModelCancelOnClick = null;
+        ItemBinding viewModelItemBinding = null;
+        BindingCommand viewModelCancelOnClick = null;
         ChangeAliasDViewModel viewModel = mViewModel;
         BindingRecyclerViewAdapter viewModelAdapter = null;
 
@@ -166,13 +166,13 @@ public class DialogChangeAliasBindingImpl extends DialogChangeAliasBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.d(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // On a list-only change this passes the same adapter and item binding again, now with
             // the new list instance.
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
     }
 }

@@ -19,8 +19,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.ConfirmReturnDViewModel;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.m.ViewBindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a ConfirmReturnDViewModel to the confirm-return dialog. The remark (etContent) and
@@ -362,8 +362,8 @@ public class DialogConfirmReturnBindingImpl extends DialogConfirmReturnBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
             // The remark field and its label are shown or hidden together, and may receive a null
             // Boolean.
-            ViewBindingAdapters.isVisible(this.etContent, viewModelIsShowMarkGet);
-            ViewBindingAdapters.isVisible(this.tvTipsThree, viewModelIsShowMarkGet);
+            ViewAdapter.isVisible(this.etContent, viewModelIsShowMarkGet);
+            ViewAdapter.isVisible(this.tvTipsThree, viewModelIsShowMarkGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etContent, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etContentandroidTextAttrChanged);
@@ -373,14 +373,14 @@ public class DialogConfirmReturnBindingImpl extends DialogConfirmReturnBinding {
             TextViewBindingAdapter.setText(this.etShipmentNum, viewModelNumTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdapters.isVisible(this.etShipmentNum, viewModelIsShowNumGet);
-            ViewBindingAdapters.isVisible(this.tvShipmentNumTips, viewModelIsShowNumGet);
+            ViewAdapter.isVisible(this.etShipmentNum, viewModelIsShowNumGet);
+            ViewAdapter.isVisible(this.tvShipmentNumTips, viewModelIsShowNumGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // The close icon and the cancel button share one command.
-            ViewBindingAdapters.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
-            ViewBindingAdapters.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
-            ViewBindingAdapters.onClickCommand(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.textView, viewModelTitleTextGet);

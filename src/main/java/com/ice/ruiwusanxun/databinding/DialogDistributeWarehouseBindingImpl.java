@@ -17,10 +17,10 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.WareHouseDItemViewModel;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.WareHouseDViewModel;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.m.ViewBindingAdapters;
-import i.b.a.RecyclerViewAdapters;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -170,12 +170,12 @@ public class DialogDistributeWarehouseBindingImpl extends DialogDistributeWareho
         }
         // Close and cancel share cancelOnClick.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
-            ViewBindingAdapters.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
-            ViewBindingAdapters.onClickCommand(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewAdapters.setItems(this.recycleView, itemBinding, itemModelObservableList, adapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, itemBinding, itemModelObservableList, adapter, null, null, null);
         }
     }
     /* flag mapping

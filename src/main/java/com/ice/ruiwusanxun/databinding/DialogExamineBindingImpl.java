@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.ExamineSheetDViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data-binding implementation for the examine dialog; dirty bits 0x1 to 0x4 track the three text
@@ -195,10 +195,10 @@ public class DialogExamineBindingImpl extends DialogExamineBinding  {
         }
         java.lang.String viewModelTitleTextGet = null;
         java.lang.String viewModelTipsTextGet = null;
-        b_2 viewModelSureOnClick = null;
+        BindingCommand viewModelSureOnClick = null;
         ObservableField<java.lang.String> viewModelTipsText = null;
         ObservableField<java.lang.String> viewModelContentText = null;
-        b_2 viewModelCancelOnClick = null;
+        BindingCommand viewModelCancelOnClick = null;
         java.lang.String viewModelContentTextGet = null;
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.ExamineSheetDViewModel viewModel = mViewModel;
         ObservableField<java.lang.String> viewModelTitleText = null;
@@ -274,9 +274,9 @@ public class DialogExamineBindingImpl extends DialogExamineBinding  {
         // model is replaced.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            a_2.d(this.ivClose, viewModelCancelOnClick, false);
-            a_2.d(this.tvCancel, viewModelCancelOnClick, false);
-            a_2.d(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ice.ruiwusanxun.ui.order.fragment.MergerGainsDVIewModel;
 import com.ice.ruiwusanxun.ui.order.fragment.MergerGainsItemViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -133,11 +133,11 @@ public class DialogMergerGainsBindingImpl extends DialogMergerGainsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    b_2 viewModelSureReceiveClick = null;
+    BindingCommand viewModelSureReceiveClick = null;
     BindingRecyclerViewAdapter viewModelAdapter = null;
     ObservableList viewModelItemModelObservableList = null;
     MergerGainsDVIewModel viewModel = mViewModel;
-    i_2 viewModelItemBinding = null;
+    ItemBinding viewModelItemBinding = null;
 
     // 0x7 means list, view model or full rebind; adapter, item binding and list are read together
     // because the recycler call needs all three.
@@ -167,11 +167,11 @@ public class DialogMergerGainsBindingImpl extends DialogMergerGainsBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.d(this.tvSure, viewModelSureReceiveClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureReceiveClick, false);
         }
     }
     /* flag mapping

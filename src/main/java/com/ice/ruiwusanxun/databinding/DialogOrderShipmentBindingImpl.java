@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Generated data binding for the order shipment dialog. Five string fields on the view model are
@@ -326,11 +326,11 @@ public class DialogOrderShipmentBindingImpl extends DialogOrderShipmentBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelExpressText = null;
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.OrderShipmentDViewModel viewModel = mViewModel;
         java.lang.String viewModelExpressTextGet = null;
-        b_2<java.lang.Boolean> viewModelFocusChanged = null;
+        BindingCommand<java.lang.Boolean> viewModelFocusChanged = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLogisticsOrderNoText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFullGitNumText = null;
-        b_2 viewModelSureOnClick = null;
-        b_2 viewModelCancelOnClick = null;
+        BindingCommand viewModelSureOnClick = null;
+        BindingCommand viewModelCancelOnClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMarkText = null;
         java.lang.String viewModelLogisticsOrderNoTextGet = null;
         java.lang.String viewModelFullGitNumTextGet = null;
@@ -462,13 +462,13 @@ public class DialogOrderShipmentBindingImpl extends DialogOrderShipmentBinding {
 
             // fullGitNum and its tips label share the isShowFullGift value. They change together,
             // and only when flag 5 or 6 is set.
-            a_2.b(this.fullGitNum, viewModelIsShowFullGift);
+            ViewAdapter.isVisible(this.fullGitNum, viewModelIsShowFullGift);
             // The close icon and the cancel button are bound to the same cancelOnClick command.
-            a_2.d(this.ivClose, viewModelCancelOnClick, false);
-            a_2.d(this.tvCancel, viewModelCancelOnClick, false);
-            a_2.f(this.tvExpress, viewModelFocusChanged);
-            a_2.b(this.tvFullGitNumTips, viewModelIsShowFullGift);
-            a_2.d(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onFocusChangeCommand(this.tvExpress, viewModelFocusChanged);
+            ViewAdapter.isVisible(this.tvFullGitNumTips, viewModelIsShowFullGift);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
         // The text of tvExpress is set after its focus handler is bound. A reorder only changes
         // when the binding adapter sees the focus and text updates.

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.ice.ruiwusanxun.BR;
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.ClickCommand;
-import i.a.a.d.b.m.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data binding implementation for the question sheet dialog. Dirty bits: 0x1 titleText, 0x2
@@ -207,8 +207,8 @@ public class DialogQuestionSheetBindingImpl extends DialogQuestionSheetBinding {
             mDirtyFlags = 0;
         }
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.QuestionSheetDViewModel viewModel = mViewModel;
-        ClickCommand viewModelCancelOnClick = null;
-        ClickCommand viewModelSureOnClick = null;
+        BindingCommand viewModelCancelOnClick = null;
+        BindingCommand viewModelSureOnClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelContentText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTipsText = null;
@@ -294,7 +294,7 @@ public class DialogQuestionSheetBindingImpl extends DialogQuestionSheetBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // A null isShow value is passed straight through to setVisible.
-            BindingAdapters.setVisible(this.etContent, viewModelIsShowGet);
+            ViewAdapter.isVisible(this.etContent, viewModelIsShowGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -304,9 +304,9 @@ public class DialogQuestionSheetBindingImpl extends DialogQuestionSheetBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.bindClick(this.ivClose, viewModelCancelOnClick, false);
-            BindingAdapters.bindClick(this.tvCancel, viewModelCancelOnClick, false);
-            BindingAdapters.bindClick(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

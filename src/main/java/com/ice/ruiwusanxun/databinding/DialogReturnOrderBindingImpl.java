@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.ice.ruiwusanxun.BR;
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.ClickCommand;
-import i.a.a.d.b.m.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data binding for the return order dialog. Dirty bits: 0x1 titleText, 0x2 contentText, 0x4
@@ -180,8 +180,8 @@ public class DialogReturnOrderBindingImpl extends DialogReturnOrderBinding {
             mDirtyFlags = 0;
         }
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.ReturnOrderDViewModel viewModel = mViewModel;
-        ClickCommand viewModelCancelOnClick = null;
-        ClickCommand viewModelSureOnClick = null;
+        BindingCommand viewModelCancelOnClick = null;
+        BindingCommand viewModelSureOnClick = null;
         boolean viewModelIsHasDisPatch = false;
         boolean notViewModelIsHasDisPatch = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
@@ -257,11 +257,11 @@ public class DialogReturnOrderBindingImpl extends DialogReturnOrderBinding {
 
             // The content field and tvTipsThree are both hidden exactly when isHasDisPatch is
             // true.
-            BindingAdapters.setVisible(this.etContent, notViewModelIsHasDisPatch);
-            BindingAdapters.bindClick(this.ivClose, viewModelCancelOnClick, false);
-            BindingAdapters.bindClick(this.tvCancel, viewModelCancelOnClick, false);
-            BindingAdapters.bindClick(this.tvSure, viewModelSureOnClick, false);
-            BindingAdapters.setVisible(this.tvTipsThree, notViewModelIsHasDisPatch);
+            ViewAdapter.isVisible(this.etContent, notViewModelIsHasDisPatch);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.isVisible(this.tvTipsThree, notViewModelIsHasDisPatch);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.b.a.f_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binding for a LinearLayout and its RecyclerView. It observes one field, the view model's item
@@ -115,7 +115,7 @@ public class DialogReturnReasonSelectBindingImpl extends DialogReturnReasonSelec
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.order.activity.dialog.ReturnReasonDItemViewModel> viewModelItemModelObservableList = null;
         com.ice.ruiwusanxun.ui.order.activity.dialog.ReturnReasonDViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-        i.b.a.i_2<com.ice.ruiwusanxun.ui.order.activity.dialog.ReturnReasonDItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ice.ruiwusanxun.ui.order.activity.dialog.ReturnReasonDItemViewModel> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -136,7 +136,7 @@ public class DialogReturnReasonSelectBindingImpl extends DialogReturnReasonSelec
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model, all three arguments reach this call as null.
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * The CardView root and five views with bindings are tagged. The other three have only ids, so
@@ -127,9 +127,9 @@ public class DialogSplitOrderBindingImpl extends DialogSplitOrderBinding {
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.SplitOrderDItemViewModel> viewModelItemModelObservableList = null;
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.SplitOrderDViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-        i.a.a.d.a.b_2 viewModelSureOnClick = null;
-        i.a.a.d.a.b_2 viewModelCancelOnClick = null;
-        i.b.a.i_2<com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.SplitOrderDItemViewModel> viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSureOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCancelOnClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.SplitOrderDItemViewModel> viewModelItemBinding = null;
         com.mcxtzhang.lib.IOnAddDelListener viewModelIOnAddDelListener = null;
 
         // 0x7 includes a list-only change (0x1), so the list fields and the registration are
@@ -171,14 +171,14 @@ public class DialogSplitOrderBindingImpl extends DialogSplitOrderBinding {
             // view model.
             com.ice.ruiwusanxun.binding.animShopButton.ViewAdapter.setAnimShopButton(this.animShopButton, viewModelIOnAddDelListener, 0.0f, 0, false);
             // ivClose and tvCancel share cancelOnClick, so both close paths behave the same.
-            a_2.d(this.ivClose, viewModelCancelOnClick, false);
-            a_2.d(this.tvCancel, viewModelCancelOnClick, false);
-            a_2.d(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
         // The RecyclerView rebinds on any flag, including changes to the list's contents.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // dirty flag

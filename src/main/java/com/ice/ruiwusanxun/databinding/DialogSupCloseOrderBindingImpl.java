@@ -200,16 +200,16 @@ public class DialogSupCloseOrderBindingImpl extends DialogSupCloseOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        i.a.a.d.a.b_2<Boolean> viewModelCustomSelectChange = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelCustomSelectChange = null;
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.SupCloseOrderDViewModel viewModel = mViewModel;
         boolean viewModelEtContentEnabledViewModelEtContentEnabledGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectOutOfStackViewModelIsSelectOutOfStackGet1 = false;
         boolean viewModelIsSelectOutOfStackViewModelIsSelectOutOfStackGet = false;
         androidx.databinding.ObservableBoolean viewModelIsSelectOutOfStack = null;
         java.lang.String viewModelContentTextGet = null;
-        i.a.a.d.a.b_2<Boolean> viewModelOutOfStackSelectChange = null;
-        i.a.a.d.a.b_2 viewModelSureOnClick = null;
-        i.a.a.d.a.b_2 viewModelCancelOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelOutOfStackSelectChange = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSureOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCancelOnClick = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectOutOfStackViewModelIsSelectOutOfStackGet = false;
         androidx.databinding.ObservableBoolean viewModelEtContentEnabled = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelContentText = null;
@@ -300,8 +300,8 @@ public class DialogSupCloseOrderBindingImpl extends DialogSupCloseOrderBinding {
 
             // The two checkboxes always receive opposite checked states from the same
             // isSelectOutOfStack value.
-            i.a.a.d.b.b.a_2.c(this.cbSelectCustom, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectOutOfStackViewModelIsSelectOutOfStackGet1, viewModelCustomSelectChange);
-            i.a.a.d.b.b.a_2.c(this.cbSelectOutOfStock, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectOutOfStackViewModelIsSelectOutOfStackGet, viewModelOutOfStackSelectChange);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbSelectCustom, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectOutOfStackViewModelIsSelectOutOfStackGet1, viewModelCustomSelectChange);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbSelectOutOfStock, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectOutOfStackViewModelIsSelectOutOfStackGet, viewModelOutOfStackSelectChange);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -320,9 +320,9 @@ public class DialogSupCloseOrderBindingImpl extends DialogSupCloseOrderBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.ivClose, viewModelCancelOnClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvCancel, viewModelCancelOnClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvSure, viewModelSureOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
     }
     // dirty flag

@@ -94,11 +94,11 @@ public class DialogTyingProductBindingImpl extends DialogTyingProductBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<i.a.a.c.f_2>) object, fieldId);
+                return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<i.a.a.c.f_2> ViewModelItemModelObservableList, int fieldId) {
+    private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelItemModelObservableList, int fieldId) {
         // Any change to the list arrives here with fieldId 0 and sets 0x1. That re-runs the
         // recycler view call below.
         if (fieldId == 0) {
@@ -117,11 +117,11 @@ public class DialogTyingProductBindingImpl extends DialogTyingProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        i.b.a.i_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFModel viewModel = mViewModel;
         androidx.databinding.ObservableList viewModelItemModelObservableList = null;
-        i.a.a.d.a.b_2 viewModelCancelOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCancelOnClick = null;
 
         // 0x7 is any change at all. A list change also re-reads itemBinding and adapter from the
         // view model.
@@ -155,11 +155,11 @@ public class DialogTyingProductBindingImpl extends DialogTyingProductBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.ivClose, viewModelCancelOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.UpdateDispatchNumDViewModel;
 
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data binding for the dispatch-number dialog. Dirty bits: 0x1 fullGitNumText changed, 0x2
@@ -197,8 +197,8 @@ public class DialogUpdateDispatchNumBindingImpl extends DialogUpdateDispatchNumB
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.UpdateDispatchNumDViewModel viewModel = mViewModel;
         java.lang.String viewModelFullGitNumTextGet = null;
         java.lang.String viewModelDispatchNumGet = null;
-        i.a.a.d.a.b_2 viewModelSureOnClick = null;
-        i.a.a.d.a.b_2 viewModelCancelOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSureOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCancelOnClick = null;
 
         // 0xf covers all four bits. With none set there is nothing to read and every view update
         // below is skipped.
@@ -269,12 +269,12 @@ public class DialogUpdateDispatchNumBindingImpl extends DialogUpdateDispatchNumB
         if ((dirtyFlags & 0xcL) != 0) {
 
             // A null view model leaves the flag false and the click handlers null, and both are
-            // still passed on to a_2.
-            a_2.b(this.fullGitNum, viewModelIsShowFullGift);
-            a_2.d(this.ivClose, viewModelCancelOnClick, false);
-            a_2.d(this.tvCancel, viewModelCancelOnClick, false);
-            a_2.b(this.tvFullGitNumTips, viewModelIsShowFullGift);
-            a_2.d(this.tvSure, viewModelSureOnClick, false);
+            // still passed on to ViewAdapter.
+            ViewAdapter.isVisible(this.fullGitNum, viewModelIsShowFullGift);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.isVisible(this.tvFullGitNumTips, viewModelIsShowFullGift);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

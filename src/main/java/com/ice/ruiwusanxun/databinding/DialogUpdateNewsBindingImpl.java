@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.mine.activity.dialog.UpdateNewsDViewModel;
 
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data binding for the news dialog. Dirty bits: 0x1 titleText, 0x2 tipsTitleText, 0x4 contentText,
@@ -179,8 +179,8 @@ public class DialogUpdateNewsBindingImpl extends DialogUpdateNewsBinding  {
         }
         java.lang.String viewModelTipsTitleTextGetTvShipmentNumTipsAndroidStringColon = null;
         java.lang.String viewModelTitleTextGet = null;
-        i.a.a.d.a.b_2 viewModelSureOnClick = null;
-        i.a.a.d.a.b_2 viewModelCancelOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSureOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCancelOnClick = null;
         java.lang.String viewModelTipsTitleTextGet = null;
         com.ice.ruiwusanxun.ui.mine.activity.dialog.UpdateNewsDViewModel viewModel = mViewModel;
         java.lang.String viewModelContentTextGet = null;
@@ -263,9 +263,9 @@ public class DialogUpdateNewsBindingImpl extends DialogUpdateNewsBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            a_2.d(this.ivClose, viewModelCancelOnClick, false);
-            a_2.d(this.tvCancel, viewModelCancelOnClick, false);
-            a_2.d(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

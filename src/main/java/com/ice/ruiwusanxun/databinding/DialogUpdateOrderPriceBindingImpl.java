@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.UpdateOrderPriceDViewModel;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.m.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the update-price dialog to UpdateOrderPriceDViewModel. dispatchNum is two-way bound to
@@ -194,9 +194,9 @@ public class DialogUpdateOrderPriceBindingImpl extends DialogUpdateOrderPriceBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
-            ViewBindingAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
-            ViewBindingAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
+            ViewAdapter.onClickCommand(this.ivClose, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelOnClick, false);
+            ViewAdapter.onClickCommand(this.tvSure, viewModelSureOnClick, false);
         }
     }
     // dirty flag

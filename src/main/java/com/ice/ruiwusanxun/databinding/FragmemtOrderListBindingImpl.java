@@ -24,11 +24,9 @@ import com.ice.ruiwusanxun.ui.order.fragment.OrderListItemVieModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.b.CheckBoxBindingAdapter;
-import i.a.a.d.b.m.ViewBindingAdapter;
-import i.b.a.ItemBinding;
-import i.b.a.RecyclerViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -369,11 +367,11 @@ public class FragmemtOrderListBindingImpl extends FragmemtOrderListBinding  {
 
             // Checked state and command are always passed together, because both come from the
             // same 0xc8 block.
-            CheckBoxBindingAdapter.setCheckedChanged(this.cbSelectAll, viewModelIsSelectedAllGet, viewModelSelectedAllCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbSelectAll, viewModelIsSelectedAllGet, viewModelSelectedAllCommand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.clBottom, viewModelClBottomVisibilityGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clBottom, viewModelClBottomVisibilityGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -381,19 +379,19 @@ public class FragmemtOrderListBindingImpl extends FragmemtOrderListBinding  {
             // rebind this one runs first, so reordering the blocks changes which call acts last.
             ViewAdapter.setAdapter(this.recycleView, viewModelAdapter);
             com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
-            ViewBindingAdapter.onClickCommand(this.tvCloseOrder, viewModelCloseSelectOrderClick, false);
-            ViewBindingAdapter.onClickCommand(this.tvMergeReceivingGoods, viewModelMergeSelectGoodsClick, false);
-            ViewBindingAdapter.onClickCommand(this.tvPayMoney, viewModelPaySelectMoneyClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCloseOrder, viewModelCloseSelectOrderClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMergeReceivingGoods, viewModelMergeSelectGoodsClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPayMoney, viewModelPaySelectMoneyClick, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.tvCloseOrder, viewModelBePayVisibilityGet);
-            ViewBindingAdapter.isVisible(this.tvMergeReceivingGoods, viewModelBePayVisibilityGetNot);
-            ViewBindingAdapter.isVisible(this.tvPayMoney, viewModelBePayVisibilityGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvCloseOrder, viewModelBePayVisibilityGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvMergeReceivingGoods, viewModelBePayVisibilityGetNot);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvPayMoney, viewModelBePayVisibilityGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

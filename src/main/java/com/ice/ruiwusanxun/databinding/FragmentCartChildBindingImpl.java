@@ -15,10 +15,9 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.shopcart.adapter.MBindingRecyclerViewAdapter;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildFViewModel;
 
-import i.a.a.c.f_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.b.a_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -130,7 +129,7 @@ public class FragmentCartChildBindingImpl extends FragmentCartChildBinding {
       case 1 :
         return onChangeViewModelFreight((androidx.databinding.ObservableInt) object, fieldId);
       case 2 :
-        return onChangeViewModelItemModelObservableList((ObservableList<f_2>) object, fieldId);
+        return onChangeViewModelItemModelObservableList((ObservableList<MultiItemViewModel>) object, fieldId);
       case 3 :
         return onChangeViewModelObservableTotal((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 4 :
@@ -160,7 +159,7 @@ public class FragmentCartChildBindingImpl extends FragmentCartChildBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelItemModelObservableList(ObservableList<f_2> ViewModelItemModelObservableList, int fieldId) {
+  private boolean onChangeViewModelItemModelObservableList(ObservableList<MultiItemViewModel> ViewModelItemModelObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -203,11 +202,11 @@ public class FragmentCartChildBindingImpl extends FragmentCartChildBinding {
     java.lang.String viewModelObservableTotalGet = null;
     ObservableInt viewModelFreight = null;
     ObservableInt viewModelSelectedGoodsNum = null;
-    b_2 viewModelSettlementClick = null;
+    BindingCommand viewModelSettlementClick = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelObservableTotalViewModelResourcesGetStringUnitRMBAndroidxDatabindingViewDataBindingSafeUnboxViewModel2 = null;
-    b_2 viewModelOnLoadMoreCommand = null;
-    b_2 viewModelOnRefreshCommand = null;
-    b_2<Boolean> viewModelCheckedListener = null;
+    BindingCommand viewModelOnLoadMoreCommand = null;
+    BindingCommand viewModelOnRefreshCommand = null;
+    BindingCommand<Boolean> viewModelCheckedListener = null;
     ObservableList viewModelItemModelObservableList = null;
     java.lang.String viewModelResourcesGetStringFreightViewModelResourcesGetStringUnitRMB2 = null;
     boolean viewModelSelectedAllCheckedGet = false;
@@ -215,7 +214,7 @@ public class FragmentCartChildBindingImpl extends FragmentCartChildBinding {
     MBindingRecyclerViewAdapter viewModelAdapter = null;
     ObservableBoolean viewModelSelectedAllChecked = null;
     java.lang.String viewModelResourcesGetStringSelectedGoodsViewModelResourcesGetStringPiece1 = null;
-    i_2 viewModelItemBinding = null;
+    ItemBinding viewModelItemBinding = null;
 
     // 0x7f covers bits 0 to 6. When none are set, no values are computed.
     if ((dirtyFlags & 0x7fL) != 0) {
@@ -324,17 +323,17 @@ public class FragmentCartChildBindingImpl extends FragmentCartChildBinding {
     // batch finished
     if ((dirtyFlags & 0x70L) != 0) {
         // Applied only when the checked state or the model changes.
-        a_2.c(this.checkboxAll, viewModelSelectedAllCheckedGet, viewModelCheckedListener);
+        me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkboxAll, viewModelSelectedAllCheckedGet, viewModelCheckedListener);
     }
     if ((dirtyFlags & 0x60L) != 0) {
         // On any pass with 0x60 set, 0x64 is set too. The adapter is therefore always applied
         // before the item binding below.
-        ViewAdapter.a(this.recycleView, viewModelAdapter);
+        ViewAdapter.setAdapter(this.recycleView, viewModelAdapter);
         com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
-        i.a.a.d.b.m.a_2.d(this.tvSettlement, viewModelSettlementClick, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSettlement, viewModelSettlementClick, false);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, null, null, null, null);
     }
     if ((dirtyFlags & 0x62L) != 0) {
         TextViewBindingAdapter.setText(this.tvFreight, viewModelResourcesGetStringFreightViewModelResourcesGetStringUnitRMB2);

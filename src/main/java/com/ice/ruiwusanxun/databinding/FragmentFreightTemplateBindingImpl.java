@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.b.a.f_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binding for the freight template fragment layout. It records which inputs changed as bits in
@@ -127,10 +127,10 @@ public class FragmentFreightTemplateBindingImpl extends FragmentFreightTemplateB
             mDirtyFlags = 0;
         }
         com.ice.ruiwusanxun.uisupplier.orderRule.fragment.FreightTemplateFViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.uisupplier.orderRule.fragment.FreightTemplateItemViewModel> viewModelAdapter = null;
-        i.b.a.i_2<com.ice.ruiwusanxun.uisupplier.orderRule.fragment.FreightTemplateItemViewModel> viewModelItemBinding = null;
-        i.a.a.d.a.b_2 viewModelOnLoadMoreCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ice.ruiwusanxun.uisupplier.orderRule.fragment.FreightTemplateItemViewModel> viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.orderRule.fragment.FreightTemplateItemViewModel> viewModelItemObservableList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -163,7 +163,7 @@ public class FragmentFreightTemplateBindingImpl extends FragmentFreightTemplateB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.home.fragment.homepage.HomeFViewModel;
 
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -161,13 +161,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        i.a.a.d.a.b_2 viewModelSearchClick = null;
-        i.a.a.d.a.b_2 viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSearchClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         com.ice.ruiwusanxun.ui.home.fragment.homepage.HomeFViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelOnRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
-        i.b.a.i_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList viewModelItemObservableList = null;
 
         // 0xe is list (0x2) plus viewModel (0x4) plus all (0x8). A change to the toolbar alone
@@ -204,12 +204,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
-            a_2.d(this.rlSearch, viewModelSearchClick, false);
+            ViewAdapter.onClickCommand(this.rlSearch, viewModelSearchClick, false);
             // Hands the toolbar view model to the include, which applies it in its own pass.
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }

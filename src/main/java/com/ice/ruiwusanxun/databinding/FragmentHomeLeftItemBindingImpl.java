@@ -136,7 +136,7 @@ public class FragmentHomeLeftItemBindingImpl extends FragmentHomeLeftItemBinding
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.home.DrinkOneLevelClassifyEntity> viewModelEntity = null;
         com.ice.ruiwusanxun.entity.home.DrinkOneLevelClassifyEntity viewModelEntityGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelectedIndex = null;
-        i.a.a.d.a.b_2 viewModelItemDrawableLevelViewModelListenerViewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemDrawableLevelViewModelListenerViewModelItemClick = null;
         java.lang.Boolean viewModelSelectedIndexGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -215,7 +215,7 @@ public class FragmentHomeLeftItemBindingImpl extends FragmentHomeLeftItemBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.mboundView0, viewModelItemDrawableLevelViewModelListenerViewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemDrawableLevelViewModelListenerViewModelItemClick, false);
         }
     }
     // dirty flag

@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.m.ViewBindingAdapter;
-import i.a.a.d.b.d.ImageViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds the mine fragment layout to MineFViewModel. It tracks which parts need rebinding with bit
@@ -511,31 +510,31 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            ViewBindingAdapter.setViewVisible(this.clMiddle, viewModelIsShowMineOrderTem);
-            ViewBindingAdapter.setViewVisible(this.clQuota, viewModelIsShowQuota);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clMiddle, viewModelIsShowMineOrderTem);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clQuota, viewModelIsShowQuota);
             // The avatar and the user name text both open the same account command.
-            ViewBindingAdapter.bindClick(this.ivHead, viewModelAccountOnClick, false);
-            ViewBindingAdapter.bindClick(this.ivMessage, viewModelMessageOnClick, false);
-            ViewBindingAdapter.bindClick(this.ivSet, viewModelSetOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHead, viewModelAccountOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMessage, viewModelMessageOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivSet, viewModelSetOnClick, false);
             // Only a refresh command is bound. The load-more command is passed as null.
             com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, null);
-            ViewBindingAdapter.setTextViewVisible(this.tvAccountStatement, viewModelIsShowAccountStatementBt);
-            ViewBindingAdapter.bindClick(this.tvAccountStatement, viewModelReconciliationOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvAfterSales, viewModelAfterScalesOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvContactCustomer, viewModelContactCustomerOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvPaymentRecords, viewModelPayRecordOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvToBeDelivered, viewModelBeDeliveredOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvToBeHarvested, viewModelBeReceiveOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvToBePaid, viewModelBePayOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvTransactionRecords, viewModelTransactionRecordOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvUserName, viewModelAccountOnClick, false);
-            ViewBindingAdapter.bindClick(this.tvWaitingList, viewModelBeSendOrderOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvAccountStatement, viewModelIsShowAccountStatementBt);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvAccountStatement, viewModelReconciliationOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvAfterSales, viewModelAfterScalesOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvContactCustomer, viewModelContactCustomerOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPaymentRecords, viewModelPayRecordOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvToBeDelivered, viewModelBeDeliveredOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvToBeHarvested, viewModelBeReceiveOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvToBePaid, viewModelBePayOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTransactionRecords, viewModelTransactionRecordOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvUserName, viewModelAccountOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvWaitingList, viewModelBeSendOrderOnClick, false);
         }
         if ((dirtyFlags & 0x9aL) != 0) {
 
             // The avatar is rebound whenever entity or the view model changes. The view model's
             // getLoadEPPic value goes in as the image argument.
-            ImageViewBindingAdapter.loadImage(this.ivHead, viewModelEntityGetCustomerAvatar, 0, viewModelGetLoadEPPic, true, false, 0);
+            ViewAdapter.setImageUri(this.ivHead, viewModelEntityGetCustomerAvatar, 0, viewModelGetLoadEPPic, true, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, viewModelEntityGetName);
         }
         if ((dirtyFlags & 0xfaL) != 0) {

@@ -145,14 +145,14 @@ public class FragmentOrderTemplateBindingImpl extends FragmentOrderTemplateBindi
             mDirtyFlags = 0;
         }
         com.ice.ruiwusanxun.uisupplier.orderRule.fragment.OrderTemplateFViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 deleteOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand deleteOnClick = null;
         boolean viewModelSelectedAllCheckedGet = false;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-        i.a.a.d.a.b_2 onRefreshCommand = null;
-        i.a.a.d.a.b_2<Boolean> viewModelCheckedListener = null;
-        i.b.a.i_2 viewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onRefreshCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelCheckedListener = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.orderRule.fragment.OrderTemplateItemViewModel> viewModelItemObservableList = null;
-        i.a.a.d.a.b_2 onLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelSelectedAllChecked = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -208,16 +208,16 @@ public class FragmentOrderTemplateBindingImpl extends FragmentOrderTemplateBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            i.a.a.d.b.b.a_2.c(this.checkboxAll, viewModelSelectedAllCheckedGet, viewModelCheckedListener);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkboxAll, viewModelSelectedAllCheckedGet, viewModelCheckedListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
-            i.a.a.d.b.m.a_2.d(this.tvDelete, deleteOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvDelete, deleteOnClick, false);
         }
     }
     // dirty flag

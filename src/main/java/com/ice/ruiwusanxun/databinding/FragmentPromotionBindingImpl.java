@@ -95,11 +95,11 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the item list registered in executeBindings.
-                return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<i.a.a.c.f_2>) object, fieldId);
+                return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<i.a.a.c.f_2> ViewModelItemModelObservableList, int fieldId) {
+    private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelItemModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,10 +118,10 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         }
         com.ice.ruiwusanxun.ui.promotion.fragment.PromotionFViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-        i.b.a.i_2 viewModelItemBinding = null;
-        androidx.databinding.ObservableList<i.a.a.c.f_2> viewModelItemModelObservableList = null;
-        i.a.a.d.a.b_2 viewModelOnLoadMoreCommand = null;
-        i.a.a.d.a.b_2 viewModelOnRefreshCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemModelObservableList = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -154,7 +154,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

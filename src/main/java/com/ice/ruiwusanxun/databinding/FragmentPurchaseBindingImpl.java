@@ -115,7 +115,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
             case 0 :
                 return onChangeToolbar((com.ice.ruiwusanxun.databinding.LayoutToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<i.a.a.c.f_2>) object, fieldId);
+                return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<i.a.a.c.f_2> ViewModelItemModelObservableList, int fieldId) {
+    private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelItemModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,9 +147,9 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
         }
         com.ice.ruiwusanxun.ui.home.fragment.PurchaseFViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-        i.b.a.i_2 viewModelItemBinding = null;
-        androidx.databinding.ObservableList<i.a.a.c.f_2> viewModelItemModelObservableList = null;
-        i.a.a.d.a.b_2 viewModelSearchClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemModelObservableList = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSearchClick = null;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
 
         // Neither 0xe nor 0xc includes 0x1, so a toolbar change alone binds none of this class's
@@ -181,14 +181,14 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.rlSearch, viewModelSearchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlSearch, viewModelSearchClick, false);
             // The toolbar view model is handed over only when the view model changes or on a full
             // refresh.
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            i.b.a.f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         // Runs on every pass after the toolbar's variable is set above, so the toolbar binds its
         // new view model in the same pass.

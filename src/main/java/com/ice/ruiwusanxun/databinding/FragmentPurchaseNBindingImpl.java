@@ -139,7 +139,7 @@ public class FragmentPurchaseNBindingImpl extends FragmentPurchaseNBinding {
       case 0 :
         return onChangeToolbar((com.ice.ruiwusanxun.databinding.LayoutToolbarBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<g.a.a.c.ItemModel>) object, fieldId);
+        return onChangeViewModelItemModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
     }
     return false;
   }
@@ -153,7 +153,7 @@ public class FragmentPurchaseNBindingImpl extends FragmentPurchaseNBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<g.a.a.c.ItemModel> ViewModelItemModelObservableList, int fieldId) {
+  private boolean onChangeViewModelItemModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelItemModelObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -172,11 +172,11 @@ public class FragmentPurchaseNBindingImpl extends FragmentPurchaseNBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.ObservableList<g.a.a.c.ItemModel> viewModelItemModelObservableList = null;
-    g.b.a.ItemBinding viewModelItemBinding = null;
+    androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelItemModelObservableList = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-    g.a.a.d.a.BindingCommand viewModelSearchClick = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSearchClick = null;
     com.ice.ruiwusanxun.ui.home.fragment.PurchaseNFViewModel viewModel = mViewModel;
 
     // 0xe means the list, the model or a full rebind. A list-only change (0x2) still rereads the
@@ -205,10 +205,10 @@ public class FragmentPurchaseNBindingImpl extends FragmentPurchaseNBinding {
       }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      g.b.a.RecyclerViewBindings.bind(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      g.a.a.d.b.m.ViewAdapter.bindClick(this.rlSearch, viewModelSearchClick, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlSearch, viewModelSearchClick, false);
       this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
     }
     // Runs the include's pending bindings after its model was set above.

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageFViewModel;
 
-import i.a.a.d.a.b_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -234,24 +234,24 @@ public class FragmentPurchasePageBindingImpl extends FragmentPurchasePageBinding
         }
         // Read once, so one pass works with a single model even if setViewModel runs meanwhile.
         PurchasePageFViewModel viewModel = mViewModel;
-        b_2 viewModelPSortClick = null;
-        b_2 viewModelShowAllClassifyClick = null;
-        b_2 viewModelSureClick = null;
-        b_2<Boolean> viewModelDrawerLayoutListener = null;
-        b_2 viewModelCSortClick = null;
-        b_2 viewModelReSetClick = null;
-        b_2 viewModelScreenClick = null;
-        b_2 viewModelSearchClick = null;
+        BindingCommand viewModelPSortClick = null;
+        BindingCommand viewModelShowAllClassifyClick = null;
+        BindingCommand viewModelSureClick = null;
+        BindingCommand<Boolean> viewModelDrawerLayoutListener = null;
+        BindingCommand viewModelCSortClick = null;
+        BindingCommand viewModelReSetClick = null;
+        BindingCommand viewModelScreenClick = null;
+        BindingCommand viewModelSearchClick = null;
         BindingRecyclerViewAdapter viewModelTopClassifyAdapter = null;
         ObservableList viewModelTopObservableList = null;
-        i_2 viewModelTopItemBinding = null;
+        ItemBinding viewModelTopItemBinding = null;
         BindingRecyclerViewAdapter viewModelRightClassifyAdapter = null;
-        i_2 viewModelRightItemBinding = null;
+        ItemBinding viewModelRightItemBinding = null;
         ObservableList viewModelRightObservableList = null;
         BindingRecyclerViewAdapter viewModelLeftClassifyAdapter = null;
         ObservableList viewModelLeftObservableList = null;
-        i_2 viewModelLeftItemBinding = null;
-        i_2 viewModelScreenItemBinding = null;
+        ItemBinding viewModelLeftItemBinding = null;
+        ItemBinding viewModelScreenItemBinding = null;
         ObservableList viewModelScreenObservableList = null;
         BindingRecyclerViewAdapter viewModelScreenClassifyAdapter = null;
         ObservableBoolean viewModelEmptyIsShow = null;
@@ -321,34 +321,34 @@ public class FragmentPurchasePageBindingImpl extends FragmentPurchasePageBinding
         }
         if ((dirtyFlags & 0x60L) != 0) {
             com.ice.ruiwusanxun.view.drawlayout.MyDrawerLayout viewAdapterSetRight = this.drawer;
-            i.a.a.d.b.a.a_2.a(viewAdapterSetRight, viewModelDrawerLayoutListener);
-            i.a.a.d.b.m.a_2.d(this.flAll, viewModelShowAllClassifyClick, false);
-            i.a.a.d.b.m.a_2.d(this.rlSearch, viewModelSearchClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvReset, viewModelReSetClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvScreen, viewModelScreenClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvScreenPrice, viewModelPSortClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvScreenTotal, viewModelCSortClick, false);
-            i.a.a.d.b.m.a_2.d(this.tvSure, viewModelSureClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.drawerlayout.ViewAdapter.setDrawerListener(viewAdapterSetRight, viewModelDrawerLayoutListener);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.flAll, viewModelShowAllClassifyClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rlSearch, viewModelSearchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReset, viewModelReSetClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScreen, viewModelScreenClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScreenPrice, viewModelPSortClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScreenTotal, viewModelCSortClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSure, viewModelSureClick, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            i.a.a.d.b.m.a_2.b(this.empty, viewModelEmptyIsShowGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.empty, viewModelEmptyIsShowGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                f_2.a(this.rvLeft, viewModelLeftItemBinding, viewModelLeftObservableList, viewModelLeftClassifyAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.rvLeft, viewModelLeftItemBinding, viewModelLeftObservableList, viewModelLeftClassifyAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                f_2.a(this.rvRight, viewModelRightItemBinding, viewModelRightObservableList, viewModelRightClassifyAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.rvRight, viewModelRightItemBinding, viewModelRightObservableList, viewModelRightClassifyAdapter, null, null, null);
         }
         // Only invalidateAll sets 0x40 on its own. The argument here does not depend on the model,
         // so a model change does not repeat this call.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewAdapter.e(rvTop, i.a.a.d.b.h.a_2.e(9));
+            ViewAdapter.setLayoutManager(rvTop, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(9));
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                f_2.a(this.rvTop, viewModelTopItemBinding, viewModelTopObservableList, viewModelTopClassifyAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.rvTop, viewModelTopItemBinding, viewModelTopObservableList, viewModelTopClassifyAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                f_2.a(this.screenRv, viewModelScreenItemBinding, viewModelScreenObservableList, viewModelScreenClassifyAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.screenRv, viewModelScreenItemBinding, viewModelScreenObservableList, viewModelScreenClassifyAdapter, null, null, null);
         }
     }
     // dirty flag

@@ -184,11 +184,11 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     com.ice.ruiwusanxun.ui.home.activity.HomeAViewModel viewModel = mViewModel;
     androidx.databinding.ObservableFloat viewModelObservableTotal = null;
     androidx.databinding.ObservableBoolean viewModelSelectedAllChecked = null;
-    g.a.a.d.a.BindingCommand viewModelDeleteAllSelectedClick = null;
-    g.a.a.d.a.BindingCommand<Boolean> viewModelCheckedListener = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDeleteAllSelectedClick = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> viewModelCheckedListener = null;
     java.lang.String viewModelObservableTotalGetResourcesGetStringUnitRMBViewModelObservableTotalGet = null;
-    g.b.a.ItemBinding viewModelItemBinding = null;
-    g.a.a.d.a.BindingCommand viewModelSettlementClick = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSettlementClick = null;
     java.lang.String viewModelObservableTotalGetResourcesGetStringTotalViewModelObservableTotalGetResourcesGetStringUnitRMBGet1ViewModelObservableTotalGet = null;
     boolean viewModelSelectedAllCheckedGet = false;
     androidx.databinding.ObservableInt viewModelSelectedGoodsNum = null;
@@ -293,12 +293,12 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxAll, viewModelSelectedAllCheckedGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        g.a.a.d.b.b.CompoundButtonAdapter.bindCheckedChange(this.checkboxAll, viewModelCheckedListener);
-        g.a.a.d.b.m.ViewAdapter.bindClick(this.tvDelete, viewModelDeleteAllSelectedClick, false);
-        g.a.a.d.b.m.ViewAdapter.bindClick(this.tvSettlement, viewModelSettlementClick, false);
+        me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkboxAll, viewModelCheckedListener);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvDelete, viewModelDeleteAllSelectedClick, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSettlement, viewModelSettlementClick, false);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        g.b.a.RecyclerViewBindings.bind(this.recycleView, viewModelItemBinding, viewModelObservableItemList, viewModelAdapter, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelObservableItemList, viewModelAdapter, null, null, null);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectGoodsNum, viewModelObservableTotalGetResourcesGetStringSelectedGoodsViewModelSelectedGoodsNumGetResourcesGetStringUnitPieceViewModelObservableTotalGetResourcesGetStringSelectedGoodsViewModelSelectedGoodsNumGet);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.uisupplier.mine.fragment.SupMineFViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the supplier "mine" screen; a dirty-bit mask records which inputs changed so
@@ -188,25 +188,25 @@ public class FragmentSupMineBindingImpl extends FragmentSupMineBinding {
         long dirtyFlags = 0;
         String viewModelEntityGetPresentSupplierSupplierName = null;
         com.ice.ruiwusanxun.entity.UserEntity viewModelEntityGet = null;
-        b_2 viewModelAccountOnClick = null;
+        BindingCommand viewModelAccountOnClick = null;
         String viewModelEntityGetName = null;
-        b_2 viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         int viewModelLoadEPPic = 0;
-        b_2 viewModelReconciliationOnClick = null;
+        BindingCommand viewModelReconciliationOnClick = null;
         java.lang.String viewModelAccountStatementName = null;
         boolean viewModelIsShowTOne = false;
         boolean viewModelShowAccountStatement = false;
         boolean viewModelShowTTwo = false;
-        b_2 viewModelMessageOnClick = null;
+        BindingCommand viewModelMessageOnClick = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.UserEntity> viewModelEntity = null;
-        b_2 viewModelSetOnClick = null;
-        b_2 viewModelAccountMangerOnClick = null;
-        b_2 viewModelWarehouseMangerOnClick = null;
-        b_2 viewModelPayRecordOnClick = null;
+        BindingCommand viewModelSetOnClick = null;
+        BindingCommand viewModelAccountMangerOnClick = null;
+        BindingCommand viewModelWarehouseMangerOnClick = null;
+        BindingCommand viewModelPayRecordOnClick = null;
         com.ice.ruiwusanxun.entity.SupplierEntity viewModelEntityGetPresentSupplier = null;
         java.lang.String viewModelEntityGetPresentSupplierSupplierAvatar = null;
         boolean viewModelShowWarehouseManagement = false;
-        b_2 viewModelTransactionRecordOnClick = null;
+        BindingCommand viewModelTransactionRecordOnClick = null;
         java.lang.String viewModelAccountManagementName = null;
         java.lang.String viewModelWarehouseManagementName = null;
         boolean viewModelIsShowAccountManagement = false;
@@ -325,34 +325,34 @@ public class FragmentSupMineBindingImpl extends FragmentSupMineBinding {
                 // read viewModel.entity.get().presentSupplier != null ? viewModel.entity.get().presentSupplier.supplierName : viewModel.entity.get().name
                 viewModelEntityGetName = ((viewModelEntityGetPresentSupplierNotNull) ? (viewModelEntityGetPresentSupplierSupplierName) : (viewModelEntityGetName));
         }
-        // Visibility uses a_2.b for most views but a_2.a for tvAccountManger; tvSeat and tvSeatT
+        // Visibility uses ViewAdapter.isVisible for most views but ViewAdapter.isShow for tvAccountManger; tvSeat and tvSeatT
         // get the inverse of the warehouse and statement flags.
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.b(this.clBottom, viewModelShowTTwo);
-            a_2.b(this.clMiddle, viewModelIsShowTOne);
-            a_2.d(this.ivHead, viewModelAccountOnClick, false);
-            a_2.d(this.ivMessage, viewModelMessageOnClick, false);
-            a_2.d(this.ivSet, viewModelSetOnClick, false);
+            ViewAdapter.isVisible(this.clBottom, viewModelShowTTwo);
+            ViewAdapter.isVisible(this.clMiddle, viewModelIsShowTOne);
+            ViewAdapter.onClickCommand(this.ivHead, viewModelAccountOnClick, false);
+            ViewAdapter.onClickCommand(this.ivMessage, viewModelMessageOnClick, false);
+            ViewAdapter.onClickCommand(this.ivSet, viewModelSetOnClick, false);
             com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountManger, viewModelAccountManagementName);
-            a_2.a(tvAccountManger, viewModelIsShowAccountManagement);
-            a_2.d(this.tvAccountManger, viewModelAccountMangerOnClick, false);
+            ViewAdapter.isShow(tvAccountManger, viewModelIsShowAccountManagement);
+            ViewAdapter.onClickCommand(this.tvAccountManger, viewModelAccountMangerOnClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountStatement, viewModelAccountStatementName);
-            a_2.b(this.tvAccountStatement, viewModelShowAccountStatement);
-            a_2.d(this.tvAccountStatement, viewModelReconciliationOnClick, false);
-            a_2.d(this.tvPaymentRecords, viewModelPayRecordOnClick, false);
-            a_2.b(this.tvSeat, viewModelShowWarehouseManagementRevers);
-            a_2.b(this.tvSeatT, viewModelShowAccountStatementRevers);
-            a_2.d(this.tvTransactionRecords, viewModelTransactionRecordOnClick, false);
-            a_2.d(this.tvUserName, viewModelAccountOnClick, false);
+            ViewAdapter.isVisible(this.tvAccountStatement, viewModelShowAccountStatement);
+            ViewAdapter.onClickCommand(this.tvAccountStatement, viewModelReconciliationOnClick, false);
+            ViewAdapter.onClickCommand(this.tvPaymentRecords, viewModelPayRecordOnClick, false);
+            ViewAdapter.isVisible(this.tvSeat, viewModelShowWarehouseManagementRevers);
+            ViewAdapter.isVisible(this.tvSeatT, viewModelShowAccountStatementRevers);
+            ViewAdapter.onClickCommand(this.tvTransactionRecords, viewModelTransactionRecordOnClick, false);
+            ViewAdapter.onClickCommand(this.tvUserName, viewModelAccountOnClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarehouseManger, viewModelWarehouseManagementName);
-            a_2.b(this.tvWarehouseManger, viewModelShowWarehouseManagement);
-            a_2.d(this.tvWarehouseManger, viewModelWarehouseMangerOnClick, false);
+            ViewAdapter.isVisible(this.tvWarehouseManger, viewModelShowWarehouseManagement);
+            ViewAdapter.onClickCommand(this.tvWarehouseManger, viewModelWarehouseMangerOnClick, false);
         }
         // The avatar and name depend on the entity, so any of bits 0x1 to 0x8 refreshes them. A
         // missing supplier leaves the avatar path null.
         if ((dirtyFlags & 0xfL) != 0) {
-            i.a.a.d.b.d.a_2.a(this.ivHead, viewModelEntityGetPresentSupplierSupplierAvatar, 0, viewModelLoadEPPic, true, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivHead, viewModelEntityGetPresentSupplierSupplierAvatar, 0, viewModelLoadEPPic, true, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, viewModelEntityGetName);
         }
     }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the supplier order list layout to SupOrderListFViewModel. Dirty bits: 0x1 isSelectedAll
@@ -150,17 +150,17 @@ public class FragmentSupOrderListBindingImpl extends FragmentSupOrderListBinding
             mDirtyFlags = 0;
         }
         com.ice.ruiwusanxun.ui.shopcart.adapter.MSupBindingRecyclerViewAdapter viewModelAdapter = null;
-        b_2 viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         boolean viewModelIsShowMerger = false;
-        b_2 viewModelMergeDoOnClick = null;
+        BindingCommand viewModelMergeDoOnClick = null;
         boolean viewModelIsSelectedAll = false;
         java.lang.String viewModelBtTxt = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListItemViewModel> viewModelItemObservableList = null;
         com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListFViewModel viewModel = mViewModel;
-        b_2<java.lang.Boolean> viewModelSelectedAllCommand = null;
-        b_2 viewModelOnLoadMoreCommand = null;
+        BindingCommand<java.lang.Boolean> viewModelSelectedAllCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsSelectedAll1 = null;
-        i_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -223,19 +223,19 @@ public class FragmentSupOrderListBindingImpl extends FragmentSupOrderListBinding
         // that feeds it.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            i.a.a.d.b.b.a_2.c(this.checkboxAll, viewModelIsSelectedAll, viewModelSelectedAllCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.checkboxAll, viewModelIsSelectedAll, viewModelSelectedAllCommand);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.m.a_2.b(this.clBottom, viewModelIsShowMerger);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.a(this.recycleView, viewModelAdapter);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clBottom, viewModelIsShowMerger);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recycleView, viewModelAdapter);
             com.ice.ruiwusanxun.binding.smatRefresh.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSettlement, viewModelBtTxt);
-            i.a.a.d.b.m.a_2.d(this.tvSettlement, viewModelMergeDoOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSettlement, viewModelMergeDoOnClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, null, null, null, null);
         }
     }
     // dirty flag

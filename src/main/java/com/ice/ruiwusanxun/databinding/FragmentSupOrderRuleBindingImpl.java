@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 searchContent changed, 0x2 view model replaced, 0x4 full invalidation.
@@ -151,7 +151,7 @@ public class FragmentSupOrderRuleBindingImpl extends FragmentSupOrderRuleBinding
         }
         java.lang.String viewModelSearchContentGet = null;
         com.ice.ruiwusanxun.uisupplier.orderRule.fragment.SupOrderRuleFViewModel viewModel = mViewModel;
-        b_2 viewModelAddOnClick = null;
+        BindingCommand viewModelAddOnClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchContent = null;
 
         // 0x7 covers every bit: a text change, a new view model, or a full invalidation all reload
@@ -194,7 +194,7 @@ public class FragmentSupOrderRuleBindingImpl extends FragmentSupOrderRuleBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.ivAdd, viewModelAddOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivAdd, viewModelAddOnClick, false);
         }
     }
     // dirty flag

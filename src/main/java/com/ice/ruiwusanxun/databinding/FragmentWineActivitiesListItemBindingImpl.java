@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class FragmentWineActivitiesListItemBindingImpl extends FragmentWineActivitiesListItemBinding {
 
@@ -134,7 +134,7 @@ public class FragmentWineActivitiesListItemBindingImpl extends FragmentWineActiv
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.activities.HotActivitiesEntity.HotActivitiesGoodsEntity> viewModelEntity = null;
         com.ice.ruiwusanxun.entity.activities.HotActivitiesEntity.HotActivitiesGoodsEntity viewModelEntityGet = null;
         com.mcxtzhang.lib.IOnAddDelListener viewModelIOnAddDelListener = null;
-        b_2 viewModelOnClickDetail = null;
+        BindingCommand viewModelOnClickDetail = null;
         float viewModelEntityGetActivity_goods_pricefloat = 0f;
         java.lang.String viewModelEntityGetActivity_desc = null;
         java.lang.String viewModelEntityGetActivity_goods_pic_url = null;
@@ -218,15 +218,15 @@ public class FragmentWineActivitiesListItemBindingImpl extends FragmentWineActiv
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.ice.ruiwusanxun.binding.animShopButton.ViewAdapter.setAnimShopButton(this.animShopButton, viewModelIOnAddDelListener, 0.0f, 0, false);
-            a_2.d(this.ivPic, viewModelOnClickDetail, false);
+            ViewAdapter.onClickCommand(this.ivPic, viewModelOnClickDetail, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStock, tvStockAndroidStockViewModelGetStockNum);
-            a_2.d(this.tvWineName, viewModelOnClickDetail, false);
+            ViewAdapter.onClickCommand(this.tvWineName, viewModelOnClickDetail, false);
         }
         // A null price gives 0.0f, which still goes to getMoneyType. For example, a BigDecimal of
         // 12.50 becomes 12.5f.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetActivity_goods_pic_url, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetActivity_goods_pic_url, 0, viewModelLoadEPPic, false, false, 0);
             com.ice.ruiwusanxun.binding.LabelsView.ViewAdapter.setLabels(this.labels, viewModelEntityGetGift_activity_desc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPromotionLabel, viewModelEntityGetActivity_desc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityGetActivity_goods_name);

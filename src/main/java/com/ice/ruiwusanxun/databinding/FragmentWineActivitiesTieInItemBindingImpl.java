@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class FragmentWineActivitiesTieInItemBindingImpl extends FragmentWineActivitiesTieInItemBinding {
 
@@ -127,7 +127,7 @@ public class FragmentWineActivitiesTieInItemBindingImpl extends FragmentWineActi
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.activities.HotActivitiesEntity.HotActivitiesGoodsEntity> viewModelEntity = null;
         com.ice.ruiwusanxun.entity.activities.HotActivitiesEntity.HotActivitiesGoodsEntity viewModelEntityGet = null;
         com.mcxtzhang.lib.IOnAddDelListener viewModelIOnAddDelListener = null;
-        b_2 viewModelOnClickDetail = null;
+        BindingCommand viewModelOnClickDetail = null;
         java.lang.String viewModelGetUnit = null;
         float viewModelEntityGetGift_goods_sale_pricefloat = 0f;
         java.lang.String viewModelEntityGetGift_goods_main_pic_url = null;
@@ -205,15 +205,15 @@ public class FragmentWineActivitiesTieInItemBindingImpl extends FragmentWineActi
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.ice.ruiwusanxun.binding.animShopButton.ViewAdapter.setAnimShopButton(this.animShopButton, viewModelIOnAddDelListener, 0.0f, 0, false);
-            a_2.d(this.ivPic, viewModelOnClickDetail, false);
+            ViewAdapter.onClickCommand(this.ivPic, viewModelOnClickDetail, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStock, tvStockAndroidStringStockViewModelGetStockNum1);
-            a_2.d(this.tvWineName, viewModelOnClickDetail, false);
+            ViewAdapter.onClickCommand(this.tvWineName, viewModelOnClickDetail, false);
         }
         // The price comes from the gift sale price, not an activity price; a null price shows as
         // 0.0f.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetGift_goods_main_pic_url, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGift_goods_main_pic_url, 0, viewModelLoadEPPic, false, false, 0);
             com.ice.ruiwusanxun.binding.LabelsView.ViewAdapter.setLabels(this.labels, viewModelEntityGetGift_activity_desc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityGetGift_goods_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineUnitPrice, ViewModelGift_goods_sale_pricePriceViewModelGetUnit);

@@ -16,8 +16,8 @@ import com.antiless.support.widget.TabLayout;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.WineCartFViewModel;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.m.ViewBindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class FragmentWineCartBindingImpl extends FragmentWineCartBinding {
 
@@ -167,11 +167,11 @@ public class FragmentWineCartBindingImpl extends FragmentWineCartBinding {
       }
     }
     if (dirtyFlagsAndDirtyFlags_1 != 0) {
-      ViewBindingAdapters.setVisible(this.tvDelete, viewModelDeleteVisibleGet);
+      ViewAdapter.isVisible(this.tvDelete, viewModelDeleteVisibleGet);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // With a null view model this passes a null command.
-      ViewBindingAdapters.bindClick(this.tvDelete, viewModelDeleteAllSelectedClick, false);
+      ViewAdapter.onClickCommand(this.tvDelete, viewModelDeleteAllSelectedClick, false);
     }
   }
   // dirty flag

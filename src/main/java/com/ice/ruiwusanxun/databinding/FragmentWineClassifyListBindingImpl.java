@@ -17,10 +17,10 @@ import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingCommand;
-import i.b.a.ItemBinding;
-import i.b.a.RecyclerViewBindings;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -177,7 +177,7 @@ public class FragmentWineClassifyListBindingImpl extends FragmentWineClassifyLis
     if (dirtyFlagsAndDirtyFlags_1 != 0) {
       // Runs on list changes as well as on a new view model; with a null view model, all three
       // arguments are null.
-      RecyclerViewBindings.bindRecyclerView(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // With a null view model, both commands passed are null.

@@ -14,8 +14,6 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.binding.animShopButton.ViewAdapter;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.b.d.ImageLoadAdapters;
-import i.a.a.d.b.m.BindingAdapters;
 
 /**
  * Binds a WineClassifyListItemModel to a wine list item. Bits in mDirtyFlags follow the flag
@@ -182,8 +180,8 @@ public class FragmentWineClassifyListItemBindingImpl extends FragmentWineClassif
         boolean viewModelIsShowTieIn = false;
         com.ice.ruiwusanxun.entity.activities.HotActivitiesEntity.HotActivitiesGoodsEntity viewModelEntityGetActivityInfoGet0 = null;
         java.util.List<java.lang.String> viewModelEntityGetActivityInfoGet0GiftActivityDesc = null;
-        i.a.a.d.a.ClickAction viewModelOnClickDetail = null;
-        i.a.a.d.a.ClickAction viewModelOnClickTieIn = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnClickDetail = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnClickTieIn = null;
         java.lang.String viewModelUnit = null;
         com.mcxtzhang.lib.IOnAddDelListener viewModelIOnAddDelListener = null;
         com.ice.ruiwusanxun.entity.goods.GoodsEntity viewModelEntityGet = null;
@@ -294,31 +292,31 @@ public class FragmentWineClassifyListItemBindingImpl extends FragmentWineClassif
             // are fixed.
             ViewAdapter.setAnimShopButton(this.animShopButton, viewModelIOnAddDelListener, 0.0f, 0, false);
 
-            BindingAdapters.setVisible(this.clTieIn, viewModelIsShowTieIn);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clTieIn, viewModelIsShowTieIn);
 
 
             // The picture and the wine name share the onClickDetail action.
-            BindingAdapters.setOnClickListener(this.ivPic, viewModelOnClickDetail, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPic, viewModelOnClickDetail, false);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelTipsThree);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelTipsTwo);
 
-            BindingAdapters.setOnClickListener(this.mboundView9, viewModelOnClickTieIn, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelOnClickTieIn, false);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPromotionLabel, viewModelTipsFour);
 
-            BindingAdapters.setVisible(this.tvPromotionLabel, viewModelShowFullMinus);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvPromotionLabel, viewModelShowFullMinus);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStock, tvStockStockViewModelStockNum);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipsOne, viewModelTipsOne);
 
-            BindingAdapters.setOnClickListener(this.tvWineName, viewModelOnClickDetail, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvWineName, viewModelOnClickDetail, false);
         }
         // Image, labels, name and price are set on any dirty flag. A missing entity passes nulls
         // to these adapters.
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            ImageLoadAdapters.loadImage(this.ivPic, viewModelEntityGetMainPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetMainPicUrl, 0, viewModelLoadEPPic, false, false, 0);
 
             com.ice.ruiwusanxun.binding.LabelsView.ViewAdapter.setLabels(this.labels, viewModelEntityGetActivityInfoGet0GiftActivityDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityGetName);

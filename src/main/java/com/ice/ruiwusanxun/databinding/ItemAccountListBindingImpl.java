@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.BR;
 
-import i.a.a.d.b.m.BindingAdapters;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds an AccountListAItemViewModel to an account row. The flag mapping at the end lists the
@@ -163,7 +163,7 @@ public class ItemAccountListBindingImpl extends ItemAccountListBinding {
     com.ice.ruiwusanxun.entity.SubUserEntity viewModelEntityGet = null;
     androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.SubUserEntity> viewModelEntity = null;
     androidx.databinding.ObservableBoolean viewModelIsSelected = null;
-    i.a.a.d.a.ClickAction viewModelItemOnClick = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
 
     // 0x1f covers all five flags.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -230,11 +230,11 @@ public class ItemAccountListBindingImpl extends ItemAccountListBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      BindingAdapters.setOnClickListener(this.mboundView1, viewModelItemOnClick, false);
+      ViewAdapter.onClickCommand(this.mboundView1, viewModelItemOnClick, false);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      BindingAdapters.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelected);
+      ViewAdapter.isVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelected);
     }
   }
   // dirty flag

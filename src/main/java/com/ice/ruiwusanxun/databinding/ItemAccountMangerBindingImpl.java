@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Dirty bits for this binding: 0x1 opened, 0x2 entity field, 0x4 entity object, 0x8
@@ -187,9 +187,9 @@ public class ItemAccountMangerBindingImpl extends ItemAccountMangerBinding  {
         boolean viewModelOpenedGet = false;
         java.lang.String viewModelEntityGetStatusDesc = null;
         com.ice.ruiwusanxun.uisupplier.mine.activity.AccountMangerAItemViewModel viewModel = mViewModel;
-        b_2 viewModelItemOnClick = null;
+        BindingCommand viewModelItemOnClick = null;
         com.ice.ruiwusanxun.entity.AccountsEntity viewModelEntityGet = null;
-        b_2 viewModelDeleteOnClick = null;
+        BindingCommand viewModelDeleteOnClick = null;
         androidx.databinding.ObservableBoolean viewModelOpened = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.AccountsEntity> viewModelEntity = null;
         java.lang.String viewModelEntityGetLoginName = null;
@@ -274,8 +274,8 @@ public class ItemAccountMangerBindingImpl extends ItemAccountMangerBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            a_2.d(this.mboundView2, viewModelItemOnClick, false);
-            a_2.d(this.swipeDelete, viewModelDeleteOnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelItemOnClick, false);
+            ViewAdapter.onClickCommand(this.swipeDelete, viewModelDeleteOnClick, false);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 entity field, 0x2 observableSelected, 0x4 viewModel, 0x8 full rebind. 0xd covers
@@ -135,7 +135,7 @@ public class ItemAccountStatementBindingImpl extends ItemAccountStatementBinding
         com.ice.ruiwusanxun.ui.order.activity.dialog.AccountStatementPItemViewModel viewModel = mViewModel;
         com.ice.ruiwusanxun.entity.screen.ScreenEntity entityGet = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.screen.ScreenEntity> viewModelEntity = null;
-        b_2 viewModelItemClick = null;
+        BindingCommand viewModelItemClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelObservableSelected = null;
         android.graphics.drawable.Drawable viewModelObservableSelectedGetBooleanTvParameterAndroidDrawableClassifyCocherViewTvParameterGetContextGetDrawableR_drawableColorClearShape = null;
 
@@ -210,14 +210,14 @@ public class ItemAccountStatementBindingImpl extends ItemAccountStatementBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            a_2.d(this.mboundView0, viewModelItemClick, false);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The drawable and the flag passed on the next line both come from the same selection
             // value, so they always change together.
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvParameter, viewModelObservableSelectedGetBooleanTvParameterAndroidDrawableClassifyCocherViewTvParameterGetContextGetDrawableR_drawableColorClearShape);
-            a_2.k(this.tvParameter, viewModelObservableSelectedGetBoolean);
+            ViewAdapter.setSelected(this.tvParameter, viewModelObservableSelectedGetBoolean);
         }
         // The text is written independently of the selection. Only a change to entity, the view
         // model or a full rebind rewrites it.

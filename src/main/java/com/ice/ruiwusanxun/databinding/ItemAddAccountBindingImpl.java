@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.b.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 isChecked, 0x2 entity field, 0x4 viewModel, 0x8 full rebind. 0xd covers the
@@ -130,7 +130,7 @@ public class ItemAddAccountBindingImpl extends ItemAddAccountBinding {
         com.ice.ruiwusanxun.uisupplier.mine.activity.AddAccountAItemViewModel viewModel = mViewModel;
         boolean viewModelIsCheckedGet = false;
         com.ice.ruiwusanxun.entity.RoleEntity viewModelEntityGet = null;
-        b_2<java.lang.Boolean> viewModelDLCommand = null;
+        BindingCommand<java.lang.Boolean> viewModelDLCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsChecked = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.RoleEntity> viewModelEntity = null;
 
@@ -191,7 +191,7 @@ public class ItemAddAccountBindingImpl extends ItemAddAccountBinding {
 
             // The checked state and the command are always passed together, under the same 0xd
             // mask.
-            a_2.c(this.cbDistributeLeaflets, viewModelIsCheckedGet, viewModelDLCommand);
+            ViewAdapter.setCheckedChanged(this.cbDistributeLeaflets, viewModelIsCheckedGet, viewModelDLCommand);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.popupwindow.AddAccountAPItemViewModel;
 
-import i.a.a.d.b.b.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 public class ItemAddAccountPBindingImpl extends ItemAddAccountPBinding {
 
@@ -147,7 +147,7 @@ public class ItemAddAccountPBindingImpl extends ItemAddAccountPBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntityWarehouseName = null;
-        i.a.a.d.a.b_2 viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
         boolean viewModelIsCheckedGet = false;
         com.ice.ruiwusanxun.entity.order.SupWareHouseEntity viewModelEntityGet = null;
         com.ice.ruiwusanxun.popupwindow.AddAccountAPItemViewModel viewModel = mViewModel;
@@ -212,13 +212,13 @@ public class ItemAddAccountPBindingImpl extends ItemAddAccountPBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            a_2.b(this.cbDistributeLeaflets, viewModelIsCheckedGet);
+            ViewAdapter.setChecked(this.cbDistributeLeaflets, viewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The root view handles item clicks; the final argument is passed as true here, while
             // the other item binding passes false.
-            i.a.a.d.b.m.a_2.d(this.mboundView0, viewModelItemOnClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemOnClick, true);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 

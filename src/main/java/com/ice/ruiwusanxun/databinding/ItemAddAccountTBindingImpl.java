@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.uisupplier.mine.activity.AddAccountATItemViewModel;
 
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class ItemAddAccountTBindingImpl extends ItemAddAccountTBinding {
 
@@ -144,7 +144,7 @@ public class ItemAddAccountTBindingImpl extends ItemAddAccountTBinding {
         com.ice.ruiwusanxun.entity.order.SupWareHouseEntity viewModelEntityGet = null;
         int viewModelMaxWidthGet = 0;
         com.ice.ruiwusanxun.uisupplier.mine.activity.AddAccountATItemViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelDeleteOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDeleteOnClick = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.order.SupWareHouseEntity> viewModelEntity = null;
         java.lang.String viewModelEntityWarehouseName = null;
 
@@ -204,7 +204,7 @@ public class ItemAddAccountTBindingImpl extends ItemAddAccountTBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Only the delete icon is clickable; the row root gets no handler.
-            a_2.d(this.ivDelete, viewModelDeleteOnClick, false);
+            ViewAdapter.onClickCommand(this.ivDelete, viewModelDeleteOnClick, false);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -213,7 +213,7 @@ public class ItemAddAccountTBindingImpl extends ItemAddAccountTBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Runs after setText. The 0 and the maxWidth value are passed to the adapter as given.
-            i.a.a.d.b.l.a_2.a(this.tvWarehouseName, 0, viewModelMaxWidthGet);
+            me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setMaxWidth(this.tvWarehouseName, 0, viewModelMaxWidthGet);
         }
     }
     /* flag mapping

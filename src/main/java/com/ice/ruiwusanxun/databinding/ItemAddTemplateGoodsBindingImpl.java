@@ -146,7 +146,7 @@ public class ItemAddTemplateGoodsBindingImpl extends ItemAddTemplateGoodsBinding
         java.lang.String viewModelEntityGetGoodsName = null;
         boolean viewModelIsSelectedGet = false;
         com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddTemplateGoodsItemViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelSelectedClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSelectedClick = null;
         com.ice.ruiwusanxun.entity.goods.GoodsEntity viewModelEntityGet = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.goods.GoodsEntity> viewModelEntity = null;
         androidx.databinding.ObservableBoolean viewModelIsSelected = null;
@@ -202,11 +202,11 @@ public class ItemAddTemplateGoodsBindingImpl extends ItemAddTemplateGoodsBinding
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            i.a.a.d.b.b.a_2.b(this.cbSelect, viewModelIsSelectedGet);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setChecked(this.cbSelect, viewModelIsSelectedGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.mboundView0, viewModelSelectedClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelSelectedClick, true);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 

@@ -133,7 +133,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        i.a.a.d.a.b_2 viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelEntityGetCityName = null;
         java.lang.String viewModelEntityGetAddress = null;
         java.lang.String viewModelEntityGetTel = null;
@@ -141,14 +141,14 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
         int viewModelEntityGetType = 0;
         boolean viewModelEntityGetTypeInt1 = false;
         com.ice.ruiwusanxun.ui.mine.activity.AddressListAItemViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelAddressEditClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAddressEditClick = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.address.AddressEntity> viewModelEntity = null;
-        i.a.a.d.a.b_2 viewModelDeleteItem = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDeleteItem = null;
         java.lang.String viewModelEntityGetProvinceName = null;
         java.lang.String viewModelEntityGetDistrictName = null;
         androidx.databinding.ObservableBoolean viewModelIsSelectedAddress = null;
         com.ice.ruiwusanxun.entity.address.AddressEntity viewModelEntityGet = null;
-        i.a.a.d.a.b_2<java.lang.Boolean> viewModelAddressSelectedCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelAddressSelectedCommand = null;
         java.lang.String viewModelEntityGetContactInfo = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -234,24 +234,24 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The same negated flag goes to the checkbox, edit icon and delete label.
-            i.a.a.d.b.m.a_2.b(this.cbSelect, viewModelIsSelectedAddressGetBooleanFalse);
-            i.a.a.d.b.m.a_2.b(this.ivEdit, viewModelIsSelectedAddressGetBooleanFalse);
-            i.a.a.d.b.m.a_2.b(this.swipeDelete, viewModelIsSelectedAddressGetBooleanFalse);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.cbSelect, viewModelIsSelectedAddressGetBooleanFalse);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivEdit, viewModelIsSelectedAddressGetBooleanFalse);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.swipeDelete, viewModelIsSelectedAddressGetBooleanFalse);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The checkbox also gets the type check and the command here, under a different mask
             // from the negated selection flag above.
-            i.a.a.d.b.b.a_2.c(this.cbSelect, viewModelEntityGetTypeInt1, viewModelAddressSelectedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbSelect, viewModelEntityGetTypeInt1, viewModelAddressSelectedCommand);
             TextViewBindingAdapter.setText(this.tvAddress, viewModelEntityGetProvinceName);
             TextViewBindingAdapter.setText(this.tvName, viewModelEntityGetContactInfo);
             TextViewBindingAdapter.setText(this.tvTelephoneNum, viewModelEntityGetTel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.ivEdit, viewModelAddressEditClick, false);
-            i.a.a.d.b.m.a_2.d(this.mboundView1, viewModelItemClick, false);
-            i.a.a.d.b.m.a_2.d(this.swipeDelete, viewModelDeleteItem, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivEdit, viewModelAddressEditClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.swipeDelete, viewModelDeleteItem, false);
         }
     }
     // dirty flag

@@ -109,7 +109,7 @@ public class ItemAfterSaleDetailPicBindingImpl extends ItemAfterSaleDetailPicBin
         int viewModelGetLoadEPPic = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelPicUrl = null;
         com.ice.ruiwusanxun.ui.order.activity.AfterSaleDetailAItemViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -141,11 +141,11 @@ public class ItemAfterSaleDetailPicBindingImpl extends ItemAfterSaleDetailPicBin
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelPicUrlGet, 0, viewModelGetLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelPicUrlGet, 0, viewModelGetLoadEPPic, false, false, 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.ivPic, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPic, viewModelItemOnClick, false);
         }
     }
     // dirty flag

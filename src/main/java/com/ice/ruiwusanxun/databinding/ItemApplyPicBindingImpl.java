@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.m.ViewBindingAdapter;
-import i.a.a.d.b.d.ImageBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 means picUrl changed, 0x2 means the view model was replaced, and 0x4 forces a
@@ -196,17 +195,17 @@ public class ItemApplyPicBindingImpl extends ItemApplyPicBinding {
 
             // The delete icon and picture follow the negation of isShowAdd, and the add area
             // follows isShowAdd itself, so only one of the two is ever shown.
-            ViewBindingAdapter.setVisible(this.ivDelete, viewModelShowAddViewVISIBLEViewGONE);
-            ViewBindingAdapter.bindClick(this.ivDelete, viewModelDeletePic, false);
-            ViewBindingAdapter.setVisible(this.ivPic, viewModelShowAddViewVISIBLEViewGONE);
-            ViewBindingAdapter.setVisible(this.mboundView3, viewModelShowAdd);
-            ViewBindingAdapter.bindClick(this.mboundView3, viewModelAddPicOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivDelete, viewModelShowAddViewVISIBLEViewGONE);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, viewModelDeletePic, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivPic, viewModelShowAddViewVISIBLEViewGONE);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelShowAdd);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelAddPicOnClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // This also reloads on picUrl changes alone (bit 0x1), while visibility and clicks are
             // set only on view model changes.
-            ImageBindingAdapter.loadImage(this.ivPic, viewModelPicUrlGet1, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPic, viewModelPicUrlGet1, 0, viewModelLoadEPPic, false, false, 0);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.d.b.d.ImageBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bit 0x1 means bannerData changed and 0x2 forces a full rebind, and both fall within the
@@ -117,7 +117,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.bannerImage, bannerDataBanner_image_url, 0, bannerDataPlaceHolder, false, false, 0);
+            ViewAdapter.setImageUri(this.bannerImage, bannerDataBanner_image_url, 0, bannerDataPlaceHolder, false, false, 0);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.d.b.d.ImageBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 means bannerDataT changed and 0x2 forces a full rebind.
@@ -121,8 +121,8 @@ public class ItemBannerTextBindingImpl extends ItemBannerTextBinding {
 
             // The placeholder is set before loadImage so that it is in place before the image
             // loads.
-            ImageBindingAdapter.setPlaceHolder(this.bannerImage, bannerDataTPlaceHolder);
-            ImageBindingAdapter.loadImage(this.bannerImage, bannerDataTBanner_image_url, 0, bannerDataTPlaceHolder, false, false, 0);
+            ViewAdapter.setPlaceHolder(this.bannerImage, bannerDataTPlaceHolder);
+            ViewAdapter.setImageUri(this.bannerImage, bannerDataTBanner_image_url, 0, bannerDataTPlaceHolder, false, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, bannerDataTBanner_title_name);
         }
     }

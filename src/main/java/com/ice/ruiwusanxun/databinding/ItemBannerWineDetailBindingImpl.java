@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.view.CornerImageView;
 
-import i.a.a.d.b.d.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * An implementation of ItemBannerWineDetailBinding that is able
@@ -124,7 +124,7 @@ public class ItemBannerWineDetailBindingImpl extends ItemBannerWineDetailBinding
             // Runs when the banner data changed (0x1) or a full invalidation is pending (0x2). A
             // null banner passes a null URL and a placeholder of 0 here, so the image is still
             // rebound and a stale picture from a recycled item is not left behind.
-            a_2.a(this.bannerImage, bannerDataBannerImageUrl, 0, bannerDataPlaceHolder, false, false, 0);
+            ViewAdapter.setImageUri(this.bannerImage, bannerDataBannerImageUrl, 0, bannerDataPlaceHolder, false, false, 0);
         }
     }
 }

@@ -22,8 +22,7 @@ import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildContentViewModel;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.mcxtzhang.lib.IOnAddDelListener;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.b.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.math.BigDecimal;
 
@@ -243,7 +242,7 @@ public class ItemCartChildContentBindingImpl extends ItemCartChildContentBinding
         float viewModelEntityAlpha = 0;
         boolean viewModelLimitPayOrderTipsVisibleGet = false;
         boolean viewModelEntityValid = false;
-        b_2<Boolean> viewModelGoodSelectedCommand = null;
+        BindingCommand<Boolean> viewModelGoodSelectedCommand = null;
         String viewModelEntityUnitPricePlainString = null;
         String viewModelLimitPayOrderTipsGet = null;
         float viewModelEntityAmount = 0;
@@ -254,25 +253,25 @@ public class ItemCartChildContentBindingImpl extends ItemCartChildContentBinding
         boolean viewModelEntitySelectStatusInt1 = false;
         BigDecimal viewModelEntityUnitPrice = null;
         String viewModelEntityGoodsPicUrl = null;
-        b_2 viewModelSelectedClick = null;
+        BindingCommand viewModelSelectedClick = null;
         String giftWineName = null;
         String tipsTwo = null;
         String stockNum = null;
         String stockNumStock = null;
         int loadEPPic = 0;
         String shopBillDetailUnit = null;
-        b_2 onClickTieIn = null;
+        BindingCommand onClickTieIn = null;
         String tipsFour = null;
         String tipsThree = null;
-        b_2 viewModelMakeUpBillClick = null;
+        BindingCommand viewModelMakeUpBillClick = null;
         String giftAmount = null;
         String giftRealAmount = null;
         String giftPicUrl = null;
         String tipsOne = null;
-        b_2 viewModelOnClickDetail = null;
+        BindingCommand viewModelOnClickDetail = null;
         String tipsGiftOne = null;
         String tipsGiftTwo = null;
-        b_2 viewModelAddIconClick = null;
+        BindingCommand viewModelAddIconClick = null;
         IOnAddDelListener viewModelIOnAddDelListener = null;
         ObservableBoolean viewModelLimitPayOrderTipsVisible = null;
         ObservableField<String> viewModelLimitPayOrderTips = null;
@@ -407,10 +406,10 @@ public class ItemCartChildContentBindingImpl extends ItemCartChildContentBinding
             ViewAdapter.setAnimShopButton(this.animShopButton, viewModelIOnAddDelListener, viewModelEntityAmount, viewModelEntityCountInt0Int1Count, viewModelEntityValid);
             // The checkbox is checked only when select_status is exactly 1. Any other value
             // unchecks it.
-            a_2.c(this.cbGoodSelect, viewModelEntitySelectStatusInt1, viewModelGoodSelectedCommand);
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGoodsPicUrl, 0, loadEPPic, false, false, 0);
-            i.a.a.d.b.m.a_2.j(this.contentLayout, viewModelEntityAlpha);
-            i.a.a.d.b.m.a_2.b(this.tvStatus, viewModelEntityValid);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbGoodSelect, viewModelEntitySelectStatusInt1, viewModelGoodSelectedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGoodsPicUrl, 0, loadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setAlpha(this.contentLayout, viewModelEntityAlpha);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvStatus, viewModelEntityValid);
             TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityGoodsName);
             TextViewBindingAdapter.setText(this.tvWineUnitPrice, viewModelEntityUnitPricePlainString);
         }
@@ -418,16 +417,16 @@ public class ItemCartChildContentBindingImpl extends ItemCartChildContentBinding
         // invalidation.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.animShopButton, viewModelAddIconClick, false);
-            i.a.a.d.b.m.a_2.b(this.clFullGift, showFullGift);
-            i.a.a.d.b.m.a_2.b(this.clTieIn, showTieIn);
-            i.a.a.d.b.m.a_2.d(this.ivPic, viewModelOnClickDetail, false);
-            i.a.a.d.b.d.a_2.a(this.ivPicGift, giftPicUrl, 0, loadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.animShopButton, viewModelAddIconClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clFullGift, showFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clTieIn, showTieIn);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPic, viewModelOnClickDetail, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, giftPicUrl, 0, loadEPPic, false, false, 0);
             // This is the only click binding passed true, unlike the false used elsewhere.
-            i.a.a.d.b.m.a_2.d(this.contentLayout, viewModelSelectedClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentLayout, viewModelSelectedClick, true);
             TextViewBindingAdapter.setText(this.tvTipsTwo, tipsTwo);
-            i.a.a.d.b.m.a_2.d(this.tvTipsTwo, onClickTieIn, false);
-            i.a.a.d.b.m.a_2.d(this.tvMakeUpBill, viewModelMakeUpBillClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTipsTwo, onClickTieIn, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMakeUpBill, viewModelMakeUpBillClick, false);
             TextViewBindingAdapter.setText(this.tvTipsThree, tipsThree);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, tipsFour);
             TextViewBindingAdapter.setText(this.tvNumGift, giftAmount);
@@ -435,9 +434,9 @@ public class ItemCartChildContentBindingImpl extends ItemCartChildContentBinding
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, tipsGiftOne);
             TextViewBindingAdapter.setText(this.tvTipsFullGitTwo, tipsGiftTwo);
             TextViewBindingAdapter.setText(this.tvTipsOne, tipsOne);
-            i.a.a.d.b.m.a_2.d(this.tvWineName, viewModelOnClickDetail, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvWineName, viewModelOnClickDetail, false);
             TextViewBindingAdapter.setText(this.tvWineNameGift, giftWineName);
-            i.a.a.d.b.m.a_2.d(this.tvWineUnitPrice, viewModelOnClickDetail, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvWineUnitPrice, viewModelOnClickDetail, false);
         }
         // Enabling the checkbox happens only on full invalidation, never when the model is merely
         // swapped.
@@ -449,8 +448,8 @@ public class ItemCartChildContentBindingImpl extends ItemCartChildContentBinding
         // or hide together.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            i.a.a.d.b.m.a_2.b(this.tvMakeUpBill, viewModelLimitPayOrderTipsVisibleGet);
-            i.a.a.d.b.m.a_2.b(this.tvFreeShipping, viewModelLimitPayOrderTipsVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvMakeUpBill, viewModelLimitPayOrderTipsVisibleGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvFreeShipping, viewModelLimitPayOrderTipsVisibleGet);
         }
         // The tips text is bound separately from its visibility, so changing the text alone leaves
         // visibility untouched.

@@ -17,8 +17,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.entity.address.AddressEntity;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildHeadViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a cart header item to a CartChildHeadViewModel; mDirtyFlags bits, listed at the end of the
@@ -154,7 +154,7 @@ public class ItemCartChildHeadBindingImpl extends ItemCartChildHeadBinding  {
             // binding sets new flags and triggers a later rebind.
             mDirtyFlags = 0;
         }
-        b_2 viewModelSelectAddressClick = null;
+        BindingCommand viewModelSelectAddressClick = null;
         boolean viewModelEmptyDataVisibleOnReverse = false;
         CartChildHeadViewModel viewModel = mViewModel;
         String viewModelEntityCustomerName = null;
@@ -244,10 +244,10 @@ public class ItemCartChildHeadBindingImpl extends ItemCartChildHeadBinding  {
         // mboundView3, tvAddress and tvCustomerName receive the inverse of what mboundView4
         // receives.
         if ((dirtyFlags & 0xeL) != 0) {
-            a_2.b(this.mboundView3, viewModelEmptyDataVisibleOnReverse);
-            a_2.b(this.mboundView4, viewModelEmptyDataVisibleGet);
-            a_2.b(this.tvAddress, viewModelEmptyDataVisibleOnReverse);
-            a_2.b(this.tvCustomerName, viewModelEmptyDataVisibleOnReverse);
+            ViewAdapter.isVisible(this.mboundView3, viewModelEmptyDataVisibleOnReverse);
+            ViewAdapter.isVisible(this.mboundView4, viewModelEmptyDataVisibleGet);
+            ViewAdapter.isVisible(this.tvAddress, viewModelEmptyDataVisibleOnReverse);
+            ViewAdapter.isVisible(this.tvCustomerName, viewModelEmptyDataVisibleOnReverse);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.tvAddress, addressText);
@@ -255,7 +255,7 @@ public class ItemCartChildHeadBindingImpl extends ItemCartChildHeadBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Only tvAddress receives the select-address click handler.
-            a_2.d(this.tvAddress, viewModelSelectAddressClick, false);
+            ViewAdapter.onClickCommand(this.tvAddress, viewModelSelectAddressClick, false);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 import com.ice.ruiwusanxun.ui.home.activity.WineNClassifyAItemViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a classify item: tvExpand shows entity.name, and expendOnClick is attached to tvExpand.
@@ -120,7 +120,7 @@ public class ItemClassifyNBindingImpl extends ItemClassifyNBinding  {
         WineNClassifyAItemViewModel viewModel = mViewModel;
         String viewModelEntityName = null;
         ObservableField<ScreenEntity> viewModelEntity = null;
-        b_2 viewModelExpendOnClick = null;
+        BindingCommand viewModelExpendOnClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,7 +156,7 @@ public class ItemClassifyNBindingImpl extends ItemClassifyNBinding  {
             TextViewBindingAdapter.setText(this.tvExpand, viewModelEntityName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.e(this.tvExpand, viewModelExpendOnClick, false);
+            ViewAdapter.onClickViewCommand(this.tvExpand, viewModelExpendOnClick, false);
         }
     }
     // dirty flag

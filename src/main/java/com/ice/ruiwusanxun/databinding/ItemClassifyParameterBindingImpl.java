@@ -18,8 +18,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 import com.ice.ruiwusanxun.ui.home.activity.dialog.ClassifyPItemViewModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a parameter item: tvParameter shows the name, a text size, a right drawable and a flag
@@ -139,7 +139,7 @@ public class ItemClassifyParameterBindingImpl extends ItemClassifyParameterBindi
         ClassifyPItemViewModel viewModel = mViewModel;
         float viewModelObservableSelectedTextSize = 0;
         String viewModelEntityName = null;
-        b_2 viewModelItemClick = null;
+        BindingCommand viewModelItemClick = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -199,13 +199,13 @@ public class ItemClassifyParameterBindingImpl extends ItemClassifyParameterBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The click goes on the root RelativeLayout, not on tvParameter.
-            a_2.d(this.mboundView0, viewModelItemClick, false);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setDrawableRight(this.tvParameter, viewModelObservableSelectedDrawable);
             TextViewBindingAdapter.setTextSize(this.tvParameter, viewModelObservableSelectedTextSize);
-            // tvParameter also receives the raw selected boolean through a_2.k.
-            a_2.k(this.tvParameter, viewModelObservableSelectedBoolean);
+            // tvParameter also receives the raw selected boolean through ViewAdapter.setSelected.
+            ViewAdapter.setSelected(this.tvParameter, viewModelObservableSelectedBoolean);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.tvParameter, viewModelEntityName);

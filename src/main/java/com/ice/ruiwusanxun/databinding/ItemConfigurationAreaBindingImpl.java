@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.entity.order.SupSpecialAreaEntity;
 
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 means the entity field changed, 0x2 means a new view model, 0x4 means a full
@@ -126,10 +126,10 @@ public class ItemConfigurationAreaBindingImpl extends ItemConfigurationAreaBindi
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntityProvinceNameCityNameDistrictName = null;
-        i.a.a.d.a.b_2 viewModelSelectAreaOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSelectAreaOnClick = null;
         com.ice.ruiwusanxun.uisupplier.orderRule.activity.ConfigurationAreaItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.order.SupSpecialAreaEntity> viewModelEntity = null;
-        i.a.a.d.a.b_2 viewModelDeleteItem = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDeleteItem = null;
         SupSpecialAreaEntity viewModelEntityGet = null;
         java.lang.String viewModelEntityProvinceName = null;
         java.lang.String viewModelEntityCityName = null;
@@ -191,8 +191,8 @@ public class ItemConfigurationAreaBindingImpl extends ItemConfigurationAreaBindi
         // With a null model both handlers are null, which the adapter receives as no handler.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.d(this.swipeDelete, viewModelDeleteItem, false);
-            a_2.d(this.tvArea, viewModelSelectAreaOnClick, false);
+            ViewAdapter.onClickCommand(this.swipeDelete, viewModelDeleteItem, false);
+            ViewAdapter.onClickCommand(this.tvArea, viewModelSelectAreaOnClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -13,8 +13,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.entity.goods.ShopCartsEntity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.ConfirmOrderItemModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -177,7 +177,7 @@ public class ItemConfirmOrderBindingImpl extends ItemConfirmOrderBinding {
         BigDecimal viewModelEntityGetUnitPrice = null;
         java.lang.String viewModelEntityGetUnitPriceString = null;
         java.lang.String viewModelGiftWineName = null;
-        b_2<java.lang.String> viewModelMarkTextChange = null;
+        BindingCommand<java.lang.String> viewModelMarkTextChange = null;
         com.ice.ruiwusanxun.entity.goods.ShopCartsEntity viewModelEntityGet = null;
         java.lang.String viewModelGoodsPicUrl = null;
         java.lang.String viewModelTipsFullGitOne = null;
@@ -290,11 +290,11 @@ public class ItemConfirmOrderBindingImpl extends ItemConfirmOrderBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.b(this.clFullGiftT, viewModelIsShowFullGift);
-            i.a.a.d.b.c.a_2.a(this.etMarks, viewModelMarkTextChange, null);
+            ViewAdapter.isVisible(this.clFullGiftT, viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etMarks, viewModelMarkTextChange, null);
             // The gift picture is bound with the EP flag read in the entity branch, which is also
             // filled on 0x6 passes, because 0x6 overlaps 0x7.
-            i.a.a.d.b.d.a_2.a(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumGift, tvNumGiftResourcesGetStringXViewModelGiftRealAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotal, tvSubtotalResourcesGetStringRMBViewModelTotalPrice);
@@ -306,7 +306,7 @@ public class ItemConfirmOrderBindingImpl extends ItemConfirmOrderBinding {
             // Writing the memo text back into the EditText can fire the inverse listener. That
             // listener only stores the same string, so the value stays stable.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMarks, viewModelEntityGetCartMemo);
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, tvNumResourcesGetStringNumViewModelGoodsAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityGetGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineUnitPrice, viewModelEntityUnitPriceUnit);

@@ -16,8 +16,8 @@ import com.ice.ruiwusanxun.entity.order.SupComEntity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddFreightNormTemplateItemViewModel;
 import com.ice.ruiwusanxun.view.sideslip.SwipeMenuLayout;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds entity price and area text, row number and three click handlers; price edits are written
@@ -173,9 +173,9 @@ public class ItemFreightNormBindingImpl extends ItemFreightNormBinding {
     java.lang.String viewModelPositionNum = null;
     // viewModel.entity.districtName
     java.lang.String viewModelEntityDistrictName = null;
-    b_2 viewModelDeleteItem = null;
-    b_2 viewModelShowEntryClick = null;
-    b_2 viewModelSelectAreaOnClick = null;
+    BindingCommand viewModelDeleteItem = null;
+    BindingCommand viewModelShowEntryClick = null;
+    BindingCommand viewModelSelectAreaOnClick = null;
 
     // 0x7 covers entity, view model and initial bits.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -224,9 +224,9 @@ public class ItemFreightNormBindingImpl extends ItemFreightNormBinding {
     if ((dirtyFlags & 0x6L) != 0) {
         // Handlers are only rebound when the view model itself changes, not when the entity
         // changes.
-        a_2.d(this.etPrice, viewModelShowEntryClick, false);
-        a_2.d(this.swipeDelete, viewModelDeleteItem, false);
-        a_2.d(this.tvArea, viewModelSelectAreaOnClick, false);
+        ViewAdapter.onClickCommand(this.etPrice, viewModelShowEntryClick, false);
+        ViewAdapter.onClickCommand(this.swipeDelete, viewModelDeleteItem, false);
+        ViewAdapter.onClickCommand(this.tvArea, viewModelSelectAreaOnClick, false);
         TextViewBindingAdapter.setText(this.tvNum, viewModelPositionNum);
     }
   }

@@ -17,8 +17,8 @@ import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddFreightSpecialTemplateItemViewModel;
 import com.ice.ruiwusanxun.view.sideslip.SwipeMenuLayout;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Like the norm binding, but it also observes the GoodsEntity itself, so its property changes
@@ -179,11 +179,11 @@ public class ItemFreightSpecialBindingImpl extends ItemFreightSpecialBinding  {
     com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddFreightSpecialTemplateItemViewModel viewModel = mViewModel;
     // viewModel.positionNum
     java.lang.String viewModelPositionNum = null;
-    b_2 viewModelConfigurationOnClick = null;
+    BindingCommand viewModelConfigurationOnClick = null;
     // viewModel.entity.get().price
     java.lang.String viewModelEntityGetPrice = null;
-    b_2 viewModelShowEntryClick = null;
-    b_2 viewModelDeleteItem = null;
+    BindingCommand viewModelShowEntryClick = null;
+    BindingCommand viewModelDeleteItem = null;
 
     // 0xf covers all four bits; the entity is reread on any change.
     if ((dirtyFlags & 0xfL) != 0) {
@@ -224,10 +224,10 @@ public class ItemFreightSpecialBindingImpl extends ItemFreightSpecialBinding  {
         TextViewBindingAdapter.setTextWatcher(this.etPrice, null, null, null, etPriceandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        a_2.d(this.etPrice, viewModelShowEntryClick, false);
-        a_2.d(this.swipeDelete, viewModelDeleteItem, false);
+        ViewAdapter.onClickCommand(this.etPrice, viewModelShowEntryClick, false);
+        ViewAdapter.onClickCommand(this.swipeDelete, viewModelDeleteItem, false);
         TextViewBindingAdapter.setText(this.tvNum, viewModelPositionNum);
-        a_2.d(this.tvSet, viewModelConfigurationOnClick, false);
+        ViewAdapter.onClickCommand(this.tvSet, viewModelConfigurationOnClick, false);
     }
   }
 

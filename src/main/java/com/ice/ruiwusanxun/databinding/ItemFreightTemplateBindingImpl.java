@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds one freight template item to a FreightTemplateItemViewModel. Dirty bits: 0x1 means the
@@ -136,9 +136,9 @@ public class ItemFreightTemplateBindingImpl extends ItemFreightTemplateBinding  
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntityName = null;
-        b_2 viewModelItemClick = null;
+        BindingCommand viewModelItemClick = null;
         int viewModelEntityLgisQuotTypeInt1 = 0;
-        b_2 viewModelStateClick = null;
+        BindingCommand viewModelStateClick = null;
         java.lang.String viewModelEntityCreateTime = null;
         com.ice.ruiwusanxun.entity.order.SupFreightEntity viewModelEntityGet = null;
         int viewModelEntityStatus = 0;
@@ -229,8 +229,8 @@ public class ItemFreightTemplateBindingImpl extends ItemFreightTemplateBinding  
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a_2.d(this.flName, viewModelItemClick, false);
-            a_2.d(this.tvDate, viewModelStateClick, false);
+            ViewAdapter.onClickCommand(this.flName, viewModelItemClick, false);
+            ViewAdapter.onClickCommand(this.tvDate, viewModelStateClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

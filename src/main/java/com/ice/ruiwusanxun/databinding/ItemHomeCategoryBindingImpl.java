@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.m.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a CategoryItemModel's four click commands onto the four image views. Dirty bits: 0x1 is
@@ -141,10 +141,10 @@ public class ItemHomeCategoryBindingImpl extends ItemHomeCategoryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setOnClick(this.ivAlwaysBuyList, viewModelAlwaysBuyOnClick, false);
-            BindingAdapters.setOnClick(this.ivBrandActivities, viewModelBrandActivitiesOnClick, false);
-            BindingAdapters.setOnClick(this.ivMonthActivities, viewModelMonthActivitiesOnClick, false);
-            BindingAdapters.setOnClick(this.ivNewArrivals, viewModelNewArrivalsOnClick, false);
+            ViewAdapter.onClickCommand(this.ivAlwaysBuyList, viewModelAlwaysBuyOnClick, false);
+            ViewAdapter.onClickCommand(this.ivBrandActivities, viewModelBrandActivitiesOnClick, false);
+            ViewAdapter.onClickCommand(this.ivMonthActivities, viewModelMonthActivitiesOnClick, false);
+            ViewAdapter.onClickCommand(this.ivNewArrivals, viewModelNewArrivalsOnClick, false);
         }
     }
 }

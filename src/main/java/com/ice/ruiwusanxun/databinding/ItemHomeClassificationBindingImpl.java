@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i.b.a.RecyclerBindingAdapters;
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a ClassificationItemModel's list, item binding and adapter onto the RecyclerView. Dirty
@@ -138,7 +138,7 @@ public class ItemHomeClassificationBindingImpl extends ItemHomeClassificationBin
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The last three arguments are always null here.
-            RecyclerBindingAdapters.setRecyclerViewItemBinding(this.recycleView, viewModelItemItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
     }
 }

@@ -14,9 +14,8 @@ import com.ice.ruiwusanxun.entity.home.ClassifyEntity;
 import com.ice.ruiwusanxun.ui.home.fragment.homepage.ClassificationItemItemModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.d.ImageBindingAdapters;
-import i.a.a.d.b.m.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds a ClassificationItemItemModel onto the image and its label. Dirty bits: 0x1 is entity
@@ -219,13 +218,13 @@ public class ItemItemHomeClassificationBindingImpl extends ItemItemHomeClassific
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ImageBindingAdapters.loadImage(this.ivPic, viewModelPicUrl, viewModelAllPicRecGet, loadEPPic, false, false, viewModelCorners);
+            ViewAdapter.setImageUri(this.ivPic, viewModelPicUrl, viewModelAllPicRecGet, loadEPPic, false, false, viewModelCorners);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The same command handles taps on both the image and the label.
-            BindingAdapters.setOnClick(this.ivPic, viewModelItemOnClick, false);
-            BindingAdapters.setOnClick(this.mboundView2, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPic, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelItemOnClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

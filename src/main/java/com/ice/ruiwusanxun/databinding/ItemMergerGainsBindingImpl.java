@@ -13,9 +13,9 @@ import com.ice.ruiwusanxun.binding.animShopButton.ViewAdapter;
 import com.ice.ruiwusanxun.ui.order.fragment.MergerGainsDItemItemViewModel;
 import com.ice.ruiwusanxun.ui.order.fragment.MergerGainsItemViewModel;
 
-import i.a.a.d.a.b_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds one item row to a MergerGainsItemViewModel: eight observable fields of the view model, the
@@ -315,10 +315,10 @@ public class ItemMergerGainsBindingImpl extends ItemMergerGainsBinding  {
         java.math.BigDecimal viewModelEntityGetBuyPrice = null;
         com.ice.ruiwusanxun.entity.order.OrderDetailEntity viewModelEntityGet = null;
         androidx.databinding.ObservableList<MergerGainsDItemItemViewModel> viewModelItemModelObservableList = null;
-        i_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelGiftWineName = null;
-        b_2 viewModelReturnReasonOnClick = null;
-        b_2 viewModelAddIconClick = null;
+        BindingCommand viewModelReturnReasonOnClick = null;
+        BindingCommand viewModelAddIconClick = null;
         androidx.databinding.ObservableBoolean viewModelIsShowReason = null;
         boolean viewModelIsShowReasonGet = false;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
@@ -535,22 +535,22 @@ public class ItemMergerGainsBindingImpl extends ItemMergerGainsBinding  {
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.animShopButton, viewModelAddIconClick, false);
-            i.a.a.d.b.m.a_2.b(this.clFullGift, viewModelIsShowFullGift);
-            i.a.a.d.b.d.a_2.a(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
-            i.a.a.d.b.m.a_2.b(this.recycleView, viewModelIsShowUpLoadPic);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.animShopButton, viewModelAddIconClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clFullGift, viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.recycleView, viewModelIsShowUpLoadPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-            i.a.a.d.b.m.a_2.b(this.tvLimitTxt, viewModelIsShowUpLoadPic);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvLimitTxt, viewModelIsShowUpLoadPic);
             // The amount is appended to the R.string.x text. When there is no view model,
             // viewModelGiftRealAmount is null at this point.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumGift, tvNumGift.getResources().getString(R.string.x) + viewModelGiftRealAmount);
-            i.a.a.d.b.m.a_2.d(this.tvReason, viewModelReturnReasonOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReason, viewModelReturnReasonOnClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            i.a.a.d.b.m.a_2.b(this.clReason, viewModelIsShowReasonGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clReason, viewModelIsShowReasonGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -569,11 +569,11 @@ public class ItemMergerGainsBindingImpl extends ItemMergerGainsBinding  {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            i.a.a.d.b.m.a_2.b(this.etMemo, viewModelIsShowMemoGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.etMemo, viewModelIsShowMemoGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetGoodsPicUrl1, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl1, 0, viewModelLoadEPPic, false, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityGetGoodsName1);
             // The specification is appended to the R.string.specifications prefix. When the entity
             // is missing, specification_name is null here.
@@ -584,7 +584,7 @@ public class ItemMergerGainsBindingImpl extends ItemMergerGainsBinding  {
 
             // The item binding, the list and the adapter are applied together under bit 0x302,
             // matching the section that read all three.
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

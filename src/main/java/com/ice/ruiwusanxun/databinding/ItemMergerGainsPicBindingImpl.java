@@ -141,9 +141,9 @@ public class ItemMergerGainsPicBindingImpl extends ItemMergerGainsPicBinding {
         int viewModelLoadEPPic = 0;
         boolean viewModelIsShowAddNot = false;
         com.ice.ruiwusanxun.ui.order.fragment.MergerGainsDItemItemViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelDeletePic = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelDeletePic = null;
         java.lang.String viewModelPicUrlGet = null;
-        i.a.a.d.a.b_2 viewModelAddPicOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAddPicOnClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -191,17 +191,17 @@ public class ItemMergerGainsPicBindingImpl extends ItemMergerGainsPicBinding {
 
             // The delete icon and picture show only when the add panel is hidden; with a null view
             // model isShowAdd stays false, so the picture side shows.
-            i.a.a.d.b.m.a_2.b(this.ivDelete, viewModelIsShowAddNot);
-            i.a.a.d.b.m.a_2.d(this.ivDelete, viewModelDeletePic, false);
-            i.a.a.d.b.m.a_2.b(this.ivPic, viewModelIsShowAddNot);
-            i.a.a.d.b.m.a_2.b(this.mboundView3, viewModelIsShowAdd);
-            i.a.a.d.b.m.a_2.d(this.mboundView3, viewModelAddPicOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivDelete, viewModelIsShowAddNot);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, viewModelDeletePic, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivPic, viewModelIsShowAddNot);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelIsShowAdd);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelAddPicOnClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any flag because the image depends on both picUrl and the view model's
             // getLoadEPPic value.
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelPicUrlGet, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelPicUrlGet, 0, viewModelLoadEPPic, false, false, 0);
         }
     }
     // dirty flag

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ItemOrderBindingImpl extends ItemOrderBinding {
 
@@ -157,8 +157,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         com.ice.ruiwusanxun.entity.order.OrderEntity viewModelEntityGet = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.order.fragment.base.OrderMultiItemViewModel> viewModelItemModelObservableList = null;
-        i_2 viewModelItemBinding = null;
-        b_2 viewModelOneMoreOrderClick = null;
+        ItemBinding viewModelItemBinding = null;
+        BindingCommand viewModelOneMoreOrderClick = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -237,7 +237,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
 
             // Item binding, list and adapter are handed over together so the nested list is bound
             // to one consistent set.
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -246,7 +246,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.tvOneMoreOrder, viewModelOneMoreOrderClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvOneMoreOrder, viewModelOneMoreOrderClick, false);
         }
     }
     // dirty flag

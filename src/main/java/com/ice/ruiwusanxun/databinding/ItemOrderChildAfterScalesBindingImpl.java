@@ -19,8 +19,8 @@ import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.order.fragment.OrderListChildAfterScalesItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -182,7 +182,7 @@ public class ItemOrderChildAfterScalesBindingImpl extends ItemOrderChildAfterSca
         OrderListChildAfterScalesItemVieModel viewModel = mViewModel;
         long anyDirtyFlags = dirtyFlags & 0x7L;
         String viewModelTipsGiftOne;
-        b_2 viewModelAfterScalesClick;
+        BindingCommand viewModelAfterScalesClick;
         int viewModelGetLoadEPPic;
         String wineNameText;
         Spanned totalMoneyType;
@@ -191,7 +191,7 @@ public class ItemOrderChildAfterScalesBindingImpl extends ItemOrderChildAfterSca
         String goodsPicUrl;
         String orderSubNo;
         String numText;
-        b_2 viewModelTrackClick;
+        BindingCommand viewModelTrackClick;
         boolean viewModelIsShowFullGift;
         Spanned moneyType;
         String viewModelTipsFour;
@@ -322,19 +322,19 @@ public class ItemOrderChildAfterScalesBindingImpl extends ItemOrderChildAfterSca
         // These gift views are written only when bit 1 or bit 2 is set, matching the branch that
         // computed their values.
         if ((dirtyFlags & 0x6L) != 0) {
-            a_2.b(clFullGiftT, viewModelIsShowFullGift);
-            i.a.a.d.b.d.a_2.a(ivPicGift, viewModelGiftPicUrl, 0, viewModelGetLoadEPPic, false, false, 0);
+            ViewAdapter.isVisible(clFullGiftT, viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(ivPicGift, viewModelGiftPicUrl, 0, viewModelGetLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-            a_2.d(tvAfterSales, viewModelAfterScalesClick, false);
+            ViewAdapter.onClickCommand(tvAfterSales, viewModelAfterScalesClick, false);
             TextViewBindingAdapter.setText(this.tvNumGift, giftNumText);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
-            a_2.d(tvTrack, viewModelTrackClick, false);
+            ViewAdapter.onClickCommand(tvTrack, viewModelTrackClick, false);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         if (anyDirtyFlags != 0) {
             // Entity views are written on any dirty bit because they also depend on the view model
             // through getLoadEPPic.
-            i.a.a.d.b.d.a_2.a(ivPic, goodsPicUrl, 0, viewModelGetLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(ivPic, goodsPicUrl, 0, viewModelGetLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvMemo, memoText);
             TextViewBindingAdapter.setText(this.tvNum, numText);
             TextViewBindingAdapter.setText(this.tvOrderNum, orderSubNo);

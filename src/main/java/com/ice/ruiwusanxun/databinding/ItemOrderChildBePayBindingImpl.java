@@ -21,8 +21,8 @@ import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.order.fragment.OrderListChildBePayItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -161,12 +161,12 @@ public class ItemOrderChildBePayBindingImpl extends ItemOrderChildBePayBinding {
             mDirtyFlags = 0;
         }
         OrderListChildBePayItemVieModel viewModel = mViewModel;
-        b_2<Boolean> viewModelGoodSelectedCommand = null;
+        BindingCommand<Boolean> viewModelGoodSelectedCommand = null;
         boolean viewModelIsSelectedGet;
         Spanned moneyType;
-        b_2 viewModelTrackClick;
-        b_2 viewModelPayMoneyClick;
-        b_2 viewModelCloseOrderClick;
+        BindingCommand viewModelTrackClick;
+        BindingCommand viewModelPayMoneyClick;
+        BindingCommand viewModelCloseOrderClick;
         String orderStatusDesc;
         String numText;
         String memoText;
@@ -174,7 +174,7 @@ public class ItemOrderChildBePayBindingImpl extends ItemOrderChildBePayBinding {
         String goodsPicUrl;
         String goodsName;
         String orderSubNo;
-        b_2 viewModelSelectedClick;
+        BindingCommand viewModelSelectedClick;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Mask 0xd (entity, view model, full) leaves out bit 1, so a selection change alone
@@ -289,7 +289,7 @@ public class ItemOrderChildBePayBindingImpl extends ItemOrderChildBePayBinding {
             // The checkbox label shows the order sub-number; its checked state is set separately
             // under mask 0xe.
             TextViewBindingAdapter.setText(this.cbOrderSelect, orderSubNo);
-            a_2.a(ivPic, goodsPicUrl, 0, viewModelGetLoadEPPic, false, false, 0);
+            ViewAdapter.setImageUri(ivPic, goodsPicUrl, 0, viewModelGetLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvMemo, memoText);
             TextViewBindingAdapter.setText(this.tvNum, numText);
             TextViewBindingAdapter.setText(this.tvOrderState, orderStatusDesc);
@@ -299,15 +299,15 @@ public class ItemOrderChildBePayBindingImpl extends ItemOrderChildBePayBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // Checked state and the command on the checkbox are bound together, so a selection
             // toggle pushes the new state and keeps its command.
-            i.a.a.d.b.b.a_2.c(cbOrderSelect, viewModelIsSelectedGet, viewModelGoodSelectedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(cbOrderSelect, viewModelIsSelectedGet, viewModelGoodSelectedCommand);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The whole row takes the select click, with true as the last argument, unlike the
             // three buttons that pass false.
-            i.a.a.d.b.m.a_2.d(mboundView0, viewModelSelectedClick, true);
-            i.a.a.d.b.m.a_2.d(tvCloseOrder, viewModelCloseOrderClick, false);
-            i.a.a.d.b.m.a_2.d(tvPayMoney, viewModelPayMoneyClick, false);
-            i.a.a.d.b.m.a_2.d(tvTrack, viewModelTrackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(mboundView0, viewModelSelectedClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvCloseOrder, viewModelCloseOrderClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvPayMoney, viewModelPayMoneyClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvTrack, viewModelTrackClick, false);
         }
     }
 }

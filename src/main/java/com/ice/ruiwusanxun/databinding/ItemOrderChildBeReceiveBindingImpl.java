@@ -15,10 +15,8 @@ import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.order.fragment.OrderListChildBeReceiveItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.b.CheckableAdapter;
-import i.a.a.d.b.d.ImageAdapter;
-import i.a.a.d.b.m.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -305,7 +303,7 @@ public class ItemOrderChildBeReceiveBindingImpl extends ItemOrderChildBeReceiveB
             TextViewBindingAdapter.setText(this.cbOrderSelect, viewModelEntityGetOrderSubNo);
             // The goods image takes its placeholder from getLoadEPPic. That value is only read
             // under the 0xe branch.
-            ImageAdapter.loadImage(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvMemo, tvMemoText);
             TextViewBindingAdapter.setText(this.tvOrderState, viewModelEntityGetOrderStatusDesc);
             TextViewBindingAdapter.setText(this.tvTotalPrice, tvTotalPriceText);
@@ -315,27 +313,27 @@ public class ItemOrderChildBeReceiveBindingImpl extends ItemOrderChildBeReceiveB
         if ((dirtyFlags & 0xdL) != 0) {
             // Sets the checkbox state and attaches the command. Runs for isSelected changes as
             // well as a new model.
-            CheckableAdapter.bindCheckedCommand(this.cbOrderSelect, viewModelIsSelectedGet, viewModelGoodSelectedCommand);
+            ViewAdapter.setCheckedChanged(this.cbOrderSelect, viewModelIsSelectedGet, viewModelGoodSelectedCommand);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.setVisible(this.clFullGiftT, viewModelIsShowFullGift);
-            ViewAdapter.setVisible(this.ivArrow, viewModelIsShowTips);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clFullGiftT, viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivArrow, viewModelIsShowTips);
             // viewModelLoadEPPic is assigned only under the 0xe mask. Reaching here through 0xc
             // alone would pass it as 0, but 0x4 and 0x8 both fall in 0xe too, so it is always set
             // by this point.
-            ImageAdapter.loadImage(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             // The whole row, the root view, is clickable through selectedClick, with the last
             // argument true, unlike the other clicks, which pass false.
-            ViewAdapter.bindClick(this.mboundView0, viewModelSelectedClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelSelectedClick, true);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
             TextViewBindingAdapter.setText(this.tvNum, tvNumText);
             TextViewBindingAdapter.setText(this.tvNumGift, tvNumGiftText);
-            ViewAdapter.bindClick(this.tvReceive, viewModelReceiveClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReceive, viewModelReceiveClick, false);
             TextViewBindingAdapter.setText(this.tvTips, viewModelTipTxt);
-            ViewAdapter.setVisible(this.tvTips, viewModelIsShowTips);
-            ViewAdapter.bindClick(this.tvTips, viewModelTipsDetailClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTips, viewModelIsShowTips);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTips, viewModelTipsDetailClick, false);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
-            ViewAdapter.bindClick(this.tvTrack, viewModelTrackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTrack, viewModelTrackClick, false);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
     }

@@ -20,9 +20,8 @@ import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.order.fragment.OrderListChildCommonItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.ClickAction;
-import i.a.a.d.b.d.ImageBindingAdapters;
-import i.a.a.d.b.m.BindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -138,8 +137,8 @@ public class ItemOrderChildCommonBindingImpl extends ItemOrderChildCommonBinding
             this.mDirtyFlags = 0;
         }
         OrderListChildCommonItemVieModel vieModel = this.mViewModel;
-        ClickAction tipsDetailClick = null;
-        ClickAction trackClick = null;
+        BindingCommand tipsDetailClick = null;
+        BindingCommand trackClick = null;
         String tipsFour = null;
         String tipsGiftOne = null;
         String tipTxt = null;
@@ -221,24 +220,24 @@ public class ItemOrderChildCommonBindingImpl extends ItemOrderChildCommonBinding
         // Uses the same mask as the read step, so these views only get values that were read in
         // this pass.
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setVisible(this.clFullGiftT, showFullGift);
-            BindingAdapters.setVisible(this.ivArrow, showTips);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clFullGiftT, showFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.ivArrow, showTips);
             // loadEPPic is read only when the view model is not null and is 0 otherwise; the same
             // value is passed for the goods picture below.
-            ImageBindingAdapters.loadImage(this.ivPicGift, giftPicUrl, 0, loadEPPic, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPicGift, giftPicUrl, 0, loadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, tipsFour);
             TextViewBindingAdapter.setText(this.tvNum, numText);
             TextViewBindingAdapter.setText(this.tvNumGift, giftNumText);
             TextViewBindingAdapter.setText(this.tvTips, tipTxt);
-            BindingAdapters.setVisible(this.tvTips, showTips);
-            BindingAdapters.setOnClick(this.tvTips, tipsDetailClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTips, showTips);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTips, tipsDetailClick, false);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, tipsGiftOne);
             TextViewBindingAdapter.setText(this.tvTotalPrice, realTotalMoney);
-            BindingAdapters.setOnClick(this.tvTrack, trackClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTrack, trackClick, false);
             TextViewBindingAdapter.setText(this.tvWineNameGift, giftWineName);
         }
         if ((dirtyFlags & 7) != 0) {
-            ImageBindingAdapters.loadImage(this.ivPic, goodsPicUrl, 0, loadEPPic, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPic, goodsPicUrl, 0, loadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvMemo, memoText);
             TextViewBindingAdapter.setText(this.tvOrderNum, orderSubNo);
             TextViewBindingAdapter.setText(this.tvOrderState, orderStatusDesc);

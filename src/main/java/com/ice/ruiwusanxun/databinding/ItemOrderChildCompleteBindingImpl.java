@@ -11,7 +11,7 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.order.fragment.OrderListChildCompleteItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the completed-order list item; a 64-bit dirty mask records which inputs changed so
@@ -176,7 +176,7 @@ public class ItemOrderChildCompleteBindingImpl extends ItemOrderChildCompleteBin
         java.lang.String viewModelEntityGetSpecificationName = null;
         java.lang.String viewModelTipsFour = null;
         java.lang.String viewModelTipsGiftOne = null;
-        i.a.a.d.a.b_2 viewModelAfterScalesClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAfterScalesClick = null;
         java.math.BigDecimal viewModelEntityGetBuyPrice = null;
         int viewModelLoadEPPic = 0;
         java.lang.String viewModelEntityGetOrderSubNo = null;
@@ -188,7 +188,7 @@ public class ItemOrderChildCompleteBindingImpl extends ItemOrderChildCompleteBin
         java.lang.String viewModelGiftRealAmount = null;
         java.lang.String viewModelGiftWineName = null;
         boolean viewModelIsShowFullGift = false;
-        i.a.a.d.a.b_2 viewModelTrackClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelTrackClick = null;
         OrderListChildCompleteItemVieModel viewModel = mViewModel;
         java.lang.String viewModelGiftPicUrl = null;
         java.lang.String viewModelEntityGetOrderMemo = null;
@@ -302,21 +302,21 @@ public class ItemOrderChildCompleteBindingImpl extends ItemOrderChildCompleteBin
         // leaves them alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                a_2.b(this.clFullGiftT,viewModelIsShowFullGift);
-            i.a.a.d.b.d.a_2.a(this.ivPicGift,viewModelGiftPicUrl,0,viewModelLoadEPPic,false,false,0);
+                ViewAdapter.isVisible(this.clFullGiftT,viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift,viewModelGiftPicUrl,0,viewModelLoadEPPic,false,false,0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-                a_2.d(this.tvAfterSales,viewModelAfterScalesClick,false);
+                ViewAdapter.onClickCommand(this.tvAfterSales,viewModelAfterScalesClick,false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, tvNumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumGift, tvNumGiftText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, viewModelTotalPrice);
-                a_2.d(this.tvTrack,viewModelTrackClick,false);
+                ViewAdapter.onClickCommand(this.tvTrack,viewModelTrackClick,false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         // Goods image and texts derived from the entity, redrawn on any of the three flags.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                i.a.a.d.b.d.a_2.a(this.ivPic,viewModelEntityGetGoodsPicUrl,0,viewModelLoadEPPic,false,false,0);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic,viewModelEntityGetGoodsPicUrl,0,viewModelLoadEPPic,false,false,0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemo, tvMemoText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNum, viewModelEntityGetOrderSubNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderState, viewModelEntityGetOrderStatusDesc);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.OrderTemplateItemViewModel;
 
-import i.a.a.d.b.b.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 /**
  * Binding for the order template item; entity, isSelected and the view model each have their own
@@ -151,7 +151,7 @@ public class ItemOrderTemplateBindingImpl extends ItemOrderTemplateBinding {
         boolean viewModelEntityIsValid = false;
         java.lang.String viewModelEntityGetFreeShippingRequirement = null;
         java.lang.String tvRuleText = null;
-        i.a.a.d.a.b_2 viewModelSelectedClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSelectedClick = null;
         androidx.databinding.ObservableBoolean viewModelIsSelected = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.order.FreeShippingEntity> viewModelEntity = null;
         int viewModelEntityFreeShippingType = 0;
@@ -160,7 +160,7 @@ public class ItemOrderTemplateBindingImpl extends ItemOrderTemplateBinding {
         Resources tvRuleResources = null;
         com.ice.ruiwusanxun.entity.order.FreeShippingEntity viewModelEntityGet = null;
 
-        i.a.a.d.a.b_2 viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         com.ice.ruiwusanxun.uisupplier.orderRule.fragment.OrderTemplateItemViewModel viewModel = mViewModel;
         boolean viewModelIsSelectedGet = false;
 
@@ -268,14 +268,14 @@ public class ItemOrderTemplateBindingImpl extends ItemOrderTemplateBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                a_2.b(this.cbTemplateSelect,viewModelIsSelectedGet);
+                ViewAdapter.setChecked(this.cbTemplateSelect,viewModelIsSelectedGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                i.a.a.d.b.m.a_2.d(this.flAddress,viewModelItemClick,false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.flAddress,viewModelItemClick,false);
                 // The last argument differs from flAddress's call (true here, false there); its
                 // meaning is set by the adapter.
-                i.a.a.d.b.m.a_2.d(this.mboundView1,viewModelSelectedClick,true);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1,viewModelSelectedClick,true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -127,10 +127,10 @@ public class ItemPromotionTypeOneBindingImpl extends ItemPromotionTypeOneBinding
     public void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String viewModelActivitiesExpiredTime = null;
-        b_2 viewModelMoreClick = null;
+        BindingCommand viewModelMoreClick = null;
         com.ice.ruiwusanxun.ui.promotion.fragment.PromotionChildTypeOneItemView viewModel = mViewModel;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.promotion.fragment.PromotionChildTypeOneItemItemView> viewModelItemObservableList = null;
-        i_2 viewModelItemItemBinding = null;
+        ItemBinding viewModelItemItemBinding = null;
         BindingRecyclerViewAdapter viewModelAdapter = null;
 
         // Read and cleared under the lock, so changes that arrive during binding wait for the next
@@ -173,13 +173,13 @@ public class ItemPromotionTypeOneBindingImpl extends ItemPromotionTypeOneBinding
 
             // A null view model sets the text to null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiredTimeText, viewModelActivitiesExpiredTime);
-            a_2.d(this.moreClickText, viewModelMoreClick, false);
+            ViewAdapter.onClickCommand(this.moreClickText, viewModelMoreClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any bit. The list, the item binding and the adapter are always passed
             // together, as null together when there is no view model.
-            f_2.a(this.recycleView, viewModelItemItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
         }
     }
     // dirty flag

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.d.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 is the entity field, 0x2 is the view model, and 0x4 forces a full rebind.
@@ -119,10 +119,10 @@ public class ItemPromotionTypeOneChildBindingImpl extends ItemPromotionTypeOneCh
         java.lang.String viewModelEntityActivityGoodsPicUrl = null;
         java.lang.String viewModelEntityActivityGoodsName = null;
         com.ice.ruiwusanxun.ui.promotion.fragment.PromotionChildTypeOneItemItemView viewModel = mViewModel;
-        b_2<android.view.View> viewModelAddShopCartClick = null;
+        BindingCommand<android.view.View> viewModelAddShopCartClick = null;
         com.ice.ruiwusanxun.entity.activities.HotActivitiesEntity.HotActivitiesGoodsEntity viewModelEntityGet = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.activities.HotActivitiesEntity.HotActivitiesGoodsEntity> viewModelEntity = null;
-        b_2 viewModelOnClickDetail = null;
+        BindingCommand viewModelOnClickDetail = null;
         Spanned tvPriceMoneyText = null;
 
         synchronized(this) {
@@ -178,17 +178,17 @@ public class ItemPromotionTypeOneChildBindingImpl extends ItemPromotionTypeOneCh
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any bit, so replacing the entity reloads the picture from the new url.
-            a_2.a(this.ivPic, viewModelEntityActivityGoodsPicUrl, 0, viewModelEntityGetLoadEPPic, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPic, viewModelEntityActivityGoodsPicUrl, 0, viewModelEntityGetLoadEPPic, false, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceMoneyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWineName, viewModelEntityActivityGoodsName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // Fully qualified because the imported a_2 is the class in i.a.a.d.b.d, not this one.
-            i.a.a.d.b.m.a_2.d(this.ivPic, viewModelOnClickDetail, false);
+            // Fully qualified because the imported ViewAdapter is the class in me.goldze.mvvmhabit.binding.viewadapter.image, not this one.
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPic, viewModelOnClickDetail, false);
             // Both click handlers are rebound only on 0x2 or 0x4. A new entity value keeps the
             // current handlers.
-            i.a.a.d.b.m.a_2.e(this.ivShopCart, viewModelAddShopCartClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickViewCommand(this.ivShopCart, viewModelAddShopCartClick, false);
         }
     }
     // dirty flag

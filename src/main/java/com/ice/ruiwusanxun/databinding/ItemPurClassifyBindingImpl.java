@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.b.m.ViewBindings;
-import i.b.a.ItemBinding;
-import i.b.a.RecyclerViewBindings;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Flag bits: 0x1 isShowBanner, 0x2 item list, 0x4 banner list, 0x8 viewModel, 0x10 invalidate all.
@@ -238,10 +238,10 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
     // one of the two groups is visible at a time.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        ViewBindings.setVisible(this.banner, viewModelIsShowBanner);
-        ViewBindings.setVisible(this.indicatorView, viewModelIsShowBanner);
-        ViewBindings.setVisible(this.mboundView4, viewModelIsShowBanner);
-        ViewBindings.setVisible(this.recycleView, viewModelIsShowBannerInverse);
+        ViewAdapter.isVisible(this.banner, viewModelIsShowBanner);
+        ViewAdapter.isVisible(this.indicatorView, viewModelIsShowBanner);
+        ViewAdapter.isVisible(this.mboundView4, viewModelIsShowBanner);
+        ViewAdapter.isVisible(this.recycleView, viewModelIsShowBannerInverse);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -250,7 +250,7 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
     if ((dirtyFlags & 0x1aL) != 0) {
 
             // The three trailing nulls leave the remaining optional adapter arguments unset.
-            RecyclerViewBindings.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
     }
   }
   // dirty flag

@@ -99,7 +99,7 @@ public class ItemPurClassifyGroupLabelBindingImpl extends ItemPurClassifyGroupLa
             mDirtyFlags = 0;
         }
         com.ice.ruiwusanxun.ui.home.fragment.ClassifyChildTHLItemModel viewModel = mViewModel;
-        i.a.a.d.a.b_2<java.lang.Integer> viewModelLabelClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Integer> viewModelLabelClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds selection state to the icon and label look, the processed level-two name to the label
@@ -126,7 +126,7 @@ public class ItemPurClassifyLabelBindingImpl extends ItemPurClassifyLabelBinding
             mDirtyFlags = 0;
         }
         com.ice.ruiwusanxun.ui.home.fragment.ClassifyChildTLItemModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.home.DrinkTwoLevelClassifyEntity> viewModelEntity = null;
         boolean viewModelItemSelectedGet = false;
         java.lang.String viewModelGetSolveLabelNameViewModelEntityCate_lv2Name = null;
@@ -201,8 +201,8 @@ public class ItemPurClassifyLabelBindingImpl extends ItemPurClassifyLabelBinding
 
             // Icon and label styles both follow the same selected flag, so they always change
             // together.
-            a_2.a(this.ivIcon, viewModelItemSelectedGet);
-            a_2.k(this.tvLabel, viewModelItemSelectedGet);
+            ViewAdapter.isShow(this.ivIcon, viewModelItemSelectedGet);
+            ViewAdapter.setSelected(this.tvLabel, viewModelItemSelectedGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -211,8 +211,8 @@ public class ItemPurClassifyLabelBindingImpl extends ItemPurClassifyLabelBinding
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The click listener is set with false as the third argument, passed unchanged to
-            // a_2.d.
-            a_2.d(this.tvLabel, viewModelItemOnClick, false);
+            // ViewAdapter.onClickCommand.
+            ViewAdapter.onClickCommand(this.tvLabel, viewModelItemOnClick, false);
         }
     }
     // dirty flag

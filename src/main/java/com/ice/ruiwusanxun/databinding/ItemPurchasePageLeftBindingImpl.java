@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the left-hand purchase list item: a root ConstraintLayout, a plain View and the
@@ -135,7 +135,7 @@ public class ItemPurchasePageLeftBindingImpl extends ItemPurchasePageLeftBinding
         com.ice.ruiwusanxun.entity.home.DrinkTwoLevelClassifyEntity viewModelEntityGet = null;
         androidx.databinding.ObservableBoolean viewModelItemSelected = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.home.DrinkTwoLevelClassifyEntity> viewModelEntity = null;
-        b_2 viewModelItemOnClick = null;
+        BindingCommand viewModelItemOnClick = null;
 
         // 0xf covers all four flag bits; when nothing is dirty no getter is called at all.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -188,14 +188,14 @@ public class ItemPurchasePageLeftBindingImpl extends ItemPurchasePageLeftBinding
         // click handler, because itemOnClick is not observable.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            a_2.d(this.mboundView0, viewModelItemOnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemOnClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The plain View and the name text both follow the same selection value so they stay
             // in step.
-            a_2.b(this.mboundView2, viewModelItemSelectedGet);
-            a_2.k(this.tvClassifyName, viewModelItemSelectedGet);
+            ViewAdapter.isVisible(this.mboundView2, viewModelItemSelectedGet);
+            ViewAdapter.setSelected(this.tvClassifyName, viewModelItemSelectedGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the right-hand purchase list item: a LinearLayout root and one TextView that shows
@@ -126,7 +126,7 @@ public class ItemPurchasePageRightBindingImpl extends ItemPurchasePageRightBindi
         com.ice.ruiwusanxun.entity.home.DrinkThreeLevelClassifyEntity viewModelEntityGet = null;
         boolean viewModelItemSelectedGet = false;
         java.lang.String viewModelGetEntityGetPrd_name = null;
-        b_2 viewModelItemOnClick = null;
+        BindingCommand viewModelItemOnClick = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.home.DrinkThreeLevelClassifyEntity> viewModelEntity = null;
         androidx.databinding.ObservableBoolean viewModelItemSelected = null;
 
@@ -181,13 +181,13 @@ public class ItemPurchasePageRightBindingImpl extends ItemPurchasePageRightBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            a_2.k(this.mboundView1, viewModelItemSelectedGet);
+            ViewAdapter.setSelected(this.mboundView1, viewModelItemSelectedGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // itemOnClick is read only on a view model change or full invalidate, since it is not
             // observable.
-            a_2.d(this.mboundView1, viewModelItemOnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelItemOnClick, false);
         }
     }
     // dirty flag

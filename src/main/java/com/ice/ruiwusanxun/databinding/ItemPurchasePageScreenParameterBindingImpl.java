@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for a screen-parameter item: ConstraintLayout root plus one TextView showing the entity
@@ -123,7 +123,7 @@ public class ItemPurchasePageScreenParameterBindingImpl extends ItemPurchasePage
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.screen.ScreenEntity> viewModelEntity = null;
         com.ice.ruiwusanxun.entity.screen.ScreenEntity viewModelEntityGet = null;
         java.lang.String viewModelEntityGetGetName = null;
-        b_2 viewModelItemClick = null;
+        BindingCommand viewModelItemClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelObservableSelected = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelObservableSelectedGet = false;
         com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageScreenParameterItemModel viewModel = mViewModel;
@@ -183,13 +183,13 @@ public class ItemPurchasePageScreenParameterBindingImpl extends ItemPurchasePage
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            a_2.k(this.mboundView1, androidDatabindingViewDataBindingSafeUnboxViewModelObservableSelectedGet);
+            ViewAdapter.setSelected(this.mboundView1, androidDatabindingViewDataBindingSafeUnboxViewModelObservableSelectedGet);
         }
         // itemClick is not observable, so it is rebound only on a view model change or full
         // invalidate.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            a_2.d(this.mboundView1, viewModelItemClick, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelItemClick, false);
         }
     }
     // dirty flag

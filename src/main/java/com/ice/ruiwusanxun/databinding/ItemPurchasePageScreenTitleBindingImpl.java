@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -141,9 +141,9 @@ public class ItemPurchasePageScreenTitleBindingImpl extends ItemPurchasePageScre
         java.lang.String viewModelEntityName = null;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageScreenParameterItemModel> viewModelObservableList = null;
         BindingRecyclerViewAdapter viewModelAdapter = null;
-        i_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         com.ice.ruiwusanxun.entity.screen.ScreenEntity viewModelEntityGet = null;
-        i.a.a.d.a.b_2 viewModelExpendOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelExpendOnClick = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.screen.ScreenEntity> viewModelEntity = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -189,10 +189,10 @@ public class ItemPurchasePageScreenTitleBindingImpl extends ItemPurchasePageScre
         if ((dirtyFlags & 0xdL) != 0) {
             // The adapter is rebuilt from item binding, list and adapter together, because any one
             // of them changing requires all three to be reapplied.
-            f_2.a(this.screenRv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.screenRv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            i.a.a.d.b.m.a_2.d(this.tvExpand, viewModelExpendOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvExpand, viewModelExpendOnClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScreenTitle, viewModelEntityName);

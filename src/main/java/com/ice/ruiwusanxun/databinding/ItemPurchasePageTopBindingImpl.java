@@ -138,7 +138,7 @@ public class ItemPurchasePageTopBindingImpl extends ItemPurchasePageTopBinding {
         boolean viewModelItemSelectedGet = false;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.home.DrinkOneLevelClassifyEntity> viewModelEntity = null;
         com.ice.ruiwusanxun.entity.home.DrinkOneLevelClassifyEntity viewModelEntityViewModelEntityGet = null;
-        i.a.a.d.a.b_2 viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -198,17 +198,17 @@ public class ItemPurchasePageTopBindingImpl extends ItemPurchasePageTopBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelPicUrl, 0, drawableHolder, false, false, viewModelCorners);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelPicUrl, 0, drawableHolder, false, false, viewModelCorners);
             // The same click handler goes on the image and on the inner container, so both respond
             // to taps.
-            i.a.a.d.b.m.a_2.d(this.ivPic, viewModelItemOnClick, false);
-            i.a.a.d.b.m.a_2.d(this.mboundView2, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPic, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelItemOnClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringUtilsSolveLabelNameViewModelEntityGetName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            i.a.a.d.b.m.a_2.k(this.mboundView3, viewModelItemSelectedGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.mboundView3, viewModelItemSelectedGet);
         }
     }
     /**

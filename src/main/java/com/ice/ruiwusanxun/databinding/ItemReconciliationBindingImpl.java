@@ -163,13 +163,13 @@ public class ItemReconciliationBindingImpl extends ItemReconciliationBinding  {
         androidx.databinding.ObservableBoolean viewModelIsSelected = null;
         boolean modelIsSelected = false;
         boolean viewModelIsNotSelected = false;
-        i.a.a.d.a.b_2<java.lang.Boolean> viewModelGoodSelectedCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelGoodSelectedCommand = null;
         com.ice.ruiwusanxun.entity.order.BillCheckEntity viewModelEntityGet = null;
         boolean viewModelCanSelected = false;
         java.lang.String viewModelPayBillTxt = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.order.BillCheckEntity> viewModelEntity = null;
-        i.a.a.d.a.b_2 viewModelItemOnClick = null;
-        i.a.a.d.a.b_2<java.lang.Boolean> viewModelCanNotSelectedCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelCanNotSelectedCommand = null;
         boolean viewModelIsShow = false;
 
         // 0xe means isSelected changed, the view model changed, or full invalidation. An entity
@@ -254,18 +254,18 @@ public class ItemReconciliationBindingImpl extends ItemReconciliationBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.b.a_2.d(this.cbSelect, viewModelCanSelected);
-            i.a.a.d.b.m.a_2.c(this.cbSelect, viewModelIsShow, viewModelCanSelected);
-            i.a.a.d.b.m.a_2.d(this.mboundView0, viewModelItemOnClick, false);
-            i.a.a.d.b.b.a_2.a(this.mboundView1, viewModelCanNotSelectedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setEnabled(this.cbSelect, viewModelCanSelected);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.cbSelect, viewModelIsShow, viewModelCanSelected);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView1, viewModelCanNotSelectedCommand);
             // The second checkbox gets the opposite selectable flag of cbSelect, so the two are
             // driven as a pair from canSelected.
-            i.a.a.d.b.m.a_2.c(this.mboundView1, viewModelIsShow, viewModelIsNotSelected);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView1, viewModelIsShow, viewModelIsNotSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayState, viewModelPayBillTxt);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            i.a.a.d.b.b.a_2.c(this.cbSelect, modelIsSelected, viewModelGoodSelectedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbSelect, modelIsSelected, viewModelGoodSelectedCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

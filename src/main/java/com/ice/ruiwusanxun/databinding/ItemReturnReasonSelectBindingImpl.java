@@ -108,7 +108,7 @@ public class ItemReturnReasonSelectBindingImpl extends ItemReturnReasonSelectBin
             mDirtyFlags = 0;
         }
         java.lang.String viewModelReasonTxtGet = null;
-        i.a.a.d.a.b_2 viewModelSureOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSureOnClick = null;
         com.ice.ruiwusanxun.ui.order.activity.dialog.ReturnReasonDItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelReasonTxt = null;
 
@@ -136,7 +136,7 @@ public class ItemReturnReasonSelectBindingImpl extends ItemReturnReasonSelectBin
         // model or full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.tvRefundReason, viewModelSureOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRefundReason, viewModelSureOnClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

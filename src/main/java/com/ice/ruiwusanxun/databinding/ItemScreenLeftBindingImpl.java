@@ -127,7 +127,7 @@ public class ItemScreenLeftBindingImpl extends ItemScreenLeftBinding  {
         java.lang.String viewModelEntityGetName = null;
         int colorXmlTextColorJavaLangObject = 0;
         com.ice.ruiwusanxun.ui.screen.activity.RvLeftItemModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelectedIndex = null;
         com.ice.ruiwusanxun.entity.home.DrinkOneLevelClassifyEntity viewModelEntityGet = null;
 
@@ -200,7 +200,7 @@ public class ItemScreenLeftBindingImpl extends ItemScreenLeftBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.m.a_2.d(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

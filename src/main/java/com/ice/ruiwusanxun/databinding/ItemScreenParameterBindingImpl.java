@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.ui.screen.activity.ScreenParameterItemModel;
 
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 entity field changed, 0x2 observableSelected changed, 0x4 view model replaced,
@@ -145,7 +145,7 @@ public class ItemScreenParameterBindingImpl extends ItemScreenParameterBinding {
 		}
 		boolean viewModelObservableSelectedGet = false;
 		java.lang.String viewModelEntityName = null;
-		b_2 viewModelItemClick = null;
+		BindingCommand viewModelItemClick = null;
 		com.ice.ruiwusanxun.entity.screen.ScreenEntity viewModelEntityGet = null;
 		ScreenParameterItemModel viewModel = mViewModel;
 		boolean javaLangObjectNullViewModelEntityViewModelEntityGet = false;
@@ -212,11 +212,11 @@ public class ItemScreenParameterBindingImpl extends ItemScreenParameterBinding {
 
 			// Runs after setText, so on a shared pass the text is set before the selected state is
 			// applied.
-			i.a.a.d.b.m.a_2.k(this.mboundView1, viewModelObservableSelectedGet);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.mboundView1, viewModelObservableSelectedGet);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			i.a.a.d.b.m.a_2.d(this.mboundView1, viewModelItemClick, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemClick, false);
 		}
 	}
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.ui.screen.activity.ScreenItemModel;
 
-import i.a.a.d.a.b_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -146,10 +146,10 @@ public class ItemScreenTitleBindingImpl extends ItemScreenTitleBinding {
 		androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.screen.activity.ScreenParameterItemModel> viewModelObservableList = null;
 		BindingRecyclerViewAdapter viewModelAdapter = null;
 		java.lang.String viewModelEntityName = null;
-		b_2 viewModelExpendOnClick = null;
+		BindingCommand viewModelExpendOnClick = null;
 		com.ice.ruiwusanxun.entity.screen.ScreenEntity viewModelEntityGet = null;
 		ScreenItemModel viewModel = mViewModel;
-		i_2 viewModelItemBinding = null;
+		ItemBinding viewModelItemBinding = null;
 		androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.screen.ScreenEntity> viewModelEntity = null;
 
 		if ((dirtyFlags & 0xfL) != 0) {
@@ -203,11 +203,11 @@ public class ItemScreenTitleBindingImpl extends ItemScreenTitleBinding {
 		if ((dirtyFlags & 0xdL) != 0) {
 
 			// The three trailing nulls are passed for arguments this layout does not bind.
-			f_2.a(this.screenRv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.screenRv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			i.a.a.d.b.m.a_2.d(this.tvExpand, viewModelExpendOnClick, false);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvExpand, viewModelExpendOnClick, false);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.d.b.b.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 /**
  * Binds one area row: the checkbox follows viewModel.isSelected and the text follows the entity's
@@ -143,7 +143,7 @@ public class ItemSelectedAreaBindingImpl extends ItemSelectedAreaBinding {
         boolean viewModelIsSelectedGet = false;
         com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaAItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsSelected = null;
-        i.a.a.d.a.b_2 viewModelSelectedClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSelectedClick = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -198,12 +198,12 @@ public class ItemSelectedAreaBindingImpl extends ItemSelectedAreaBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            a_2.b(this.cbSelect, viewModelIsSelectedGet);
+            ViewAdapter.setChecked(this.cbSelect, viewModelIsSelectedGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The handler goes on the root layout, so a tap anywhere on the row reaches it.
-            i.a.a.d.b.m.a_2.d(this.mboundView0, viewModelSelectedClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelSelectedClick, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -16,9 +16,7 @@ import com.ice.ruiwusanxun.entity.goods.ShopCartsGoodEntity;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.ShoppingCartItemModel;
 import com.mcxtzhang.lib.IOnAddDelListener;
 
-import g.a.a.d.a.OnViewClickListener;
-import g.a.a.d.b.d.ImageLoader;
-import g.a.a.d.b.m.ViewUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.math.BigDecimal;
 
@@ -189,10 +187,10 @@ public class ItemShopCartBindingImpl extends ItemShopCartBinding {
     java.lang.String viewModelEntityGetPurchasePenceStrin = null;
     java.lang.String name = null;
     int viewModelEntityGetAmount = 0;
-    OnViewClickListener clMainClick = null;
+    BindingCommand clMainClick = null;
     java.lang.String unitName = null;
     ObservableField<ShopCartsGoodEntity> fromViewModelEntity = null;
-    OnViewClickListener deleteClick = null;
+    BindingCommand deleteClick = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -270,7 +268,7 @@ public class ItemShopCartBindingImpl extends ItemShopCartBinding {
         // This runs on entity or model changes, not on selection changes, so toggling selection
         // alone leaves the counter untouched.
         ViewAdapter.setAnimShopButton(this.animShopButton, iOnAddDelListener, viewModelEntityGetAmount, 0, false);
-        ImageLoader.loadImage(this.ivPic, main_pic_url, 0, false, false);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, main_pic_url, 0, false, false);
         TextViewBindingAdapter.setText(this.tvSubtotal, stringBuilderSubtotal);
         TextViewBindingAdapter.setText(this.tvWineName, name);
         TextViewBindingAdapter.setText(this.tvWineUnitPrice, java.lang.String.valueOf(stringBuilderUnitPrice) +stringBuilderSubtotalAppen);
@@ -279,12 +277,12 @@ public class ItemShopCartBindingImpl extends ItemShopCartBinding {
 
         // The flags differ: true for clMain and false for tvDelete. Their meaning lies in
         // ViewUtils.
-        ViewUtils.bindClickListener(this.clMain, clMainClick, true);
-        ViewUtils.bindClickListener(this.tvDelete, deleteClick, false);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clMain, clMainClick, true);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvDelete, deleteClick, false);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        ViewUtils.setSelectedState(this.clMain, viewModelObservableSelectedGetBoolean);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setSelected(this.clMain, viewModelObservableSelectedGetBoolean);
     }
   }
 }

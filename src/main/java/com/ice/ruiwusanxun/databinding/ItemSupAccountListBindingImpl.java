@@ -137,7 +137,7 @@ public class ItemSupAccountListBindingImpl extends ItemSupAccountListBinding {
             mDirtyFlags = 0;
         }
         SupAccountListAItemViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
         androidx.databinding.ObservableBoolean viewModelIsSelected = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.SupplierEntity> viewModelEntity = null;
         java.lang.String viewModelEntitySupplier_name = null;
@@ -202,11 +202,11 @@ public class ItemSupAccountListBindingImpl extends ItemSupAccountListBinding {
 
             // The click handler is attached to the name text, not the root layout, so only taps on
             // the text reach it.
-            i.a.a.d.b.m.a_2.d(this.mboundView1, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemOnClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            i.a.a.d.b.m.a_2.b(this.mboundView2, viewModelIsSelectedGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, viewModelIsSelectedGet);
         }
     }
     /* flag mapping

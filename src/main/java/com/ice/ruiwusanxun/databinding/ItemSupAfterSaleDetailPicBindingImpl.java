@@ -119,7 +119,7 @@ public class ItemSupAfterSaleDetailPicBindingImpl extends ItemSupAfterSaleDetail
         java.lang.String viewModelPicUrlGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPicUrl = null;
         SupAfterSaleDetailAItemViewModel viewModel = mViewModel;
-        i.a.a.d.a.b_2 viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -151,13 +151,13 @@ public class ItemSupAfterSaleDetailPicBindingImpl extends ItemSupAfterSaleDetail
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelPicUrlGet, 0, viewModelGetLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelPicUrlGet, 0, viewModelGetLoadEPPic, false, false, 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The click is re-attached only on model or full-refresh changes (0x6). A url change
             // alone keeps it.
-            i.a.a.d.b.m.a_2.d(this.ivPic, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivPic, viewModelItemOnClick, false);
         }
     }
     /* flag mapping

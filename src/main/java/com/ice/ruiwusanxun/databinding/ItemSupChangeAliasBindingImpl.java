@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.a.a.d.a.ItemClickCommand;
-import i.a.a.d.b.m.ViewBindingAdapters;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 is the entity ObservableField, 0x2 is the viewModel, and 0x4 is a full rebind.
@@ -114,7 +114,7 @@ public class ItemSupChangeAliasBindingImpl extends ItemSupChangeAliasBinding {
         boolean viewModelIsSelected = false;
         java.lang.String entityName = null;
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.ChangeAliasDItemViewModel viewModel = mViewModel;
-        ItemClickCommand viewModelItemOnClick = null;
+        BindingCommand viewModelItemOnClick = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.order.SupAliasEntity> viewModelEntity = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,10 +159,10 @@ public class ItemSupChangeAliasBindingImpl extends ItemSupChangeAliasBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.setSelected(this.ivSelect, viewModelIsSelected);
+            ViewAdapter.setSelected(this.ivSelect, viewModelIsSelected);
             // The whole row is the click target. False is passed straight through as the adapter's
             // third argument.
-            ViewBindingAdapters.setOnClick(this.mboundView0, viewModelItemOnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemOnClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.b.a.RecyclerViewBindingAdapters;
-import i.b.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 entity field, 0x2 item list, 0x4 the entity value, 0x8 viewModel, 0x10 full
@@ -203,7 +203,7 @@ public class ItemSupMergeDeliverGoodsBindingImpl extends ItemSupMergeDeliverGood
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The three trailing nulls leave the item-id, view-holder and diff options unset.
-            RecyclerViewBindingAdapters.setItems(this.recycleView, viewModelItemBinding, viewModelObservableItemList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelObservableItemList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 

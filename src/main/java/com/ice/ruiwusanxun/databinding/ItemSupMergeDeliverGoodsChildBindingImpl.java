@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.d.b.m.VisibilityBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data-binding implementation for one child goods row: shows an entity's name, specification and
@@ -385,9 +385,9 @@ public class ItemSupMergeDeliverGoodsChildBindingImpl extends ItemSupMergeDelive
 
             // One flag drives the visibility of the gift quantity, gift goods name and gift
             // sub-number views together; with a null view model all three get false.
-            VisibilityBindingAdapter.setVisible(this.etGiftNum, viewModelIsShowFullGift);
-            VisibilityBindingAdapter.setVisible(this.mboundView6, viewModelIsShowFullGift);
-            VisibilityBindingAdapter.setVisible(this.tvSubNoGift, viewModelIsShowFullGift);
+            ViewAdapter.isVisible(this.etGiftNum, viewModelIsShowFullGift);
+            ViewAdapter.isVisible(this.mboundView6, viewModelIsShowFullGift);
+            ViewAdapter.isVisible(this.tvSubNoGift, viewModelIsShowFullGift);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 

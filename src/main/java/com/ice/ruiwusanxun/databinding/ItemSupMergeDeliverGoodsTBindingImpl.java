@@ -171,7 +171,7 @@ public class ItemSupMergeDeliverGoodsTBindingImpl extends ItemSupMergeDeliverGoo
         java.lang.String viewModelMarkTextGet = null;
         com.ice.ruiwusanxun.uisupplier.home.activity.SupMergeDeliverGoodsTAItemViewModel viewModel = mViewModel;
         java.lang.String viewModelLogisticsOrderNoTextGet = null;
-        i.a.a.d.a.b_2 viewModelFocusChanged = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFocusChanged = null;
         java.lang.String viewModelExpressTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMarkText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLogisticsOrderNoText = null;
@@ -261,7 +261,7 @@ public class ItemSupMergeDeliverGoodsTBindingImpl extends ItemSupMergeDeliverGoo
 
             // Runs after setText on tvExpress, so the focus handler is in place only after the
             // text is set. Both run in the same pass.
-            i.a.a.d.b.m.a_2.f(this.tvExpress, viewModelFocusChanged);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.tvExpress, viewModelFocusChanged);
         }
     }
     /**

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.ice.ruiwusanxun.R;
 
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds an order card. The three labels are string resources joined with entity fields, and the
- * nested list goes through f_2.a with the view model's item binding, list and adapter.
+ * nested list goes through BindingRecyclerViewAdapters.setAdapter with the view model's item binding, list and adapter.
  */
 public class ItemSupOrderBindingImpl extends ItemSupOrderBinding {
 
@@ -144,7 +144,7 @@ public class ItemSupOrderBindingImpl extends ItemSupOrderBinding {
         }
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.home.fragment.base.SupOrderMultiItemViewModel> viewModelItemModelObservableList = null;
         com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListItemViewModel viewModel = mViewModel;
-        i_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.String tvAddressReceiveInformationContact = null;
         java.lang.String viewModelEntityReceiveContact = null;
         java.lang.String viewModelEntityReceiveAddress = null;
@@ -239,13 +239,13 @@ public class ItemSupOrderBindingImpl extends ItemSupOrderBinding {
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
                 }
-                // Watching the list lets item insertions and removals reach f_2.a again through
+                // Watching the list lets item insertions and removals reach BindingRecyclerViewAdapters.setAdapter again through
                 // flag 0x2.
                 updateRegistration(1, viewModelItemModelObservableList);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            f_2.a(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemModelObservableList, viewModelAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 

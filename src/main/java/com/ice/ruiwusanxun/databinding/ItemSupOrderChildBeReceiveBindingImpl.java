@@ -16,9 +16,8 @@ import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListChildBeReceiveItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.OnClickHandler;
-import i.a.a.d.b.d.ImageBindingAdapter;
-import i.a.a.d.b.m.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -189,8 +188,8 @@ public class ItemSupOrderChildBeReceiveBindingImpl extends ItemSupOrderChildBeRe
         java.lang.String viewModelGiftWineName = null;
         java.lang.String viewModelGiftRealAmount = null;
         java.lang.String tvNumGiftResourcesGetStringXViewModelGiftRealAmount = null;
-        OnClickHandler viewModelOrderDetailClick = null;
-        OnClickHandler viewModelSetApprovalOrderOnClick = null;
+        BindingCommand viewModelOrderDetailClick = null;
+        BindingCommand viewModelSetApprovalOrderOnClick = null;
         java.lang.String viewModelEntityGoodsName = null;
         BigDecimal viewModelEntitySettleAmount = null;
         BigDecimal viewModelEntityCostPrice = null;
@@ -323,25 +322,25 @@ public class ItemSupOrderChildBeReceiveBindingImpl extends ItemSupOrderChildBeRe
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.setVisible(this.clFullGiftT, viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clFullGiftT, viewModelIsShowFullGift);
             // Both images use the same value from getLoadEPPic.
-            ImageBindingAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             // Tapping the whole item runs the order-detail handler. The approval button uses false
             // instead of true for the last argument.
-            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-            ViewBindingAdapter.setVisible(this.tvApprovalOrder, viewModelIsShowApprovalBt);
-            ViewBindingAdapter.onClickCommand(this.tvApprovalOrder, viewModelSetApprovalOrderOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvApprovalOrder, viewModelIsShowApprovalBt);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvApprovalOrder, viewModelSetApprovalOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvNumGift, tvNumGiftResourcesGetStringXViewModelGiftRealAmount);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
-            ViewBindingAdapter.setVisible(this.tvTotalPrice, viewModelIsShowPriceBt);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTotalPrice, viewModelIsShowPriceBt);
             TextViewBindingAdapter.setText(this.tvWarehouse, viewModelWareHouse);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The alias frame is visible only when an alias name exists.
-            ViewBindingAdapter.setVisible(this.flAlias, viewModelEntityGoodsAliasNameJavaLangObjectNull);
-            ImageBindingAdapter.setImageUri(this.ivPic, viewModelEntityGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.flAlias, viewModelEntityGoodsAliasNameJavaLangObjectNull);
+            ViewAdapter.setImageUri(this.ivPic, viewModelEntityGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvAlias, viewModelEntityGoodsAliasName);
             TextViewBindingAdapter.setText(this.tvMemo, tvMemoResourcesGetStringRemarksViewModelEntityOrderMemo);
             TextViewBindingAdapter.setText(this.tvNum, tvNumResourcesGetStringXViewModelEntitySettleAmount);

@@ -13,8 +13,8 @@ import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListChildCommonItemViewModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -215,8 +215,8 @@ public class ItemSupOrderChildCommonBindingImpl extends ItemSupOrderChildCommonB
         String wineName = null;
         String memoText = null;
         String numText = null;
-        b_2 viewModelTipsDetailClick = null;
-        b_2 viewModelOrderDetailClick = null;
+        BindingCommand viewModelTipsDetailClick = null;
+        BindingCommand viewModelOrderDetailClick = null;
         String viewModelTipsFour = null;
         String viewModelTipsGiftOne = null;
         String viewModelTipTxt = null;
@@ -357,26 +357,26 @@ public class ItemSupOrderChildCommonBindingImpl extends ItemSupOrderChildCommonB
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.b(this.clFullGiftT, viewModelShowFullGift);
-            a_2.b(this.ivArrow, viewModelShowTips);
-            i.a.a.d.b.d.a_2.a(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
-            a_2.d(this.mboundView0, viewModelOrderDetailClick, true);
+            ViewAdapter.isVisible(this.clFullGiftT, viewModelShowFullGift);
+            ViewAdapter.isVisible(this.ivArrow, viewModelShowTips);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
             TextViewBindingAdapter.setText(this.tvNum, numText);
             TextViewBindingAdapter.setText(this.tvNumGift, giftNumText);
             TextViewBindingAdapter.setText(this.tvTips, viewModelTipTxt);
-            a_2.b(this.tvTips, viewModelShowTips);
-            a_2.d(this.tvTips, viewModelTipsDetailClick, false);
+            ViewAdapter.isVisible(this.tvTips, viewModelShowTips);
+            ViewAdapter.onClickCommand(this.tvTips, viewModelTipsDetailClick, false);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
-            a_2.b(this.tvTotalPrice, viewModelShowPriceBt);
+            ViewAdapter.isVisible(this.tvTotalPrice, viewModelShowPriceBt);
             TextViewBindingAdapter.setText(this.tvWarehouse, viewModelWareHouse);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         // These views depend on the entity, so they rebind for every entity, view-model or full
         // change.
         if ((dirtyFlags & 0xfL) != 0) {
-            a_2.b(this.flAlias, viewModelHasAlias);
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.isVisible(this.flAlias, viewModelHasAlias);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvAlias, viewModelEntityGetGoodsAliasName);
             TextViewBindingAdapter.setText(this.tvMemo, memoText);
             TextViewBindingAdapter.setText(this.tvOrderState, viewModelEntityGetOrderStatusDesc);

@@ -15,8 +15,8 @@ import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListChildCompletedItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -213,9 +213,9 @@ public class ItemSupOrderChildCompletedBindingImpl extends ItemSupOrderChildComp
         String memoText = null;
         String examineOrderText = null;
         String viewModelTipsGiftOne = null;
-        b_2 viewModelOrderDetailClick = null;
+        BindingCommand viewModelOrderDetailClick = null;
         String viewModelTipsFour = null;
-        b_2 viewModelSetQuestionOrderOnClick = null;
+        BindingCommand viewModelSetQuestionOrderOnClick = null;
         String viewModelEntityGetSpecificationName = null;
         String viewModelEntityGetUnitName = null;
         Spanned unitPriceText = null;
@@ -341,24 +341,24 @@ public class ItemSupOrderChildCompletedBindingImpl extends ItemSupOrderChildComp
         if ((dirtyFlags & 0xcL) != 0) {
             // Gift section visibility, the gift picture, click handlers, gift texts, warehouse and
             // price visibility depend only on the view model.
-            a_2.b(this.clFullGiftT, viewModelIsShowFullGift);
-            i.a.a.d.b.d.a_2.a(this.ivPicGift, viewModelGetGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.isVisible(this.clFullGiftT, viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGetGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             // The row click opens the order detail; the last argument differs between the two
-            // click bindings passed to a_2.d.
-            a_2.d(this.mboundView0, viewModelOrderDetailClick, true);
+            // click bindings passed to ViewAdapter.onClickCommand.
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-            a_2.d(this.tvExamineOrder, viewModelSetQuestionOrderOnClick, false);
+            ViewAdapter.onClickCommand(this.tvExamineOrder, viewModelSetQuestionOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvNumGift, numGiftText);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
-            a_2.b(this.tvTotalPrice, viewModelShowPriceBt);
+            ViewAdapter.isVisible(this.tvTotalPrice, viewModelShowPriceBt);
             TextViewBindingAdapter.setText(this.tvWarehouse, viewModelGetWareHouse);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGetGiftWineName);
         }
         // Entity-driven texts and the main picture; the picture also uses the view model's load
         // setting, so it lives in the 0xf group.
         if ((dirtyFlags & 0xfL) != 0) {
-            a_2.b(this.flAlias, viewModelEntityGetGoodsAliasNameNotNull);
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.isVisible(this.flAlias, viewModelEntityGetGoodsAliasNameNotNull);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvAlias, viewModelEntityGetGoodsAliasName);
             TextViewBindingAdapter.setText(this.tvExamineOrder, examineOrderText);
             TextViewBindingAdapter.setText(this.tvMemo, memoText);

@@ -14,8 +14,8 @@ import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListChildDeliverGoodsItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -228,10 +228,10 @@ public class ItemSupOrderChildDeliveredBindingImpl extends ItemSupOrderChildDeli
         java.lang.String viewModelReturnTxt = null;
         boolean ViewModelIsSelectedGet = false;
         ObservableBoolean viewModelIsSelected = null;
-        b_2 viewModelReturnOrderOnClick = null;
-        b_2 viewModelDeliverGoodsOnClick = null;
-        b_2 viewModelOrderDetailClick = null;
-        b_2<Boolean> viewModelGoodSelectedCommand = null;
+        BindingCommand viewModelReturnOrderOnClick = null;
+        BindingCommand viewModelDeliverGoodsOnClick = null;
+        BindingCommand viewModelOrderDetailClick = null;
+        BindingCommand<Boolean> viewModelGoodSelectedCommand = null;
         java.lang.String viewModelEntityGetGoodsName = null;
         java.lang.String viewModelEntityGetGoodsAliasName = null;
         java.lang.String viewModelEntityGetOrderMemo = null;
@@ -368,33 +368,33 @@ public class ItemSupOrderChildDeliveredBindingImpl extends ItemSupOrderChildDeli
                 viewModelWineNameText = viewModelGoodsNameText + (viewModelEntityGetSpecificationNameNotNull ? viewModelEntityGetSpecificationName : viewModelEntityGetUnitName);
         }
 
-        // The third argument to a_2.d is true only for the root-row click. Its meaning is inside
-        // a_2.d.
+        // The third argument to ViewAdapter.onClickCommand is true only for the root-row click. Its meaning is inside
+        // ViewAdapter.onClickCommand.
         if ((dirtyFlags & 0x18L) != 0) {
-            a_2.b(this.cbOrderSelect, viewModelIsShowChecked);
-            a_2.b(this.clFullGiftT, viewModelIsShowFullGift);
-            i.a.a.d.b.d.a_2.a(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
-            a_2.d(this.mboundView0, viewModelOrderDetailClick, true);
+            ViewAdapter.isVisible(this.cbOrderSelect, viewModelIsShowChecked);
+            ViewAdapter.isVisible(this.clFullGiftT, viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-            a_2.b(this.tvDeliveredGoods, viewModelIsShowDeliverBt);
-            a_2.d(this.tvDeliveredGoods, viewModelDeliverGoodsOnClick, false);
+            ViewAdapter.isVisible(this.tvDeliveredGoods, viewModelIsShowDeliverBt);
+            ViewAdapter.onClickCommand(this.tvDeliveredGoods, viewModelDeliverGoodsOnClick, false);
             TextViewBindingAdapter.setText(this.tvNumGift, viewModelGiftRealAmountTvNumGiftResourcesGetStringX);
             TextViewBindingAdapter.setText(this.tvReturnOrder, viewModelReturnTxt);
-            a_2.d(this.tvReturnOrder, viewModelReturnOrderOnClick, false);
+            ViewAdapter.onClickCommand(this.tvReturnOrder, viewModelReturnOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
-            a_2.b(this.tvTotalPrice, viewModelIsShowPriceBt);
+            ViewAdapter.isVisible(this.tvTotalPrice, viewModelIsShowPriceBt);
             TextViewBindingAdapter.setText(this.tvWarehouse, viewModelWareHouse);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         // The checkbox state and its command are bound together so a new command never pairs with
         // a stale checked value.
         if ((dirtyFlags & 0x19L) != 0) {
-            i.a.a.d.b.b.a_2.c(this.cbOrderSelect, ViewModelIsSelectedGet, viewModelGoodSelectedCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbOrderSelect, ViewModelIsSelectedGet, viewModelGoodSelectedCommand);
         }
         // The alias frame is shown only when the alias name is non-null.
         if ((dirtyFlags & 0x1eL) != 0) {
-            a_2.b(this.flAlias, viewModelEntityGetGoodsAliasNameNotNull);
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.isVisible(this.flAlias, viewModelEntityGetGoodsAliasNameNotNull);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvAlias, viewModelEntityGetGoodsAliasName);
             TextViewBindingAdapter.setText(this.tvMemo, viewModelEntityGetOrderMemoText);
             TextViewBindingAdapter.setText(this.tvNum, viewModelEntityGetDispatchAmountText);

@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class ItemSupOrderChildObjectionBindingImpl extends ItemSupOrderChildObjectionBinding {
 
@@ -194,7 +194,7 @@ public class ItemSupOrderChildObjectionBindingImpl extends ItemSupOrderChildObje
         com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity viewModelEntityGet = null;
         int viewModelRealCount = 0;
         java.math.BigDecimal viewModelEntityGetCostPrice = null;
-        b_2 viewModelOrderDetailClick = null;
+        BindingCommand viewModelOrderDetailClick = null;
         java.lang.String viewModelEntityGetGoodsAliasName = null;
         java.lang.String viewModelEntityGetGoodsName = null;
         java.lang.String viewModelGiftCountText = null;
@@ -205,7 +205,7 @@ public class ItemSupOrderChildObjectionBindingImpl extends ItemSupOrderChildObje
         android.text.Spanned viewModelEntityUnitPriceText = null;
         java.lang.String viewModelGiftRealAmount = null;
         java.lang.String viewModelEntityGetOrderStatusDesc = null;
-        b_2 viewModelSetExamineOrderOnClick = null;
+        BindingCommand viewModelSetExamineOrderOnClick = null;
         java.lang.String viewModelEntityGetUnit = null;
         java.lang.String viewModelCountText = null;
         java.lang.String viewModelWareHouse = null;
@@ -219,7 +219,7 @@ public class ItemSupOrderChildObjectionBindingImpl extends ItemSupOrderChildObje
         boolean viewModelShowExamineBt = false;
         java.lang.String viewModelEntityGetGoodsPicUrl = null;
         java.lang.String viewModelTipsGiftOne = null;
-        b_2 viewModelTipsDetailClick = null;
+        BindingCommand viewModelTipsDetailClick = null;
         java.lang.String viewModelEntityGetOrderMemo = null;
         float viewModelEntityGetCostPriceFloat = 0;
         java.lang.String viewModelTipTxt = null;
@@ -375,32 +375,32 @@ public class ItemSupOrderChildObjectionBindingImpl extends ItemSupOrderChildObje
         // These views depend only on the viewModel, so they are left untouched when only the
         // entity or its field changes.
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.b(this.clFullGiftT, viewModelShowFullGift);
-            a_2.b(this.ivArrow, viewModelShowTips);
+            ViewAdapter.isVisible(this.clFullGiftT, viewModelShowFullGift);
+            ViewAdapter.isVisible(this.ivArrow, viewModelShowTips);
             // Gift image and goods image share the same load parameter, viewModelLoadEPPic, which
             // is 0 when there is no viewModel.
-            i.a.a.d.b.d.a_2.a(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             // The last argument differs from the child clicks below, which pass false. The
             // row-level click is configured differently from the buttons inside it.
-            a_2.d(this.mboundView0, viewModelOrderDetailClick, true);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-            a_2.b(this.tvExamineOrder, viewModelShowExamineBt);
-            a_2.d(this.tvExamineOrder, viewModelSetExamineOrderOnClick, false);
+            ViewAdapter.isVisible(this.tvExamineOrder, viewModelShowExamineBt);
+            ViewAdapter.onClickCommand(this.tvExamineOrder, viewModelSetExamineOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvNum, viewModelCountText);
             TextViewBindingAdapter.setText(this.tvNumGift, viewModelGiftCountText);
             TextViewBindingAdapter.setText(this.tvTips, viewModelTipTxt);
-            a_2.b(this.tvTips, viewModelShowTips);
-            a_2.d(this.tvTips, viewModelTipsDetailClick, false);
+            ViewAdapter.isVisible(this.tvTips, viewModelShowTips);
+            ViewAdapter.onClickCommand(this.tvTips, viewModelTipsDetailClick, false);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
-            a_2.b(this.tvTotalPrice, viewModelShowPriceBt);
+            ViewAdapter.isVisible(this.tvTotalPrice, viewModelShowPriceBt);
             TextViewBindingAdapter.setText(this.tvWarehouse, viewModelWareHouse);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         // The entity-bound views are refreshed on any dirty bit, because the entity is reached
         // through the viewModel.
         if ((dirtyFlags & 0xfL) != 0) {
-            a_2.b(this.flAlias, viewModelEntityGetGoodsAliasNameNotNull);
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.isVisible(this.flAlias, viewModelEntityGetGoodsAliasNameNotNull);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvAlias, viewModelEntityGetGoodsAliasName);
             TextViewBindingAdapter.setText(this.tvMemo, viewModelEntityMemoText);
             TextViewBindingAdapter.setText(this.tvOrderState, viewModelEntityGetOrderStatusDesc);

@@ -15,8 +15,8 @@ import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListChildReturnOrderItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -206,15 +206,15 @@ public class ItemSupOrderChildReturnOrderBindingImpl extends ItemSupOrderChildRe
         SupOrderListChildReturnOrderItemVieModel viewModel = mViewModel;
         String viewModelCBtTxt = null;
         boolean viewModelIsShowTips = false;
-        b_2 viewModelConfirmReturnOnClick = null;
+        BindingCommand viewModelConfirmReturnOnClick = null;
         String stringXViewModelGiftRealAmount = null;
         boolean viewModelIsShowPriceBt = false;
         String viewModelWareHouse = null;
         String stringXViewModelCountNum = null;
-        b_2 viewModelTipsDetailClick = null;
-        b_2 viewModelOrderDetailClick = null;
-        b_2<View> viewModelOrderMoreOnClick = null;
-        b_2 viewModelReturnRejectionOnClick = null;
+        BindingCommand viewModelTipsDetailClick = null;
+        BindingCommand viewModelOrderDetailClick = null;
+        BindingCommand<View> viewModelOrderMoreOnClick = null;
+        BindingCommand viewModelReturnRejectionOnClick = null;
         String viewModelRBtTxt = null;
         String viewModelGiftWineName = null;
         boolean viewModelIsShowMore = false;
@@ -397,37 +397,37 @@ public class ItemSupOrderChildReturnOrderBindingImpl extends ItemSupOrderChildRe
         // Visibility and click handlers depend only on the view model, so they are updated only
         // under 0xc. Bit 0x8 sets them on the first bind.
         if ((dirtyFlags & 0xcL) != 0) {
-            a_2.b(this.clFullGiftT, viewModelIsShowFullGift);
-            a_2.b(this.ivArrow, viewModelIsShowTips);
-            a_2.b(this.ivMore, viewModelIsShowMore);
-            a_2.e(this.ivMore, viewModelOrderMoreOnClick, false);
+            ViewAdapter.isVisible(this.clFullGiftT, viewModelIsShowFullGift);
+            ViewAdapter.isVisible(this.ivArrow, viewModelIsShowTips);
+            ViewAdapter.isVisible(this.ivMore, viewModelIsShowMore);
+            ViewAdapter.onClickViewCommand(this.ivMore, viewModelOrderMoreOnClick, false);
             // Loads the gift picture, using the view model's getLoadEPPic() value as the image
             // argument that is shared with the main picture.
-            i.a.a.d.b.d.a_2.a(this.ivPicGift, viewModelGetGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGetGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             // The true flag on the root click handler differs from the false used on the inner
             // buttons.
-            a_2.d(this.mboundView0, viewModelOrderDetailClick, true);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
             TextViewBindingAdapter.setText(this.tvConfirmReturn, viewModelCBtTxt);
-            a_2.b(this.tvConfirmReturn, viewModelIsShowConfirmIcon);
-            a_2.d(this.tvConfirmReturn, viewModelConfirmReturnOnClick, false);
+            ViewAdapter.isVisible(this.tvConfirmReturn, viewModelIsShowConfirmIcon);
+            ViewAdapter.onClickCommand(this.tvConfirmReturn, viewModelConfirmReturnOnClick, false);
             TextViewBindingAdapter.setText(this.tvNum, stringXViewModelCountNum);
             TextViewBindingAdapter.setText(this.tvNumGift, stringXViewModelGiftRealAmount);
             TextViewBindingAdapter.setText(this.tvReturnRejection, viewModelRBtTxt);
-            a_2.d(this.tvReturnRejection, viewModelReturnRejectionOnClick, false);
+            ViewAdapter.onClickCommand(this.tvReturnRejection, viewModelReturnRejectionOnClick, false);
             TextViewBindingAdapter.setText(this.tvTips, viewModelTipTxt);
-            a_2.b(this.tvTips, viewModelIsShowTips);
-            a_2.d(this.tvTips, viewModelTipsDetailClick, false);
+            ViewAdapter.isVisible(this.tvTips, viewModelIsShowTips);
+            ViewAdapter.onClickCommand(this.tvTips, viewModelTipsDetailClick, false);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
-            a_2.b(this.tvTotalPrice, viewModelIsShowPriceBt);
+            ViewAdapter.isVisible(this.tvTotalPrice, viewModelIsShowPriceBt);
             TextViewBindingAdapter.setText(this.tvWarehouse, viewModelWareHouse);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         // Views drawn from the entity are refreshed on any dirty bit, including a change made only
         // inside the entity (0x2).
         if ((dirtyFlags & 0xfL) != 0) {
-            a_2.b(this.flAlias, viewModelEntityGetGetGoodsAliasNameNotNull);
-            i.a.a.d.b.d.a_2.a(this.ivPic, viewModelEntityGetGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            ViewAdapter.isVisible(this.flAlias, viewModelEntityGetGetGoodsAliasNameNotNull);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvAlias, viewModelEntityGetGetGoodsAliasName);
             TextViewBindingAdapter.setText(this.tvMemo, stringRemarksViewModelEntityGetOrderMemo);
             TextViewBindingAdapter.setText(this.tvOrderState, viewModelEntityGetGetOrderStatusDesc);

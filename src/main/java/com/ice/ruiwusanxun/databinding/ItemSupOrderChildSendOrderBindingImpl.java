@@ -16,10 +16,8 @@ import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListChildSendOrderItemVieModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.b.CheckBoxBindingAdapter;
-import i.a.a.d.b.d.ImageBindingAdapter;
-import i.a.a.d.b.m.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 import java.math.BigDecimal;
 
@@ -397,28 +395,28 @@ public class ItemSupOrderChildSendOrderBindingImpl extends ItemSupOrderChildSend
             tvWineNameText = goodsNamePrefix + (viewModelEntitySpecificationNameNotNull ? viewModelEntitySpecificationName : viewModelEntityUnitName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter.isVisible(this.cbOrderSelect, viewModelIsShowChecked);
-            ViewBindingAdapter.isVisible(this.clFullGiftT, viewModelIsShowFullGift);
-            ViewBindingAdapter.onClickViewCommand(this.ivMore, viewModelOrderMoreOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.cbOrderSelect, viewModelIsShowChecked);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.clFullGiftT, viewModelIsShowFullGift);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickViewCommand(this.ivMore, viewModelOrderMoreOnClick, false);
             // The gift image uses the loadEPPic value, but that value is only read in the 0x1e
             // block; a 0x18-only pass passes 0 instead.
-            ImageBindingAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPicGift, viewModelGiftPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             // The whole row opens the order detail, while the checkbox, more icon and send buttons
             // carry their own commands.
-            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOrderDetailClick, true);
             TextViewBindingAdapter.setText(this.tvActivitiesDec, viewModelTipsFour);
-            ViewBindingAdapter.onClickCommand(this.tvJdSendOrder, viewModelJdSendOrderOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvJdSendOrder, viewModelJdSendOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvNumGift, tvNumGiftText);
-            ViewBindingAdapter.onClickCommand(this.tvSendOrder, viewModelSendOrderOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSendOrder, viewModelSendOrderOnClick, false);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckBoxBindingAdapter.setCheckedChanged(this.cbOrderSelect, viewModelIsSelected, viewModelGoodSelectedCommand);
+            ViewAdapter.setCheckedChanged(this.cbOrderSelect, viewModelIsSelected, viewModelGoodSelectedCommand);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            ViewBindingAdapter.isVisible(this.flAlias, viewModelEntityGoodsAliasNameNotNull);
-            ImageBindingAdapter.setImageUri(this.ivPic, viewModelEntityGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.flAlias, viewModelEntityGoodsAliasNameNotNull);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvAlias, viewModelEntityGoodsAliasName);
             TextViewBindingAdapter.setText(this.tvMemo, tvMemoText);
             TextViewBindingAdapter.setText(this.tvNum, tvNumText);

@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.b.c.EditTextBindingAdapter;
-import i.a.a.d.b.m.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter;
 
 /**
  * Two-way binding for a split-order row: the count EditText writes back into viewModel.count.
@@ -235,15 +234,15 @@ public class ItemSupSplitOrderBindingImpl extends ItemSupSplitOrderBinding  {
 
             // requestFocus is observed, so toggling it later reapplies focus without a new view
             // model.
-            EditTextBindingAdapter.requestFocusCommand(this.etCount, viewModelRequestFocus);
+            ViewAdapter.requestFocusCommand(this.etCount, viewModelRequestFocus);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onFocusChangeCommand(this.etCount, viewModelOnFocusChangeCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onFocusChangeCommand(this.etCount, viewModelOnFocusChangeCommand);
             // Text changes are reported both to textWatch here and, through the inverse listener,
             // to viewModel.count.
-            EditTextBindingAdapter.addTextChangedListener(this.etCount, viewModelTextWatch, null);
-            ViewBindingAdapter.onClickCommand(this.ivDelete, viewModelDeleteOnClick, false);
+            ViewAdapter.addTextChangedListener(this.etCount, viewModelTextWatch, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, viewModelDeleteOnClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, viewModelPositionNum);
         }
         // The inverse listener is attached only on a full invalidate, since it reads mViewModel at

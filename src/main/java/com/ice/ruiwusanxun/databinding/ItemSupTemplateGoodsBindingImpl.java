@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddOrderRuleTemplateItemViewModel;
 
-import i.a.a.d.a.ClickCommand;
-import i.a.a.d.b.m.TemplateBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Dirty-flag bits: 0x1 is the goods entity itself, 0x2 is the entity field holder, 0x4 is the view
@@ -156,7 +156,7 @@ public class ItemSupTemplateGoodsBindingImpl extends ItemSupTemplateGoodsBinding
         java.lang.String viewModelPositionNum = null;
         AddOrderRuleTemplateItemViewModel viewModel = mViewModel;
         GoodsEntity viewModelEntityGet = null;
-        ClickCommand viewModelDeleteOnClick = null;
+        BindingCommand viewModelDeleteOnClick = null;
         ObservableField<GoodsEntity> viewModelEntity = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -199,7 +199,7 @@ public class ItemSupTemplateGoodsBindingImpl extends ItemSupTemplateGoodsBinding
         if ((dirtyFlags & 0xcL) != 0) {
             // The final false is passed to the click adapter unchanged with the command, which may
             // be null.
-            TemplateBindingAdapter.bindClick(this.mboundView3, viewModelDeleteOnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelDeleteOnClick, false);
             TextViewBindingAdapter.setText(this.tvNum, viewModelPositionNum);
         }
     }

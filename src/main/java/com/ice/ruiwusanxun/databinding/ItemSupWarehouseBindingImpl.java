@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.WareHouseDItemViewModel;
 
-import i.a.a.d.a.ClickCommand;
-import i.a.a.d.b.b.CheckBoxBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 selected flag, 0x2 warehouse entity, 0x4 entity holder, 0x8 view model, 0x10
@@ -154,7 +154,7 @@ public class ItemSupWarehouseBindingImpl extends ItemSupWarehouseBinding {
         }
         java.lang.String viewModelEntityGetName = null;
         boolean viewModelSelectedGet = false;
-        i.a.a.d.a.ClickCommand<java.lang.Boolean> viewModelGoodSelectedCommand = null;
+        BindingCommand<java.lang.Boolean> viewModelGoodSelectedCommand = null;
         WareHouseDItemViewModel viewModel = mViewModel;
         ObservableBoolean viewModelSelected = null;
         ObservableField<SupWareHouseEntity> viewModelEntity = null;
@@ -213,7 +213,7 @@ public class ItemSupWarehouseBindingImpl extends ItemSupWarehouseBinding {
             CompoundButtonBindingAdapter.setChecked(this.cbGoodSelect, viewModelSelectedGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            CheckBoxBindingAdapter.bindCommand(this.cbGoodSelect, viewModelGoodSelectedCommand);
+            ViewAdapter.setCheckedChanged(this.cbGoodSelect, viewModelGoodSelectedCommand);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             TextViewBindingAdapter.setText(this.tvName, viewModelEntityGetName);

@@ -133,7 +133,7 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding  {
         java.lang.String viewModelEntityGetName = null;
         com.ice.ruiwusanxun.uisupplier.mine.activity.WareHouseListAItemViewModel viewModel = mViewModel;
         com.ice.ruiwusanxun.entity.order.SupWareHouseEntity viewModelEntityGet = null;
-        i.a.a.d.a.BindingCommand viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
         androidx.databinding.ObservableField<com.ice.ruiwusanxun.entity.order.SupWareHouseEntity> viewModelEntity = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -176,7 +176,7 @@ public class ItemWarehouseBindingImpl extends ItemWarehouseBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            i.a.a.d.b.m.BindingAdapters.setClickCommand(this.mboundView0, viewModelItemOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemOnClick, false);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -155,7 +155,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> toolbarViewModelTitleText = null;
-        i.a.a.d.a.BindingCommand toolbarViewModelBackOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand toolbarViewModelBackOnClick = null;
         androidx.databinding.ObservableField<java.lang.String> toolbarViewModelRightText = null;
         java.lang.String toolbarViewModelTitleTextGet = null;
         androidx.databinding.ObservableInt toolbarViewModelRightIconVisibleObservable = null;
@@ -166,8 +166,8 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         int toolbarViewModelRightIconVisibleObservableGet = 0;
         com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = mToolbarViewModel;
         java.lang.String toolbarViewModelRightTextGet = null;
-        i.a.a.d.a.BindingCommand toolbarViewModelRightTextOnClick = null;
-        i.a.a.d.a.BindingCommand toolbarViewModelRightIconOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand toolbarViewModelRightTextOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand toolbarViewModelRightIconOnClick = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -248,9 +248,9 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            i.a.a.d.b.m.BindingAdapters.setClickCommand(this.ivBack, toolbarViewModelBackOnClick, false);
-            i.a.a.d.b.m.BindingAdapters.setClickCommand(this.ivRightIcon, toolbarViewModelRightIconOnClick, false);
-            i.a.a.d.b.m.BindingAdapters.setClickCommand(this.tvRightText, toolbarViewModelRightTextOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRightIcon, toolbarViewModelRightIconOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRightText, toolbarViewModelRightTextOnClick, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -132,10 +132,10 @@ public class PopupwindowAccountStatementBindingImpl extends PopupwindowAccountSt
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.ui.order.activity.dialog.AccountStatementPItemViewModel> ViewModelAdapter = null;
         com.ice.ruiwusanxun.ui.order.activity.dialog.AccountStatementPViewModel ViewModel = mViewModel;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.order.activity.dialog.AccountStatementPItemViewModel> ViewModelItemObservableList = null;
-        i.a.a.d.a.BindingCommand ViewModelSureClick = null;
-        i.b.a.ItemBinding<com.ice.ruiwusanxun.ui.order.activity.dialog.AccountStatementPItemViewModel> ViewModelItemBinding = null;
-        i.a.a.d.a.BindingCommand ViewModelReSetClick = null;
-        i.a.a.d.a.BindingCommand ViewModelOutSideClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelSureClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ice.ruiwusanxun.ui.order.activity.dialog.AccountStatementPItemViewModel> ViewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelReSetClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOutSideClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -169,15 +169,15 @@ public class PopupwindowAccountStatementBindingImpl extends PopupwindowAccountSt
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            i.a.a.d.b.m.ViewBindingAdapters.bindOnClick(this.mboundView0, ViewModelOutSideClick, false);
-            i.a.a.d.b.m.ViewBindingAdapters.bindOnClick(this.tvReset, ViewModelReSetClick, false);
-            i.a.a.d.b.m.ViewBindingAdapters.bindOnClick(this.tvSure, ViewModelSureClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelOutSideClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReset, ViewModelReSetClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSure, ViewModelSureClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Also runs for 0x1 alone, so item changes reach the RecyclerView. With a null view
             // model the list, binding and adapter passed are all null.
-            i.b.a.RecyclerViewBindings.bindItems(this.recycleView, ViewModelItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, ViewModelItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
         }
     }
     /* flag mapping

@@ -126,10 +126,10 @@ public class PopupwindowClassifyBindingImpl extends PopupwindowClassifyBinding {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.ui.home.activity.dialog.ClassifyPItemViewModel> ViewModelAdapter = null;
         com.ice.ruiwusanxun.ui.home.activity.dialog.ClassifyPViewModel ViewModel = mViewModel;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.ui.home.activity.dialog.ClassifyPItemViewModel> ViewModelItemObservableList = null;
-        i.a.a.d.a.BindingCommand ViewModelSureClick = null;
-        i.b.a.ItemBinding<com.ice.ruiwusanxun.ui.home.activity.dialog.ClassifyPItemViewModel> ViewModelItemBinding = null;
-        i.a.a.d.a.BindingCommand ViewModelReSetClick = null;
-        i.a.a.d.a.BindingCommand ViewModelOutSideClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelSureClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ice.ruiwusanxun.ui.home.activity.dialog.ClassifyPItemViewModel> ViewModelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelReSetClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOutSideClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -163,14 +163,14 @@ public class PopupwindowClassifyBindingImpl extends PopupwindowClassifyBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            i.a.a.d.b.m.ViewBindingAdapters.bindOnClick(this.mboundView0, ViewModelOutSideClick, false);
-            i.a.a.d.b.m.ViewBindingAdapters.bindOnClick(this.tvReset, ViewModelReSetClick, false);
-            i.a.a.d.b.m.ViewBindingAdapters.bindOnClick(this.tvSure, ViewModelSureClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ViewModelOutSideClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReset, ViewModelReSetClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSure, ViewModelSureClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model passes null for the list, item binding and adapter.
-            i.b.a.RecyclerViewBindings.bindItems(this.recycleView, ViewModelItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, ViewModelItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
         }
     }
     /* flag mapping

@@ -113,7 +113,7 @@ public class PopupwindowLogisticsBindingImpl extends PopupwindowLogisticsBinding
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.LogisticsPItemViewModel> ViewModelAdapter = null;
         com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.LogisticsPViewModel ViewModel = mViewModel;
         androidx.databinding.ObservableList<com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.LogisticsPItemViewModel> ViewModelItemObservableList = null;
-        i.b.a.ItemBinding<com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.LogisticsPItemViewModel> ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.LogisticsPItemViewModel> ViewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -133,7 +133,7 @@ public class PopupwindowLogisticsBindingImpl extends PopupwindowLogisticsBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i.b.a.RecyclerViewBindings.bindItems(this.recycleView, ViewModelItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, ViewModelItemBinding, ViewModelItemObservableList, ViewModelAdapter, null, null, null);
         }
     }
     /* flag mapping

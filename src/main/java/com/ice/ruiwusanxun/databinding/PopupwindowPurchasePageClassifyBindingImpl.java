@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageTopItemModel;
 
-import i.a.a.d.a.b_2;
-import i.a.a.d.b.m.a_2;
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -130,9 +130,9 @@ public class PopupwindowPurchasePageClassifyBindingImpl extends PopupwindowPurch
         }
         com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageFViewModel viewModel = mViewModel;
         ObservableList<PurchasePageTopItemModel> topObservableList = null;
-        i_2 topItemBinding = null;
+        ItemBinding topItemBinding = null;
         BindingRecyclerViewAdapter popupWindowClassifyAdapter = null;
-        b_2 closePopupWindowClickViewModel = null;
+        BindingCommand closePopupWindowClickViewModel = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
 
@@ -163,13 +163,13 @@ public class PopupwindowPurchasePageClassifyBindingImpl extends PopupwindowPurch
 
 
                 // viewModel.closePopupWindowClick
-                a_2.d(clMain, closePopupWindowClickViewModel, false);
+                ViewAdapter.onClickCommand(clMain, closePopupWindowClickViewModel, false);
                 // viewModel.closePopupWindowClick
-                a_2.d(ivClose, closePopupWindowClickViewModel, false);
+                ViewAdapter.onClickCommand(ivClose, closePopupWindowClickViewModel, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.rvTop, topItemBinding, topObservableList, popupWindowClassifyAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvTop, topItemBinding, topObservableList, popupWindowClassifyAdapter, null, null, null);
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ice.ruiwusanxun.popupwindow.AddAccountAPItemViewModel;
 import com.ice.ruiwusanxun.popupwindow.WareHousePViewModel;
 
-import i.b.a.f_2;
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -135,7 +135,7 @@ public class PopupwindowWarehouseBindingImpl extends PopupwindowWarehouseBinding
     com.ice.ruiwusanxun.popupwindow.WareHousePViewModel viewModel = mViewModel;
     BindingRecyclerViewAdapter adapter = null;
     ObservableList<AddAccountAPItemViewModel> itemObservableList = null;
-    i_2 itemBinding = null;
+    ItemBinding itemBinding = null;
     if ((dirtyFlags & 0x7L) != 0) {
 
       // With no view model, all three stay null and the RecyclerView is bound with nulls.
@@ -154,7 +154,7 @@ public class PopupwindowWarehouseBindingImpl extends PopupwindowWarehouseBinding
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      f_2.a(this.recycleView, itemBinding, itemObservableList, adapter, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recycleView, itemBinding, itemObservableList, adapter, null, null, null);
     }
   }
   // dirty flag

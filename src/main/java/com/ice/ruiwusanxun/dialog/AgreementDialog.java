@@ -22,7 +22,7 @@ import com.ice.ruiwusanxun.dialog.base.BaseAnimationDialog;
 import com.ice.ruiwusanxun.ui.home.activity.CommonWebActivity;
 import com.ice.ruiwusanxun.utils.ScreenUtil;
 
-import i.a.a.h.j_2;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Consent dialog. Refusing or pressing back finishes the host Activity. Agreeing stores
@@ -133,7 +133,7 @@ public class AgreementDialog extends BaseAnimationDialog implements View.OnClick
         switch (v.getId()) {
             case R.id.tv_agreement:
                 // The flag is written before dismissal starts and before the callback runs.
-                j_2.h().x("is_agreement", true);
+                SPUtils.getInstance().put("is_agreement", true);
                 dismissWithAnimation();
                 if (agreementOnClick != null) agreementOnClick.onclickSure();
                 break;

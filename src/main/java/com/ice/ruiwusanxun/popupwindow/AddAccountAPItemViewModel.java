@@ -6,21 +6,21 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row in the warehouse popup; tapping it toggles its own check state and reports it to the
  * parent view model.
  */
-public class AddAccountAPItemViewModel extends e<WareHousePViewModel> {
+public class AddAccountAPItemViewModel extends ItemViewModel<WareHousePViewModel> {
 
     public ObservableField<SupWareHouseEntity> entity = new ObservableField<>();
 
     public ObservableBoolean isChecked = new ObservableBoolean(false);
 
-    public b_2 itemOnClick = new b_2(new a_2() {
+    public BindingCommand itemOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The local state flips first, so the parent receives the new value rather than the

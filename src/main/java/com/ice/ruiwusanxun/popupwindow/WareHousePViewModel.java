@@ -10,7 +10,7 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class WareHousePViewModel extends BaseViewModel<DataRepository> {
     /**
      * Variable id 9 must match the one the popup returns from initVariableId.
      */
-    public i_2<AddAccountAPItemViewModel> itemBinding = i_2.g(9, R.layout.item_add_account_p);
+    public ItemBinding<AddAccountAPItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_add_account_p);
 
     // 保存数据
     private List<SupWareHouseEntity> dispatchWarehouseData;

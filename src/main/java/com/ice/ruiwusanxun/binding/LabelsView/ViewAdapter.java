@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.donkingliang.labels.LabelsView;
 
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.util.List;
 
@@ -27,14 +27,14 @@ public class ViewAdapter {
     }
 
     @BindingAdapter(value = ("onLabelClick"), requireAll = false)
-    public static void onLabelClick(LabelsView labelsView, b_2<Integer> itemClickCommand) {
+    public static void onLabelClick(LabelsView labelsView, BindingCommand<Integer> itemClickCommand) {
         labelsView.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
             public void onLabelClick(TextView label, Object data, int position) {
                 // The command may be null when onLabelClick is bound to nothing, so clicks are
                 // then ignored. The position is the label's index in the bound list.
                 if (null != itemClickCommand) {
-                    itemClickCommand.c(position);
+                    itemClickCommand.execute(position);
                 }
             }
         });

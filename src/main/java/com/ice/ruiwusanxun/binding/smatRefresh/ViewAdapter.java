@@ -8,18 +8,18 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ViewAdapter {
     @BindingAdapter(value = {"onRefreshCommand", "onLoadMoreCommand"}, requireAll = false)
-    public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout smartRefresh, b_2 onRefreshCommand, b_2 onLoadMoreCommand) {
+    public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout smartRefresh, BindingCommand onRefreshCommand, BindingCommand onLoadMoreCommand) {
         // Both listeners are always replaced, even when a command is null. An unbound command
         // makes that gesture do nothing rather than keep an older listener.
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (null != onRefreshCommand) {
-                    onRefreshCommand.b();
+                    onRefreshCommand.execute();
                 }
             }
         });
@@ -27,7 +27,7 @@ public class ViewAdapter {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (null != onLoadMoreCommand) {
-                    onLoadMoreCommand.b();
+                    onLoadMoreCommand.execute();
                 }
             }
         });

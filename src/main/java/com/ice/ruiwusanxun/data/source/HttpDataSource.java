@@ -57,14 +57,14 @@ import com.ice.ruiwusanxun.entity.order.WareHouseStockEntity;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 import com.ice.ruiwusanxun.utils.http.upload.FileUploadObserver;
 
-import f.a.z;
+import io.reactivex.Observable;
 
-import i.a.a.g.b_2;
+import me.goldze.mvvmhabit.http.BaseResponse;
 
 import java.io.File;
 import java.util.List;
 
-import k.e0;
+import okhttp3.ResponseBody;
 
 /**
  * Description : 请求数据源
@@ -75,19 +75,19 @@ public interface HttpDataSource {
      * Only the return type is declared here, so callers get just the DemoEntity payload and the
      * paged form comes from demoGet.
      */
-    z<DemoEntity> loadMore();
+    Observable<DemoEntity> loadMore();
 
     /**
-     * The result is wrapped in b_2 rather than BaseListEntity, so it cannot be handled by code
+     * The result is wrapped in BaseResponse rather than BaseListEntity, so it cannot be handled by code
      * written for the paged list results.
      */
-    z<b_2<DemoEntity>> demoGet();
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
     /**
      * Not the same as login(String, String): this overload takes no credentials and yields a plain
      * Object instead of a UserEntity.
      */
-    z<Object> login();
+    Observable<Object> login();
 
     /**
      * 获取地区
@@ -95,14 +95,14 @@ public interface HttpDataSource {
      * @param parentCode 父code
      * @return
      */
-    z<BaseListEntity<AreaEntity>> getAreaList(String parentCode);
+    Observable<BaseListEntity<AreaEntity>> getAreaList(String parentCode);
 
     /**
      * 获取地区信息
      *
      * @return
      */
-    z<BaseListEntity<AreaEntity>> getAreaProvincesList();
+    Observable<BaseListEntity<AreaEntity>> getAreaProvincesList();
 
     /**
      * 获取地区市区列表
@@ -110,7 +110,7 @@ public interface HttpDataSource {
      * @param provinceCode 表code
      * @return
      */
-    z<BaseListEntity<AreaEntity>> getAreaCityList(String provinceCode);
+    Observable<BaseListEntity<AreaEntity>> getAreaCityList(String provinceCode);
 
     /**
      * 登录
@@ -119,7 +119,7 @@ public interface HttpDataSource {
      * @param encodePsd
      * @return
      */
-    z<UserEntity> login(String userName, String encodePsd);
+    Observable<UserEntity> login(String userName, String encodePsd);
 
     /**
      * 获取 OSS 上传 token
@@ -127,7 +127,7 @@ public interface HttpDataSource {
      * @param supplierId
      * @return
      */
-    z<OssEntity> getOssToken(String supplierId);
+    Observable<OssEntity> getOssToken(String supplierId);
 
 
     //##########################################################################################
@@ -139,7 +139,7 @@ public interface HttpDataSource {
      * @param subUserId
      * @return
      */
-    z<SubUserEntity> getSubUserInfo(String subUserId);
+    Observable<SubUserEntity> getSubUserInfo(String subUserId);
 
     /**
      * 获取用户信息，拉去最新信息
@@ -147,7 +147,7 @@ public interface HttpDataSource {
      * @param subUserId
      * @return
      */
-    z<SubUserEntity> getSubUserInfoNews(String subUserId);
+    Observable<SubUserEntity> getSubUserInfoNews(String subUserId);
 
     /**
      * 上传头像
@@ -156,7 +156,7 @@ public interface HttpDataSource {
      * @param uploadObserver
      * @return
      */
-    z<String> uploadSingleImg(File file, FileUploadObserver<e0> uploadObserver);
+    Observable<String> uploadSingleImg(File file, FileUploadObserver<ResponseBody> uploadObserver);
 
     /**
      * 编辑资料
@@ -165,7 +165,7 @@ public interface HttpDataSource {
      * @param avatarUrl
      * @return
      */
-    z<SupStateEntity> createOrUpdateSupplierAvatar(String supplierId, String avatarUrl);
+    Observable<SupStateEntity> createOrUpdateSupplierAvatar(String supplierId, String avatarUrl);
 
     /**
      * 获取出库仓库信息
@@ -177,7 +177,7 @@ public interface HttpDataSource {
      * @param pageSize
      * @return
      */
-    z<BaseListEntity<SupWareHouseEntity>> getSupplierWareHousesList(String supplierId, String keyword, String status, int pageNum, int pageSize, String sortField, String sortOrder);
+    Observable<BaseListEntity<SupWareHouseEntity>> getSupplierWareHousesList(String supplierId, String keyword, String status, int pageNum, int pageSize, String sortField, String sortOrder);
 
     /**
      * 获取管理仓库信息
@@ -188,7 +188,7 @@ public interface HttpDataSource {
      * @param pageSize
      * @return
      */
-    z<BaseListEntity<SupWareHouseEntity>> getWareHousesList(String keyword, String status, String code, int pageNum, int pageSize, String sortField);
+    Observable<BaseListEntity<SupWareHouseEntity>> getWareHousesList(String keyword, String status, String code, int pageNum, int pageSize, String sortField);
 
 
     /**
@@ -205,7 +205,7 @@ public interface HttpDataSource {
      * @param remark
      * @return
      */
-    z<SupStateEntity> createWareHouses(String name, String code, String contact, String phone, String province, String city, String district, String address, String remark);
+    Observable<SupStateEntity> createWareHouses(String name, String code, String contact, String phone, String province, String city, String district, String address, String remark);
 
     /**
      * 获取仓库详情信息
@@ -213,7 +213,7 @@ public interface HttpDataSource {
      * @param id
      * @return
      */
-    z<SupWareHouseEntity> getWareHousesDetail(String id);
+    Observable<SupWareHouseEntity> getWareHousesDetail(String id);
 
     /**
      * 编辑出库仓库信息
@@ -231,7 +231,7 @@ public interface HttpDataSource {
      * @param status
      * @return
      */
-    z<SupStateEntity> updateWareHouses(String warehouseId, String name, String code, String contact, String phone, String province, String city, String district, String address, String remark, String status);
+    Observable<SupStateEntity> updateWareHouses(String warehouseId, String name, String code, String contact, String phone, String province, String city, String district, String address, String remark, String status);
 
     /**
      * 创建子账户
@@ -245,7 +245,7 @@ public interface HttpDataSource {
      * @param status
      * @return
      */
-    z<SupStateEntity> createAccount(int accountType, int roleId, List<String> provinces, String name
+    Observable<SupStateEntity> createAccount(int accountType, int roleId, List<String> provinces, String name
             , String phone, List<String> locations, int status, List<String> warehouseIds);
 
 
@@ -263,7 +263,7 @@ public interface HttpDataSource {
      * @param warehouseIds
      * @return
      */
-    z<SupStateEntity> updateAccount(String accountId, int accountType, int roleId, List<String> provinces, String name
+    Observable<SupStateEntity> updateAccount(String accountId, int accountType, int roleId, List<String> provinces, String name
             , String phone, List<String> locations, int status, List<String> warehouseIds);
 
     /**
@@ -272,7 +272,7 @@ public interface HttpDataSource {
      * @param type
      * @return
      */
-    z<BaseListEntity<RoleEntity>> getRoleList(int type);
+    Observable<BaseListEntity<RoleEntity>> getRoleList(int type);
 
     /**
      * 删除账号
@@ -280,7 +280,7 @@ public interface HttpDataSource {
      * @param accountId
      * @return
      */
-    z<SupStateEntity> deleteAccount(String accountId);
+    Observable<SupStateEntity> deleteAccount(String accountId);
 
     /**
      * 更新联系人信息
@@ -294,7 +294,7 @@ public interface HttpDataSource {
      * @param remark
      * @return
      */
-    z<SupStateEntity> updateContactNews(String userId, String address, String contact, int contactPhone, String email, String id, String remark);
+    Observable<SupStateEntity> updateContactNews(String userId, String address, String contact, int contactPhone, String email, String id, String remark);
 
     /**
      * 获取子账户列表
@@ -307,7 +307,7 @@ public interface HttpDataSource {
      * @param pageSize
      * @return
      */
-    z<BaseListEntity<SubUserEntity>> getSubUserList(String name, String phone, String roleId, String status,
+    Observable<BaseListEntity<SubUserEntity>> getSubUserList(String name, String phone, String roleId, String status,
                                                     int pageNum, int pageSize, String start, String end);
 
     /**
@@ -315,7 +315,7 @@ public interface HttpDataSource {
      *
      * @return
      */
-    z<String> exit();
+    Observable<String> exit();
 
     //profile请求 end
 
@@ -329,7 +329,7 @@ public interface HttpDataSource {
      * @param searchName
      * @return
      */
-    z<BaseListEntity<SupAliasEntity>> getGoodsAlias(String id, String searchName);
+    Observable<BaseListEntity<SupAliasEntity>> getGoodsAlias(String id, String searchName);
 
 
     /**
@@ -338,7 +338,7 @@ public interface HttpDataSource {
      * @param goodsId
      * @return
      */
-    z<GoodsEntity> getGoodsDetail(String goodsId, String warehouseId, String shopId, String categoryId, String costFee);
+    Observable<GoodsEntity> getGoodsDetail(String goodsId, String warehouseId, String shopId, String categoryId, String costFee);
 
     /**
      * 获取货物列表
@@ -357,13 +357,13 @@ public interface HttpDataSource {
      * @param attrIds
      * @return
      */
-    z<BaseListEntity<GoodsEntity>> getGoodsList(String keyword, String categoryId,
+    Observable<BaseListEntity<GoodsEntity>> getGoodsList(String keyword, String categoryId,
                                                 String brandId, int pageNum, int pageSize, String sortField,
                                                 String sortOrder, String priceMin, String priceMax, String status,
                                                 String[] tagIds, String[] attrIds);
 
     // 根据类型获取限时购商品列表
-    z<BaseListEntity<GoodsEntity>> getLimitGoodsList(String keyword, String categoryId, String brandId,
+    Observable<BaseListEntity<GoodsEntity>> getLimitGoodsList(String keyword, String categoryId, String brandId,
                                                      String supplier, int pageNum, String sortField,
                                                      int pageSize, int status, String wareHouse,
                                                      int type, String specName, String shopCartNum);
@@ -375,7 +375,7 @@ public interface HttpDataSource {
      * @param supplierId
      * @return
      */
-    z<BaseListEntity<GoodsEntity>> getNewProduct(String supplierId);
+    Observable<BaseListEntity<GoodsEntity>> getNewProduct(String supplierId);
 
     /**
      * 获取抢购列表
@@ -394,7 +394,7 @@ public interface HttpDataSource {
      * @param attrIds
      * @return
      */
-    z<BaseListEntity<GoodsEntity>> recommendGoodsList(String keyword, String categoryId,
+    Observable<BaseListEntity<GoodsEntity>> recommendGoodsList(String keyword, String categoryId,
                                                       String brandId, int pageNum, int pageSize, String sortField,
                                                       String sortOrder, String priceMin, String priceMax, String status,
                                                       String[] tagIds, String[] attrIds);
@@ -405,7 +405,7 @@ public interface HttpDataSource {
      * @param cartId
      * @return
      */
-    z<BaseListEntity<GoodsEntity>> makeUpGoodsList(String cartIds, String cartId, String costFee);
+    Observable<BaseListEntity<GoodsEntity>> makeUpGoodsList(String cartIds, String cartId, String costFee);
 
 
     //货物模块 end
@@ -417,7 +417,7 @@ public interface HttpDataSource {
      *
      * @return
      */
-    z<BaseListEntity<BannerEntity>> getHomePageBanner(String supplierId);
+    Observable<BaseListEntity<BannerEntity>> getHomePageBanner(String supplierId);
 
     //首页 end
 
@@ -431,7 +431,7 @@ public interface HttpDataSource {
      * @param customerId
      * @return
      */
-    z<BaseListEntity<ClassifyEntity>> getCustomerCategory(String customerId, String shopId);
+    Observable<BaseListEntity<ClassifyEntity>> getCustomerCategory(String customerId, String shopId);
 
 
     // 分类模块 end;
@@ -443,19 +443,19 @@ public interface HttpDataSource {
      * @param supplierId
      * @return
      */
-    z<BaseListEntity<ScreenEntity>> getDrinkClassifyOther(String categoryLevel, String supplierId);
+    Observable<BaseListEntity<ScreenEntity>> getDrinkClassifyOther(String categoryLevel, String supplierId);
 
     /**
      *一级动态分类接口
      * @return
      */
-    z<BaseListEntity<DrinkOneLevelClassifyEntity>> getDrinkClassifyFirstTree(String supplierId);
+    Observable<BaseListEntity<DrinkOneLevelClassifyEntity>> getDrinkClassifyFirstTree(String supplierId);
 
     /**
      * 二级级动态分类接口
      * @return
      */
-    z<BaseListEntity<DrinkTwoLevelClassifyEntity>> getDrinkClassifyTwoTree( String categoryId, String categoryLevel);
+    Observable<BaseListEntity<DrinkTwoLevelClassifyEntity>> getDrinkClassifyTwoTree( String categoryId, String categoryLevel);
 
     //#########################################首页三级分类接口成end
 
@@ -465,11 +465,11 @@ public interface HttpDataSource {
      * @param goodsIds
      * @return
      */
-    z<BaseListEntity<WareHouseStockEntity>> getWarehouseStock(List<String> goodsIds);
+    Observable<BaseListEntity<WareHouseStockEntity>> getWarehouseStock(List<String> goodsIds);
 
     //订单模块接口
 
-    z<BaseListEntity<OrderEntity>> getOrderList(String customerId, String supplierId, String keyword, int pageNum,
+    Observable<BaseListEntity<OrderEntity>> getOrderList(String customerId, String supplierId, String keyword, int pageNum,
                                                 int pageSize, String sortField, String sortOrder, String status,
                                                 int type, String beginTime, String endTime, boolean isRead);
 
@@ -477,13 +477,13 @@ public interface HttpDataSource {
      * Takes only the customer id, so the count covers all of that customer's orders with no
      * supplier or time filter.
      */
-    z<UnReadCountEntity> getCustomerUnreadOrderCount(String customerId);
+    Observable<UnReadCountEntity> getCustomerUnreadOrderCount(String customerId);
 
     /**
      * The paging arguments come last here, while many list calls in this interface put pageNum
      * right after the filters, so check positions when adding arguments.
      */
-    z<BaseListEntity<SupplierEntity>> getSupplierList(String keyword, String province, String city, String district,
+    Observable<BaseListEntity<SupplierEntity>> getSupplierList(String keyword, String province, String city, String district,
                                                       String customerId, int type, int pageNum, int pageSize);
 
 //#################################################活动模块 start
@@ -495,7 +495,7 @@ public interface HttpDataSource {
      * @param type
      * @return
      */
-    z<BaseListEntity<HotActivitiesEntity>> getScsActivitySpecial(String supplierId, int type);
+    Observable<BaseListEntity<HotActivitiesEntity>> getScsActivitySpecial(String supplierId, int type);
 
     /**
      * 获取活动详情
@@ -506,7 +506,7 @@ public interface HttpDataSource {
      * @param status
      * @return
      */
-    z<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(
+    Observable<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(
             int id, String customerId, int type, int status);
 
     /**
@@ -514,7 +514,7 @@ public interface HttpDataSource {
      * @param groupId
      * @return
      */
-    z<OrderStateCountEntity> getOrderCountForCustomerGroup(String customerId, String groupId);
+    Observable<OrderStateCountEntity> getOrderCountForCustomerGroup(String customerId, String groupId);
 
 
     /**
@@ -530,7 +530,7 @@ public interface HttpDataSource {
      * @param pageSize
      * @return
      */
-    z<BaseListEntity<OrderDetailEntity>> getOrderCustomerPayRecord(String customerId, int isArrear, int type, int pageNum, int pageSize, String supplierId, int status, String starTime, String endTime, String orderNo);
+    Observable<BaseListEntity<OrderDetailEntity>> getOrderCustomerPayRecord(String customerId, int isArrear, int type, int pageNum, int pageSize, String supplierId, int status, String starTime, String endTime, String orderNo);
 
     /**
      * @param customerId
@@ -540,7 +540,7 @@ public interface HttpDataSource {
      * @param type
      * @return
      */
-    z<PayBillOrderEntity> getCustomerPayOrder(String customerId, List<String> orderIds, String starTime, String endTime, int type);
+    Observable<PayBillOrderEntity> getCustomerPayOrder(String customerId, List<String> orderIds, String starTime, String endTime, int type);
 
     /**
      * 获取订单详情
@@ -549,7 +549,7 @@ public interface HttpDataSource {
      * @param type
      * @return
      */
-    z<SupOrderDetailEntity> getOrder(String orderId, int type);
+    Observable<SupOrderDetailEntity> getOrder(String orderId, int type);
 
 
     /**
@@ -560,7 +560,7 @@ public interface HttpDataSource {
      * @param read
      * @return
      */
-    z<SupStateEntity> setCustomerReadOrder(String customerId, List<String> orderIds, int read);
+    Observable<SupStateEntity> setCustomerReadOrder(String customerId, List<String> orderIds, int read);
 
 
     /**
@@ -570,7 +570,7 @@ public interface HttpDataSource {
      * @param evidenceUrl
      * @return
      */
-    z<SupStateEntity> returnGoods(List<UpOrderReturnEntity> returnGoodsList, String evidenceUrl);
+    Observable<SupStateEntity> returnGoods(List<UpOrderReturnEntity> returnGoodsList, String evidenceUrl);
 
     /**
      * 拒绝异议订单
@@ -579,7 +579,7 @@ public interface HttpDataSource {
      * @param reason
      * @return
      */
-    z<SupStateEntity> returnOrder(List<String> orderIds, String reason, int isReturn);
+    Observable<SupStateEntity> returnOrder(List<String> orderIds, String reason, int isReturn);
 
 
     /**
@@ -589,13 +589,13 @@ public interface HttpDataSource {
      * @param agree
      * @return
      */
-    z<SupStateEntity> reverseQuestionOrder(List<String> orderIds, int agree);
+    Observable<SupStateEntity> reverseQuestionOrder(List<String> orderIds, int agree);
 
     /**
      * The order ids share one reason and one type, so orders that need different reasons must go
      * in separate calls.
      */
-    z<SupStateEntity> setQuestionOrder(List<String> orderIds, String reason, int type);
+    Observable<SupStateEntity> setQuestionOrder(List<String> orderIds, String reason, int type);
 
     /**
      * 获取售后详情
@@ -604,13 +604,13 @@ public interface HttpDataSource {
      * @param returnNo
      * @return
      */
-    z<AfterSaleDetailEntity> getOrderReturnDetail(String returnId, String returnNo);
+    Observable<AfterSaleDetailEntity> getOrderReturnDetail(String returnId, String returnNo);
 
     /**
      * Looks up a return by its evidence URL and yields the same AfterSaleDetailEntity as
      * getOrderReturnDetail.
      */
-    z<AfterSaleDetailEntity> getOrderReturnEvidenceUrl(String evidenceUrl);
+    Observable<AfterSaleDetailEntity> getOrderReturnEvidenceUrl(String evidenceUrl);
 
 
     /**
@@ -620,7 +620,7 @@ public interface HttpDataSource {
      * @param pageNum
      * @return
      */
-    z<BaseListEntity<LogisticsEntity>> getLogisticsStatus(String logisticsNo, int pageNum);
+    Observable<BaseListEntity<LogisticsEntity>> getLogisticsStatus(String logisticsNo, int pageNum);
 
 
     /**
@@ -630,7 +630,7 @@ public interface HttpDataSource {
      * @param keyword
      * @return
      */
-    z<List<LogisticsEntity>> getLogisticsCompanyList(List<String> orderIds, String keyword);
+    Observable<List<LogisticsEntity>> getLogisticsCompanyList(List<String> orderIds, String keyword);
 
 
     /**
@@ -639,7 +639,7 @@ public interface HttpDataSource {
      * @param deliverList
      * @return
      */
-    z<SupStateEntity> deliverGoodsByOrder(List<UpDeliverEntity> deliverList);
+    Observable<SupStateEntity> deliverGoodsByOrder(List<UpDeliverEntity> deliverList);
 
 
     /**
@@ -651,7 +651,7 @@ public interface HttpDataSource {
      * @param pickList
      * @return
      */
-    z<UpReceiveResEntity> receiveGoods(String keyword, String orderIds, List<UpReceiveResEntity> receiveList, List<UpPickEntity> pickList);
+    Observable<UpReceiveResEntity> receiveGoods(String keyword, String orderIds, List<UpReceiveResEntity> receiveList, List<UpPickEntity> pickList);
 
     /**
      * 创建订单
@@ -664,7 +664,7 @@ public interface HttpDataSource {
      * @param isDraft
      * @return
      */
-    z<BaseListEntity<OrderEntity>> orderForAll(List<UpAddressEntity> addressId, String customerId, String supplierId, List<String> remark, List<UpShopCartsEntity> goodsIds, String isDraft);
+    Observable<BaseListEntity<OrderEntity>> orderForAll(List<UpAddressEntity> addressId, String customerId, String supplierId, List<String> remark, List<UpShopCartsEntity> goodsIds, String isDraft);
 
 
     /**
@@ -677,7 +677,7 @@ public interface HttpDataSource {
      * @param supplierId
      * @return
      */
-    z<SupStateEntity> updateReceiveAddress(int addressId, String customerId, int cusAddressId, int isDefault, String supplierId);
+    Observable<SupStateEntity> updateReceiveAddress(int addressId, String customerId, int cusAddressId, int isDefault, String supplierId);
 
 
     /**
@@ -694,7 +694,7 @@ public interface HttpDataSource {
      * @param address
      * @return
      */
-    z<SupStateEntity> createUpdateReceiveAddress(String customerId, String addressId, String name, String mobile
+    Observable<SupStateEntity> createUpdateReceiveAddress(String customerId, String addressId, String name, String mobile
             , String province, String city, int isDefault, String district, String address);
 
     /**
@@ -707,7 +707,7 @@ public interface HttpDataSource {
      * @param cusAddressId
      * @return
      */
-    z<BaseListEntity<AddressEntity>> getCusReceiveAddressList(String customerId, int pageNum, int pageSize, int isDefault, int cusAddressId);
+    Observable<BaseListEntity<AddressEntity>> getCusReceiveAddressList(String customerId, int pageNum, int pageSize, int isDefault, int cusAddressId);
 
 
     /**
@@ -716,7 +716,7 @@ public interface HttpDataSource {
      * @param customerId
      * @return
      */
-    z<SupStateEntity> getCustomerPlace(String customerId);
+    Observable<SupStateEntity> getCustomerPlace(String customerId);
 
     /**
      * 切换供应商
@@ -724,7 +724,7 @@ public interface HttpDataSource {
      * @param subUserId
      * @return
      */
-    z<UserEntity> switchSupplierAccount(String subUserId);
+    Observable<UserEntity> switchSupplierAccount(String subUserId);
 
     /**
      * 获取购物车商品数
@@ -732,7 +732,7 @@ public interface HttpDataSource {
      * @param customerId
      * @return
      */
-    z<ShopCartNumEntity> getShopCartGoodsNum(String customerId);
+    Observable<ShopCartNumEntity> getShopCartGoodsNum(String customerId);
 
     /**
      * 获取购物车商品
@@ -741,7 +741,7 @@ public interface HttpDataSource {
      * @param customerId
      * @return
      */
-    z<ShopCartsListEntity> getShopCartsGoodsList(String cartId, String customerId);
+    Observable<ShopCartsListEntity> getShopCartsGoodsList(String cartId, String customerId);
 
     /**
      * 选择购物车商品
@@ -750,7 +750,7 @@ public interface HttpDataSource {
      * @param customerId
      * @return
      */
-    z<BaseResEntity> selectShopCartsGoods(List<ShopCartsEntity> cartIds, String customerId);
+    Observable<BaseResEntity> selectShopCartsGoods(List<ShopCartsEntity> cartIds, String customerId);
 
     /**
      * 一键下单
@@ -759,7 +759,7 @@ public interface HttpDataSource {
      * @param customerId
      * @return
      */
-    z<BaseResEntity> oneMoreOrder(String orderId, String customerId);
+    Observable<BaseResEntity> oneMoreOrder(String orderId, String customerId);
 
     /**
      * 修改密码
@@ -769,7 +769,7 @@ public interface HttpDataSource {
      * @param affirmPass
      * @return
      */
-    z<BaseResEntity> changePassWord(String password, String newPass, String affirmPass);
+    Observable<BaseResEntity> changePassWord(String password, String newPass, String affirmPass);
 
     /**
      * 删除购物车
@@ -778,7 +778,7 @@ public interface HttpDataSource {
      * @param customerIds
      * @return
      */
-    z<AddRemoveShopCartEntity> removeToCarts(List<String> cartIds, String customerIds);
+    Observable<AddRemoveShopCartEntity> removeToCarts(List<String> cartIds, String customerIds);
 
     /**
      * 加入购物车
@@ -790,7 +790,7 @@ public interface HttpDataSource {
      * @param warehouseId
      * @return
      */
-    z<AddRemoveShopCartEntity> addToCarts(String skuId, String goodsId, String num
+    Observable<AddRemoveShopCartEntity> addToCarts(String skuId, String goodsId, String num
             , String costFee, String warehouseId, int type, String actityId, String actityDate
             , String actityClass, String source, String actityType, List<Integer> skuAttr);
 
@@ -804,7 +804,7 @@ public interface HttpDataSource {
      * @param warehouseId
      * @return
      */
-    z<AddRemoveShopCartEntity> addToCarts(String skuId, String goodsId, String num
+    Observable<AddRemoveShopCartEntity> addToCarts(String skuId, String goodsId, String num
             , String costFee, String warehouseId, int type, String actityId, String actityDate
             , String actityClass, String source, String actityType, List<Integer> skuAttr, boolean isNew);
 
@@ -817,7 +817,7 @@ public interface HttpDataSource {
      * @param skuId
      * @return
      */
-    z<AddRemoveShopCartEntity> updateToCarts(int cartIds, String customerIds, String cartNum, String skuId);
+    Observable<AddRemoveShopCartEntity> updateToCarts(int cartIds, String customerIds, String cartNum, String skuId);
 
 
     /**
@@ -827,7 +827,7 @@ public interface HttpDataSource {
      * @param goodsId
      * @return
      */
-    z<AddRemoveShopCartEntity> addAlwaysToCarts(List<GoodsEntity> customerId, String goodsId);
+    Observable<AddRemoveShopCartEntity> addAlwaysToCarts(List<GoodsEntity> customerId, String goodsId);
 
     /**
      * 主动购买商品列表
@@ -839,253 +839,253 @@ public interface HttpDataSource {
      * @param customerId
      * @return
      */
-    z<BaseListEntity<OrderHistoryEntity>> alwaysBuy(String goodsName, String customerId, String shopId, int page, int pageSize, String areaId);
+    Observable<BaseListEntity<OrderHistoryEntity>> alwaysBuy(String goodsName, String customerId, String shopId, int page, int pageSize, String areaId);
 
     /**
      * Takes no supplier id, so the supplier can only be decided on the implementing side.
      */
-    z<KingdeeDefaultEntity> getDefaultBySupplier();
+    Observable<KingdeeDefaultEntity> getDefaultBySupplier();
 
     /**
      * Returns a bare List with no BaseListEntity wrapper, so there is no paging or total count to
      * read.
      */
-    z<List<MenuEntity>> getMenuList();
+    Observable<List<MenuEntity>> getMenuList();
 
     /**
      * The keyword is the only filter and there are no paging arguments.
      */
-    z<BaseListEntity<JDEntity>> getJDNewsForSelect(String keyword);
+    Observable<BaseListEntity<JDEntity>> getJDNewsForSelect(String keyword);
 
     /**
      * goodsIds sits between city and district, and every neighbouring argument is a String, so a
      * swapped province, city, district or address still compiles.
      */
-    z<SupStateEntity> createJDOrder(String orderId, String warehouseId, String name, String mobile, String province,
+    Observable<SupStateEntity> createJDOrder(String orderId, String warehouseId, String name, String mobile, String province,
                                     String city, List<String> goodsIds, String district, String address);
     //####################################### push
 
-    z<SupStateEntity> assignOrder(int orderApplyId, String status, List<String> status1, int applyId, String failureReason);
+    Observable<SupStateEntity> assignOrder(int orderApplyId, String status, List<String> status1, int applyId, String failureReason);
 
     /**
      * The list is named name but passed as a list, and paging follows it.
      */
-    z<BaseListEntity<SupWareHouseEntity>> getAssignWareHouses(List<String> name, int pageNum, int pageSize);
+    Observable<BaseListEntity<SupWareHouseEntity>> getAssignWareHouses(List<String> name, int pageNum, int pageSize);
 
 
     /**
      * Takes no arguments, so the options are the same for every call within one session.
      */
-    z<BaseListEntity<BilCheckTimeEntity>> getCustomerCheckBillForOption();
+    Observable<BaseListEntity<BilCheckTimeEntity>> getCustomerCheckBillForOption();
 
     /**
      * The supplier-side twin of getCustomerCheckBillForOption, with the same result type.
      */
-    z<BaseListEntity<BilCheckTimeEntity>> getSupplierCheckBillForOption();
+    Observable<BaseListEntity<BilCheckTimeEntity>> getSupplierCheckBillForOption();
 
     /**
      * Returns BilCheckTimeEntity items like the option calls, not BillCheckEntity, even though it
      * is a summary with paging.
      */
-    z<BaseListEntity<BilCheckTimeEntity>> geCheckBillSummary(String keyword, int pageNum, int pageSize);
+    Observable<BaseListEntity<BilCheckTimeEntity>> geCheckBillSummary(String keyword, int pageNum, int pageSize);
 
     /**
      * Ten positional arguments, eight of them Strings, so ids, times, order number and name can be
      * swapped silently. isArrears is an int flag, not a boolean.
      */
-    z<BaseListEntity<BillCheckEntity>> getBillCheckDetail(String customerId, String supplierId, String startTime, String endTime, String orderNo, String customerName, String status, int isArrears, int pageNum, int pageSize);
+    Observable<BaseListEntity<BillCheckEntity>> getBillCheckDetail(String customerId, String supplierId, String startTime, String endTime, String orderNo, String customerName, String status, int isArrears, int pageNum, int pageSize);
 
     /**
      * status is an int here while most list filters in this interface take status as a String.
      */
-    z<BaseListEntity<AccountsEntity>> getAccountList(String accountName, String accountContact, int status, int pageNum, int pageSize);
+    Observable<BaseListEntity<AccountsEntity>> getAccountList(String accountName, String accountContact, int status, int pageNum, int pageSize);
 
 
     /**
      * Shares its argument type with approvalOrder, so the method chosen is the only thing that
      * separates an examine step from an approval.
      */
-    z<SupStateEntity> examineOrder(List<UpExamineEntity> examineList);
+    Observable<SupStateEntity> examineOrder(List<UpExamineEntity> examineList);
 
     /**
      * Takes the same UpExamineEntity list as examineOrder.
      */
-    z<SupStateEntity> approvalOrder(List<UpExamineEntity> examineList);
+    Observable<SupStateEntity> approvalOrder(List<UpExamineEntity> examineList);
 
     /**
      * The second argument is an untyped String named str that applies to the whole list of orders.
      */
-    z<SupStateEntity> closeOrder(List<String> deliverStopOrder, String str);
+    Observable<SupStateEntity> closeOrder(List<String> deliverStopOrder, String str);
 
 
     /**
      * Deletes by a list of ids and returns one SupStateEntity for the whole batch, not one result
      * per item.
      */
-    z<SupStateEntity> deleteFreeShipping(List<String> deleteGoods);
+    Observable<SupStateEntity> deleteFreeShipping(List<String> deleteGoods);
 
     /**
      * Has no filter or paging arguments, unlike getWareHousesList and getSupplierWareHousesList.
      */
-    z<BaseListEntity<SupWareHouseEntity>> getJDWareHousesList();
+    Observable<BaseListEntity<SupWareHouseEntity>> getJDWareHousesList();
 
 
     /**
      * supCom is a String filter that comes before the keyword and the paging arguments.
      */
-    z<BaseListEntity<FreeShippingEntity>> getFreeShipping(String supCom, String keyword, int pageNum, int pageSize);
+    Observable<BaseListEntity<FreeShippingEntity>> getFreeShipping(String supCom, String keyword, int pageNum, int pageSize);
 
 
     /**
      * freeMoney and moneyMin are ints, so the amounts cannot carry fractions, and the start and
      * end times are passed as Strings.
      */
-    z<SupStateEntity> createFreeShipping(String afterServiceName, String remark, String startTime
+    Observable<SupStateEntity> createFreeShipping(String afterServiceName, String remark, String startTime
             , String endTime, int freeMoney, int moneyMin, int status, List<SupGoodsEntity> goodsList);
 
     /**
      * Same arguments as createFreeShipping with the record id added at the front, so a call can be
      * switched between the two by adding or dropping that id.
      */
-    z<SupStateEntity> updateFreeShipping(String id, String afterServiceName, String remark, String startTime
+    Observable<SupStateEntity> updateFreeShipping(String id, String afterServiceName, String remark, String startTime
             , String endTime, int freeMoney, int moneyMin, int status, List<SupGoodsEntity> goodsList);
 
     /**
      * Paging comes first here but last in most list calls, and several String filters sit side by
      * side, so arguments can be misordered without a compile error.
      */
-    z<BaseListEntity<SupOrderDetailEntity>> getRefundOrderList(int pageNum, int pageSize, String supplierId, String keyword, String status, String beginTime, String endTime, String orderNo, String customerId);
+    Observable<BaseListEntity<SupOrderDetailEntity>> getRefundOrderList(int pageNum, int pageSize, String supplierId, String keyword, String status, String beginTime, String endTime, String orderNo, String customerId);
 
     /**
      * Takes only order ids and has no paging, so the whole result comes back in one response.
      */
-    z<BaseListEntity<OrderDetailEntity>> getRefundAmountByJtOrder(List<String> orderIds);
+    Observable<BaseListEntity<OrderDetailEntity>> getRefundAmountByJtOrder(List<String> orderIds);
 
     /**
      * Has sortField, orderByField and sortOrder as three separate Strings, and status is an int.
      */
-    z<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderListSO(String orderNo, int pageNum, int pageSize, String customerId, String beginTime, String endTime, int status, String keyword, String sortField, String orderByField, String sortOrder);
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderListSO(String orderNo, int pageNum, int pageSize, String customerId, String beginTime, String endTime, int status, String keyword, String sortField, String orderByField, String sortOrder);
 
     /**
      * Holds both sortField and sortField1, and both an int status and a String status1, so each
      * pair must be filled by position.
      */
-    z<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderList(String orderNo, String customerId, String supplierId, int pageNum, int pageSize, String sortField, String beginTime, String endTime, int status, String warehouseId, String sortOrder, String sortField1, String isReturnPrice, String status1, String refundPayType, String keyword, String orderByField);
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderList(String orderNo, String customerId, String supplierId, int pageNum, int pageSize, String sortField, String beginTime, String endTime, int status, String warehouseId, String sortOrder, String sortField1, String isReturnPrice, String status1, String refundPayType, String keyword, String orderByField);
     //####################################### pull
 
     //售后****************************************************************************************************************
 
-    z<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String customerId, int pageNum, int pageSize, String orderNo, String status, String keyword, String beginTime, String endTime);
+    Observable<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String customerId, int pageNum, int pageSize, String orderNo, String status, String keyword, String beginTime, String endTime);
 
     /**
      * Same filters as getObjectionOrderList plus supplierId first, but customerId moves to after
      * the keyword.
      */
-    z<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String supplierId, int pageNum, int pageSize, String orderNo, String status, String keyword, String customerId, String beginTime, String endTime);
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String supplierId, int pageNum, int pageSize, String orderNo, String status, String keyword, String customerId, String beginTime, String endTime);
 
     /**
      * Takes no supplier or customer id, unlike the other refund and objection lists.
      */
-    z<BaseListEntity<SupOrderDetailEntity>> getSupplierRefundOrderList(int pageNum, int pageSize, String orderNo, String keyword, String status, String beginTime, String endTime);
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierRefundOrderList(int pageNum, int pageSize, String orderNo, String keyword, String status, String beginTime, String endTime);
 
     /**
      * districtId comes after paging, as in getCarriageOrderDetail and
      * getSpecialCarriageAreaDetail.
      */
-    z<BaseListEntity<GoodsEntity>> getSpecialCarriageOrderDetail(String id, int pageNum, int pageSize, String districtId);
+    Observable<BaseListEntity<GoodsEntity>> getSpecialCarriageOrderDetail(String id, int pageNum, int pageSize, String districtId);
 
     /**
      * goodsPrice, dispatchMoney and discount are passed as Strings, not numbers.
      */
-    z<SupStateEntity> insertCarriageAreaOrder(String id, String type, String goodsPrice, String dispatchMoney, String discount);
+    Observable<SupStateEntity> insertCarriageAreaOrder(String id, String type, String goodsPrice, String dispatchMoney, String discount);
 
     /**
      * Takes both id and id1 as Strings next to each other, so they can be swapped silently.
      */
-    z<SupStateEntity> deleteCarriageOrderCity(List<SupComEntity> carriageId, String id, String title, String id1);
+    Observable<SupStateEntity> deleteCarriageOrderCity(List<SupComEntity> carriageId, String id, String title, String id1);
 
     /**
      * type and goodsPrice apply to the whole list of entries.
      */
-    z<SupStateEntity> insertCarriageOrder(String id, List<SupUpComEntity> carriageId, String type, String goodsPrice);
+    Observable<SupStateEntity> insertCarriageOrder(String id, List<SupUpComEntity> carriageId, String type, String goodsPrice);
 
     /**
      * The list parameter is named carriageId but holds SupSpecialEntity values.
      */
-    z<SupStateEntity> insertSpecialCarriageOrder(String id, List<SupSpecialEntity> carriageId, String title, String remark);
+    Observable<SupStateEntity> insertSpecialCarriageOrder(String id, List<SupSpecialEntity> carriageId, String title, String remark);
 
     /**
      * Removes several entries by id in one call. There is no id1, unlike
      * deleteSpecialCarriageOrderCity.
      */
-    z<SupStateEntity> deleteSpecialCarriageAreaCity(List<String> carriageId, String id, String title);
+    Observable<SupStateEntity> deleteSpecialCarriageAreaCity(List<String> carriageId, String id, String title);
 
     /**
      * Same as deleteSpecialCarriageAreaCity with an extra id1 argument at the end.
      */
-    z<SupStateEntity> deleteSpecialCarriageOrderCity(List<String> carriageId, String id, String title, String id1);
+    Observable<SupStateEntity> deleteSpecialCarriageOrderCity(List<String> carriageId, String id, String title, String id1);
 
     /**
      * Six String arguments in a row, so the order of price, money, discount, dispatch and type
      * must match exactly.
      */
-    z<SupStateEntity> updateSpecialCarriageOrderCity(String id, String goodsPrice, String dispatchMoney, String discount, String dispatch, String type);
+    Observable<SupStateEntity> updateSpecialCarriageOrderCity(String id, String goodsPrice, String dispatchMoney, String discount, String dispatch, String type);
 
     /**
      * Updates one SupComEntity, while deleteCarriageOrderCity takes a list of them.
      */
-    z<SupStateEntity> updateCarriageOrderCity(SupComEntity carriageId, String id, String title, String id1);
+    Observable<SupStateEntity> updateCarriageOrderCity(SupComEntity carriageId, String id, String title, String id1);
 
     /**
      * status and type are ints, and supplierId sits between them.
      */
-    z<SupStateEntity> setCarriageOrderStatus(String id, int status, String supplierId, int type);
+    Observable<SupStateEntity> setCarriageOrderStatus(String id, int status, String supplierId, int type);
 
     /**
      * One call splits every order in the list and returns one combined state.
      */
-    z<SupStateEntity> splitOrder(List<SupUpOrderEntity> orderIds);
+    Observable<SupStateEntity> splitOrder(List<SupUpOrderEntity> orderIds);
 
     /**
      * The list is named goodsPrice but holds SupSpecialEntity values.
      */
-    z<SupStateEntity> insertSpecialCarriageArea(String id, List<SupSpecialEntity> goodsPrice, String remark);
+    Observable<SupStateEntity> insertSpecialCarriageArea(String id, List<SupSpecialEntity> goodsPrice, String remark);
 
     /**
      * goodsNum and freightId are ints while goodsPrice is a String.
      */
-    z<SupStateEntity> updateDispatchAmount(String id, String goodsPrice, int goodsNum, int freightId);
+    Observable<SupStateEntity> updateDispatchAmount(String id, String goodsPrice, int goodsNum, int freightId);
 
     /**
      * Has no supplier argument, only a keyword and paging.
      */
-    z<BaseListEntity<SupFreightEntity>> getCarriageOrders(String keyword, int pageNum, int pageSize);
+    Observable<BaseListEntity<SupFreightEntity>> getCarriageOrders(String keyword, int pageNum, int pageSize);
 
     /**
      * districtId comes after paging, as in the other carriage detail calls.
      */
-    z<BaseListEntity<SupComEntity>> getCarriageOrderDetail(String id, int pageNum, int pageSize, String districtId);
+    Observable<BaseListEntity<SupComEntity>> getCarriageOrderDetail(String id, int pageNum, int pageSize, String districtId);
 
     /**
      * key is an int that sits after the order id.
      */
-    z<SupStateEntity> updateRefund(String rootRemark, String remark, String afterServiceOrderId, int key);
+    Observable<SupStateEntity> updateRefund(String rootRemark, String remark, String afterServiceOrderId, int key);
 
     /**
      * Returns SupSpecialAreaEntity items, not the SupComEntity items returned by
      * getCarriageOrderDetail.
      */
-    z<BaseListEntity<SupSpecialAreaEntity>> getSpecialCarriageAreaDetail(String id, int pageNum, int pageSize, String districtId);
+    Observable<BaseListEntity<SupSpecialAreaEntity>> getSpecialCarriageAreaDetail(String id, int pageNum, int pageSize, String districtId);
 
 
     /**
      * relateGoodsId is a single String, so only one related goods id can be passed per call.
      */
-    z<SupStateEntity> updateGoodsAliasByOrder(String id, String introduction, String relateGoodsId);
+    Observable<SupStateEntity> updateGoodsAliasByOrder(String id, String introduction, String relateGoodsId);
 
     /**
      * orderIds and userIds are each a single String, not a List like the other order-id arguments
      * in this interface.
      */
-    z<SupStateEntity> updateOrderCostPrice(String orderIds, String userIds);
+    Observable<SupStateEntity> updateOrderCostPrice(String orderIds, String userIds);
 }

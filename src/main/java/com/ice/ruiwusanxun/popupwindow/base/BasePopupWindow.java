@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.app.AppContent;
 
-import i.a.a.c.c_2;
-import i.a.a.e.a_2;
+import me.goldze.mvvmhabit.base.IBaseView;
+import me.goldze.mvvmhabit.bus.Messenger;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Base popup that inflates a data-binding layout and attaches a view model; subclasses must call
  * init() once their own fields are set.
  */
-public abstract class BasePopupWindow<V extends ViewDataBinding, VM extends BaseViewModel> extends PopupWindow implements c_2 {
+public abstract class BasePopupWindow<V extends ViewDataBinding, VM extends BaseViewModel> extends PopupWindow implements IBaseView {
 
     public V binding;
     public VM viewModel;
@@ -88,7 +88,7 @@ public abstract class BasePopupWindow<V extends ViewDataBinding, VM extends Base
     @Override
     public void dismiss() {
         super.dismiss();
-        a_2.d().y(viewModel);
+        Messenger.getDefault().unregister(viewModel);
         if (viewModel != null) {
             viewModel.removeRxBus();
         }
@@ -98,15 +98,15 @@ public abstract class BasePopupWindow<V extends ViewDataBinding, VM extends Base
     }
 
     @Override
-    public void handlerMeg(i.a.a.e.f.a_2 msg) {
+    public void handlerMeg(me.goldze.mvvmhabit.bus.entity.OnClickOrderAction msg) {
         // A refresh-all message reruns initData.
-        if(msg.a() == R.id.REFRESH_ALL_DATA) {
+        if(msg.getCode() == R.id.REFRESH_ALL_DATA) {
             initData();
         }
     }
 
     @Override
-    public void handlerOwnerMeg(i.a.a.e.f.a_2 msg) {
+    public void handlerOwnerMeg(me.goldze.mvvmhabit.bus.entity.OnClickOrderAction msg) {
 
     }
 

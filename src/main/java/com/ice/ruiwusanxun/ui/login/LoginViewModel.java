@@ -38,15 +38,14 @@ import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.utils.anim.FlipCardAnimation;
 import com.ice.ruiwusanxun.utils.http.RetrofitClient;
 
-import f.a.r0.e;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -84,14 +83,14 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     }
 
     //用户名输入框焦点改变的回调事件
-    public b_2<Boolean> onFocusChangeCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> onFocusChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean hasFocus) {
         }
     });
 
     //清除用户名的点击事件
-    public b_2 clearUserNameOnClickCommand = new b_2<>(new a_2() {
+    public BindingCommand clearUserNameOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             userName.set("");
@@ -99,7 +98,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     });
 
     //密码开关的点击事件
-    public b_2 passwordShowSwitchOnClickCommand = new b_2<>(new a_2() {
+    public BindingCommand passwordShowSwitchOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             //让ViewModel通知View，改变对应的事件
@@ -108,13 +107,13 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     });
 
     //登录按钮的点击事件
-    public b_2 loginOnClickCommand = new b_2<>(new a_2() {
+    public BindingCommand loginOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (agreePolicy.get()) {//同意协议
                 login();
             } else {
-                l_2.E("请先同意相关协议");
+                ToastUtils.showShortSafe("请先同意相关协议");
             }
         }
     });
@@ -126,7 +125,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
 
     //记住密码前的checkbox
-    public b_2<Boolean> rememberPassWordCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> rememberPassWordCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean rememberPassword) {
             LoginViewModel.this.rememberPassword.set(rememberPassword);
@@ -134,7 +133,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     });
 
     //同意政策前的checkbox
-    public b_2<Boolean> agreePolicyCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> agreePolicyCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
             agreePolicy.set(isChecked);
@@ -143,18 +142,18 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private void getMenuList(int account_type) {
         model.getMenuList()
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog("请稍后...");
                     }
                 })
-                .subscribe(new d_2<List<MenuEntity>>() {
+                .subscribe(new DisposableObserver<List<MenuEntity>>() {
 
                     @Override
-                    public void onError(@e Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         dismissDialog();
                     }
 
@@ -195,18 +194,18 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void getSubUserList(UserEntity userEntity, int account_type) {
-        model.getSubUserList("","","","31", SanXunUtils.PAGE_START_NUM, 100,userEntity.getCustomer_id(),"").compose(h_2.e())
+        model.getSubUserList("","","","31", SanXunUtils.PAGE_START_NUM, 100,userEntity.getCustomer_id(),"").compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog("请稍后...");
                     }
                 })
-                .subscribe(new d_2<BaseListEntity<SubUserEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<SubUserEntity>>() {
 
                     @Override
-                    public void onError(@e Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         dismissDialog();
                         uc.isStartAni.setValue(false);
                     }
@@ -227,7 +226,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                             }
                         } else {
                             dismissDialog();
-                            l_2.E("暂无子客户");
+                            ToastUtils.showShortSafe("暂无子客户");
 
                             uc.isStartAni.setValue(false);
                         }
@@ -267,12 +266,12 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
 
         if (TextUtils.isEmpty(userNameStr)) {
-            l_2.E("请输入账号");
+            ToastUtils.showShortSafe("请输入账号");
             uc.tipsAnim.setValue(1);
             return;
         }
         if (TextUtils.isEmpty(passwordStr)) {
-            l_2.E("请输入密码");
+            ToastUtils.showShortSafe("请输入密码");
             uc.tipsAnim.setValue(2);
             return;
         }
@@ -280,17 +279,17 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         String finalUserNameStr = userNameStr;
         String finalPasswordStr = passwordStr;
         model.login(userNameStr, passwordStr)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         uc.isStartAni.setValue(true);
                         showDialog("请稍后...");
                     }
                 })
-                .subscribe(new d_2<UserEntity>() {
+                .subscribe(new DisposableObserver<UserEntity>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dismissDialog();
@@ -303,14 +302,14 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                             if (account_type == LoginActivity.ACCOUNT_TYPE_2) {
                                 if (userEntity.getAccount_type() == LoginActivity.ACCOUNT_TYPE_5) {
                                     dismissDialog();
-                                    l_2.E("请选择正确的身份");
+                                    ToastUtils.showShortSafe("请选择正确的身份");
                                     uc.isStartAni.setValue(false);
                                     return;
                                 }
                             } else {
                                 if (userEntity.getAccount_type() != LoginActivity.ACCOUNT_TYPE_5) {
                                     dismissDialog();
-                                    l_2.E("请选择正确的身份");
+                                    ToastUtils.showShortSafe("请选择正确的身份");
                                     uc.isStartAni.setValue(false);
                                     return;
                                 }
@@ -342,11 +341,11 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                             } else if (userEntity.getAccount_type() == LoginActivity.ACCOUNT_TYPE_5) {
                                 getSubUserList(userEntity, userEntity.getAccount_type());
                             } else {
-                                l_2.E("暂不支持该身份");
+                                ToastUtils.showShortSafe("暂不支持该身份");
                             }
                         } else {
                             dismissDialog();
-                            l_2.E(userEntity.getErr_msg());
+                            ToastUtils.showShortSafe(userEntity.getErr_msg());
 
                             uc.isStartAni.setValue(false);
                         }

@@ -11,7 +11,7 @@ import com.ice.ruiwusanxun.databinding.ActivitySplashBinding;
 import com.ice.ruiwusanxun.dialog.AgreementDialog;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 
-import i.a.a.h.j_2;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class SplashActivity extends BaseImmerseActivity<ActivitySplashBinding, SplashAViewModel> {
 
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseImmerseActivity<ActivitySplashBinding, S
     @Override
     public void initView() {
         viewModel.isClearAllData();
-        if (!j_2.h().d("is_agreement")) {
+        if (!SPUtils.getInstance().getBoolean("is_agreement")) {
             AgreementDialog agreementDialog = new AgreementDialog(this);
             agreementDialog.setAgreementOnClick(new AgreementDialog.AgreementOnClick() {
                 @Override

@@ -66,10 +66,10 @@ import com.ice.ruiwusanxun.utils.http.StringConverterFactory;
 import com.ice.ruiwusanxun.utils.http.upload.FileUploadObserver;
 import com.ice.ruiwusanxun.utils.http.upload.UploadFileRequestBody;
 
-import f.a.b0;
-import f.a.z;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
-import i.a.a.g.b_2;
+import me.goldze.mvvmhabit.http.BaseResponse;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,14 +78,14 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-import k.c0;
-import k.e0;
-import k.x;
-import k.y;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import m.m_2;
-import m.p.a.g_2;
-import m.q.a.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Implements HttpDataSource by turning each call's arguments into a JSON body and passing it to
@@ -132,7 +132,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     //======================================用户相关接口======================================
 
     @Override
-    public z<UserEntity> login(String loginName, String passWord) {
+    public Observable<UserEntity> login(String loginName, String passWord) {
         // A TreeMap rather than SanXunUtils.baseMap(), so login sends only these two fields and
         // none of the base fields. Keys come out sorted: login_name before passWord.
         Map<String, Object> params = new TreeMap<>();
@@ -142,14 +142,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         // Gson drops null map values by default, so a null login name or password leaves that key
         // out of the body instead of sending null.
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
 
         return apiService.login(requestBody);
     }
 
     @Override
-    public z<UserEntity> switchSupplierAccount(String supplier_id) {
+    public Observable<UserEntity> switchSupplierAccount(String supplier_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         // The empty string is sent as an empty menu_id value, unlike a null, which Gson would
         // leave out.
@@ -157,43 +157,43 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("supplier_id", supplier_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.switchSupplierAccount(requestBody);
     }
 
     @Override
-    public z<String> exit() {
+    public Observable<String> exit() {
         // The body holds only what SanXunUtils.baseMap() supplies; no extra fields are added.
         Map<String, Object> params = SanXunUtils.baseMap();
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
 
         return apiService.exit(requestBody);
     }
 
     @Override
-    public z<List<MenuEntity>> getMenuList() {
+    public Observable<List<MenuEntity>> getMenuList() {
         Map<String, Object> params = SanXunUtils.baseMap();
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
 
         return apiService.getMenuList(requestBody);
     }
 
     @Override
-    public z<BaseResEntity> changePassWord(String menu_id, String password_new, String password_old) {
+    public Observable<BaseResEntity> changePassWord(String menu_id, String password_new, String password_old) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", menu_id);
         params.put("password_new", password_new);
         params.put("password_old", password_old);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.changePassWord(requestBody);
     }
@@ -206,48 +206,48 @@ public class HttpDataSourceImpl implements HttpDataSource {
      *
      * @param file     File实例
      * @param listener 上传监听器
-     * @return z<String>
+     * @return Observable<String>
      */
     @Override
-    public z<String> uploadSingleImg(File file, FileUploadObserver<e0> listener) {
+    public Observable<String> uploadSingleImg(File file, FileUploadObserver<ResponseBody> listener) {
         //获取带进度的RequestBody对象
         UploadFileRequestBody uploadFileRequestBody = new UploadFileRequestBody(file, listener);
         //装载请求对象
-        y.b_2 part = y.b_2.e("file", file.getName(), uploadFileRequestBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), uploadFileRequestBody);
 
         // A new client is built on every upload against SanXunUtils.upDateImageBaseUrl, not the
         // shared apiService. Changing that URL only affects uploads made after the change.
-        m_2 retrofit = new m_2.b_2()
+        Retrofit retrofit = new Retrofit.Builder()
                 //添加String转换工厂
-                .b(StringConverterFactory.create())
-                .b(BaseListOTypeFactory.create())
-                .b(a_2.a())
-                .a(g_2.d())
-                .c(SanXunUtils.upDateImageBaseUrl)
-                .e();
-        return retrofit.g(FileApiService.class).uploadSingleImg(part);
+                .addConverterFactory(StringConverterFactory.create())
+                .addConverterFactory(BaseListOTypeFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(SanXunUtils.upDateImageBaseUrl)
+                .build();
+        return retrofit.create(FileApiService.class).uploadSingleImg(part);
     }
 
     //======================================例子=========================================================
 
     @Override
-    public z<b_2<DemoEntity>> demoGet() {
+    public Observable<BaseResponse<DemoEntity>> demoGet() {
         return apiService.demoGet();
     }
 
 
     @Override
-    public z<Object> login() {
+    public Observable<Object> login() {
         // Emits a single placeholder object after a fixed 3-second delay. No request is made.
-        return z.just(new Object()).delay(3, TimeUnit.SECONDS);
+        return Observable.just(new Object()).delay(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public z<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         // Builds one fake page locally, with no network call, and delivers it after 3 seconds.
-        return z.create(new f.a.c0<DemoEntity>() {
+        return Observable.create(new io.reactivex.ObservableOnSubscribe<DemoEntity>() {
             @Override
-            public void subscribe(b0<DemoEntity> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<DemoEntity> emitter) throws Exception {
 
                 DemoEntity demo = new DemoEntity();
 
@@ -274,20 +274,20 @@ public class HttpDataSourceImpl implements HttpDataSource {
     //======================================商品相关接口===============================================
 
     @Override
-    public z<BaseListEntity<HotActivitiesEntity>> getScsActivitySpecial(String customer_id, int entrance_channel) {
+    public Observable<BaseListEntity<HotActivitiesEntity>> getScsActivitySpecial(String customer_id, int entrance_channel) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("customer_id", customer_id);
         params.put("menu_id", "");
         params.put("entrance_channel", entrance_channel);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getScsActivitySpecial(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(int activity_id,
+    public Observable<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(int activity_id,
                                                                                                        String customer_id,
                                                                                                        int page_num,
                                                                                                        int page_size) {
@@ -300,13 +300,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getScsActivitySpecialDetail(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> getLimitGoodsList(String batch_no, String cate_lv1_id, String cate_lv2_id, String category_id, int goods_type, String keyword, int page_num, int page_size, String prd_id, int rating_type, String storage_id, String supplier_id) {
+    public Observable<BaseListEntity<GoodsEntity>> getLimitGoodsList(String batch_no, String cate_lv1_id, String cate_lv2_id, String category_id, int goods_type, String keyword, int page_num, int page_size, String prd_id, int rating_type, String storage_id, String supplier_id) {
 
         // Null string arguments are left out of the JSON by Gson's defaults, so callers can pass
         // null for filters they do not use.
@@ -327,38 +327,38 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("supplier_id", supplier_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getLimitGoodsList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> getNewProduct(String customer_id) {
+    public Observable<BaseListEntity<GoodsEntity>> getNewProduct(String customer_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("customer_id", customer_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getNewProduct(requestBody);
     }
 
 
     @Override
-    public z<BaseListEntity<ScreenEntity>> getDrinkClassifyOther(String prd_id, String service_object_id) {
+    public Observable<BaseListEntity<ScreenEntity>> getDrinkClassifyOther(String prd_id, String service_object_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("prd_id", prd_id);
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getDrinkClassifyOther(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<ClassifyEntity>> getCustomerCategory(String customer_id, String prd_id) {
+    public Observable<BaseListEntity<ClassifyEntity>> getCustomerCategory(String customer_id, String prd_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("customer_id", customer_id);
@@ -367,13 +367,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("service_object_id", prd_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getCustomerCategory(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> getGoodsList(String condition, String cate_lv1_id,
+    public Observable<BaseListEntity<GoodsEntity>> getGoodsList(String condition, String cate_lv1_id,
                                                        String cate_lv2_id, int page_num, int page_size,
                                                        String prd_id, String service_object_id,
                                                        String sort_index, String sort_field,
@@ -398,13 +398,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("property_ids", property_ids);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getGoodsList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> recommendGoodsList(String condition, String cate_lv1_id,
+    public Observable<BaseListEntity<GoodsEntity>> recommendGoodsList(String condition, String cate_lv1_id,
                                                              String cate_lv2_id, int page_num, int page_size,
                                                              String prd_id, String service_object_id,
                                                              String sort_index, String sort_field,
@@ -426,13 +426,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("property_ids", property_ids);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.recommendGoodsList(requestBody);
     }
 
     @Override
-    public z<GoodsEntity> getGoodsDetail(String agent_cust_price_id,
+    public Observable<GoodsEntity> getGoodsDetail(String agent_cust_price_id,
                                          String agent_price_id,
                                          String flat_price_id,
                                          String goods_id,
@@ -449,13 +449,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getGoodsDetail(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> makeUpGoodsList(String goods_id, String serviceObjectId, String supplierId) {
+    public Observable<BaseListEntity<GoodsEntity>> makeUpGoodsList(String goods_id, String serviceObjectId, String supplierId) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("goods_id", goods_id);
@@ -465,18 +465,18 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("menu_id", "6");
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.makeUpGoodsList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<BannerEntity>> getHomePageBanner(String service_object_id) {
+    public Observable<BaseListEntity<BannerEntity>> getHomePageBanner(String service_object_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getHomePageBanner(requestBody);
     }
@@ -484,7 +484,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     //======================================订单相关接口===============================================
 
     @Override
-    public z<AddRemoveShopCartEntity> addToCarts(String agent_cust_price_id,
+    public Observable<AddRemoveShopCartEntity> addToCarts(String agent_cust_price_id,
                                                  String agent_id,
                                                  String agent_price_id,
                                                  String flat_price_id,
@@ -515,13 +515,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         }
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.addToCarts(requestBody);
     }
 
     @Override
-    public z<AddRemoveShopCartEntity> addToCarts(String agent_cust_price_id,
+    public Observable<AddRemoveShopCartEntity> addToCarts(String agent_cust_price_id,
                                                  String agent_id,
                                                  String agent_price_id,
                                                  String flat_price_id,
@@ -555,7 +555,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("is_update", is_update);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         // Both overloads post to the same addToCarts endpoint and differ only by the is_update
         // field.
@@ -563,33 +563,33 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public z<AddRemoveShopCartEntity> addAlwaysToCarts(List<GoodsEntity> select,
+    public Observable<AddRemoveShopCartEntity> addAlwaysToCarts(List<GoodsEntity> select,
                                                        String service_object_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("select", select);
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.addAlwaysToCarts(requestBody);
     }
 
     @Override
-    public z<ShopCartsListEntity> getShopCartsGoodsList(String customer_id, String receive_address_id) {
+    public Observable<ShopCartsListEntity> getShopCartsGoodsList(String customer_id, String receive_address_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "");
         params.put("customer_id", customer_id);
         params.put("receive_address_id", receive_address_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getShopCartsGoodsList(requestBody);
     }
 
     @Override
-    public z<AddRemoveShopCartEntity> updateToCarts(int amount, String id, String order_memo, String service_object_id) {
+    public Observable<AddRemoveShopCartEntity> updateToCarts(int amount, String id, String order_memo, String service_object_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("amount", amount);
         params.put("id", id);
@@ -597,13 +597,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateToCarts(requestBody);
     }
 
     @Override
-    public z<BaseResEntity> selectShopCartsGoods(List<ShopCartsEntity> select, String service_object_id) {
+    public Observable<BaseResEntity> selectShopCartsGoods(List<ShopCartsEntity> select, String service_object_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         // Mutates the caller's entities: each item's id is overwritten with its cart_id before
@@ -616,26 +616,26 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.selectShopCartsGoods(requestBody);
     }
 
     @Override
-    public z<AddRemoveShopCartEntity> removeToCarts(List<String> ids, String service_object_id) {
+    public Observable<AddRemoveShopCartEntity> removeToCarts(List<String> ids, String service_object_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("ids", ids);
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.removeToCarts(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<OrderEntity>> orderForAll(List<UpAddressEntity> address_item, String order_no, String service_object_id, List<String> shopping_cart_ids, List<UpShopCartsEntity> shopping_carts, String total_amt) {
+    public Observable<BaseListEntity<OrderEntity>> orderForAll(List<UpAddressEntity> address_item, String order_no, String service_object_id, List<String> shopping_cart_ids, List<UpShopCartsEntity> shopping_carts, String total_amt) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("address_item", address_item);
         params.put("order_no", order_no);
@@ -645,25 +645,25 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("total_amt", total_amt);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         // The service method is named OrderForAll with a capital O, unlike this method.
         return apiService.OrderForAll(requestBody);
     }
 
     @Override
-    public z<ShopCartNumEntity> getShopCartGoodsNum(String service_object_id) {
+    public Observable<ShopCartNumEntity> getShopCartGoodsNum(String service_object_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getShopCartGoodsNum(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<OrderHistoryEntity>> alwaysBuy(String cate_lv1_id,
+    public Observable<BaseListEntity<OrderHistoryEntity>> alwaysBuy(String cate_lv1_id,
                                                            String customer_id,
                                                            String keyword,
                                                            int page_num,
@@ -678,13 +678,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.alwaysBuy(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<OrderEntity>> getOrderList(String cate_lv1_id,
+    public Observable<BaseListEntity<OrderEntity>> getOrderList(String cate_lv1_id,
                                                        String customer_id,
                                                        String keyword,
                                                        int page_num,
@@ -711,13 +711,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("payment_status", payment_status);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getOrderList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<OrderDetailEntity>> getOrderCustomerPayRecord(String orderNo,
+    public Observable<BaseListEntity<OrderDetailEntity>> getOrderCustomerPayRecord(String orderNo,
                                                                           int orderStatus,
                                                                           int pageNum,
                                                                           int pageSize,
@@ -740,24 +740,24 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getOrderCustomerPayRecord(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> getCustomerPlace(String customer_id) {
+    public Observable<SupStateEntity> getCustomerPlace(String customer_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("customer_id", customer_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getCustomerPlace(requestBody);
     }
 
     @Override
-    public z<PayBillOrderEntity> getCustomerPayOrder(String client_id, List<String> order_ids, String service_object_id, String total_pay_money, int isSupportInvoicing) {
+    public Observable<PayBillOrderEntity> getCustomerPayOrder(String client_id, List<String> order_ids, String service_object_id, String total_pay_money, int isSupportInvoicing) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("client_id", client_id);
         params.put("order_ids", order_ids);
@@ -771,37 +771,37 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("is_support_invoicing", isSupportInvoicing);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getCustomerPayOrder(requestBody);
     }
 
     @Override
-    public z<BaseResEntity> oneMoreOrder(String order_id, String service_object_id) {
+    public Observable<BaseResEntity> oneMoreOrder(String order_id, String service_object_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("order_id", order_id);
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.oneMoreOrder(requestBody);
     }
 
     @Override
-    public z<UnReadCountEntity> getCustomerUnreadOrderCount(String customerId) {
+    public Observable<UnReadCountEntity> getCustomerUnreadOrderCount(String customerId) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("customer_id", customerId);
         params.put("menu_id", "");
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getCustomerUnreadOrderCount(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> setCustomerReadOrder(String customerId, List<String> orderIds, int orderStatus) {
+    public Observable<SupStateEntity> setCustomerReadOrder(String customerId, List<String> orderIds, int orderStatus) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("customer_id", customerId);
@@ -812,13 +812,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("order_status", orderStatus);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.setCustomerReadOrder(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<BilCheckTimeEntity>> geCheckBillSummary(String billTime, int pageNum, int pageSize) {
+    public Observable<BaseListEntity<BilCheckTimeEntity>> geCheckBillSummary(String billTime, int pageNum, int pageSize) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         // menu_id "115" is shared by the bill-check calls in this group.
@@ -828,13 +828,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("page_size", pageSize);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.geCheckBillSummary(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<BillCheckEntity>> getBillCheckDetail(String checkBillTime,
+    public Observable<BaseListEntity<BillCheckEntity>> getBillCheckDetail(String checkBillTime,
                                                                  String orderSignTimeEnd,
                                                                  String orderSignTimeStart,
                                                                  String orderTimeEnd,
@@ -866,90 +866,90 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("page_size", pageSize);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getBillCheckDetail(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<BilCheckTimeEntity>> getCustomerCheckBillForOption() {
+    public Observable<BaseListEntity<BilCheckTimeEntity>> getCustomerCheckBillForOption() {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "115");
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getCustomerCheckBillForOption(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<BilCheckTimeEntity>> getSupplierCheckBillForOption() {
+    public Observable<BaseListEntity<BilCheckTimeEntity>> getSupplierCheckBillForOption() {
         Map<String, Object> params = SanXunUtils.baseMap();
         // The supplier variant uses menu_id "25" where the customer variant uses "115"; otherwise
         // the bodies are the same.
         params.put("menu_id", "25");
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSupplierCheckBillForOption(requestBody);
     }
 
 
     @Override
-    public z<BaseListEntity<OrderDetailEntity>> getRefundAmountByJtOrder(List<String> orderIds) {
+    public Observable<BaseListEntity<OrderDetailEntity>> getRefundAmountByJtOrder(List<String> orderIds) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("order_ids", orderIds);
         params.put("menu_id", "32");
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getRefundAmountByJtOrder(requestBody);
     }
 
     @Override
-    public z<AfterSaleDetailEntity> getOrderReturnDetail(String order_id, String service_object_id) {
+    public Observable<AfterSaleDetailEntity> getOrderReturnDetail(String order_id, String service_object_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("order_id", order_id);
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getOrderReturnDetail(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> returnGoods(List<UpOrderReturnEntity> data, String service_object_id) {
+    public Observable<SupStateEntity> returnGoods(List<UpOrderReturnEntity> data, String service_object_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("data", data);
         params.put("service_object_id", service_object_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.returnGoods(requestBody);
     }
 
 
     @Override
-    public z<BaseListEntity<LogisticsEntity>> getLogisticsStatus(String orderId, int orderType) {
+    public Observable<BaseListEntity<LogisticsEntity>> getLogisticsStatus(String orderId, int orderType) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "32");
         params.put("order_id", orderId);
         params.put("order_type", orderType);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getLogisticsStatus(requestBody);
     }
 
     @Override
-    public z<AfterSaleDetailEntity> getOrderReturnEvidenceUrl(String orderId) {
+    public Observable<AfterSaleDetailEntity> getOrderReturnEvidenceUrl(String orderId) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
 
@@ -957,13 +957,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("refund_order_id", orderId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getOrderReturnEvidenceUrl(requestBody);
     }
 
     @Override
-    public z<OrderStateCountEntity> getOrderCountForCustomerGroup(String customer_id, String keyword) {
+    public Observable<OrderStateCountEntity> getOrderCountForCustomerGroup(String customer_id, String keyword) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
 
@@ -972,13 +972,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("keyword", keyword);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getOrderCountForCustomerGroup(requestBody);
     }
 
     @Override
-    public z<UpReceiveResEntity> receiveGoods(String customer_id,
+    public Observable<UpReceiveResEntity> receiveGoods(String customer_id,
                                               String service_object_id,
                                               List<UpReceiveResEntity> data,
                                               List<UpPickEntity> receipt_pics) {
@@ -992,14 +992,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("receipt_pics", receipt_pics);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.receiveGoods(requestBody);
     }
 
 
     @Override
-    public z<OssEntity> getOssToken(String service_object_id) {
+    public Observable<OssEntity> getOssToken(String service_object_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         // A single Gson instance is kept here; the output is the same as creating one inline.
@@ -1007,13 +1007,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("service_object_id", service_object_id);
 
         String jsonBody = gson.toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getOssToken(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<AddressEntity>> getCusReceiveAddressList(String customer_id,
+    public Observable<BaseListEntity<AddressEntity>> getCusReceiveAddressList(String customer_id,
                                                                      int is_customer,
                                                                      int page_num,
                                                                      int page_size,
@@ -1029,13 +1029,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("receive_type", receive_type);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getCusReceiveAddressList(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> createUpdateReceiveAddress(String mobile_phone,
+    public Observable<SupStateEntity> createUpdateReceiveAddress(String mobile_phone,
                                                         String receive_address,
                                                         String city_id,
                                                         String contact_name,
@@ -1061,13 +1061,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("receive_id", receive_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.createUpdateReceiveAddress(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> updateReceiveAddress(int action,
+    public Observable<SupStateEntity> updateReceiveAddress(int action,
                                                   String customers_id,
                                                   int is_customer,
                                                   int status,
@@ -1083,7 +1083,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("receive_id", receive_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateReceiveAddress(requestBody);
     }
@@ -1091,33 +1091,33 @@ public class HttpDataSourceImpl implements HttpDataSource {
     //======================================子账号相关接口===============================================
 
     @Override
-    public z<SubUserEntity> getSubUserInfo(String customer_id) {
+    public Observable<SubUserEntity> getSubUserInfo(String customer_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         // The customer_id argument is sent as service_object_id.
         params.put("service_object_id", customer_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSubUserInfo(requestBody);
     }
 
     @Override
-    public z<SubUserEntity> getSubUserInfoNews(String customer_id) {
+    public Observable<SubUserEntity> getSubUserInfoNews(String customer_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         // Same body as getSubUserInfo; only the endpoint differs.
         params.put("service_object_id", customer_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSubUserInfoNews(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SubUserEntity>> getSubUserList(String city_id,
+    public Observable<BaseListEntity<SubUserEntity>> getSubUserList(String city_id,
                                                            String district_id,
                                                            String keyword,
                                                            String menu_id,
@@ -1139,13 +1139,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSubUserList(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> updateContactNews(String contact_name,
+    public Observable<SupStateEntity> updateContactNews(String contact_name,
                                                String contact_phone,
                                                String id,
                                                int leaf,
@@ -1171,7 +1171,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("district_id", SanXunUtils.getSubUserEntity(AppContent.getInstance()).getDistrict_id());
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
 
         return apiService.updateContactNews(requestBody);
@@ -1181,7 +1181,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     //======================================供应商接口===============================================
 
     @Override
-    public z<BaseListEntity<AccountsEntity>> getAccountList(String role_id,
+    public Observable<BaseListEntity<AccountsEntity>> getAccountList(String role_id,
                                                             String keyword,
                                                             int page_num,
                                                             int page_size,
@@ -1197,13 +1197,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getAccountList(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> createOrUpdateSupplierAvatar(String supplierAvatar,
+    public Observable<SupStateEntity> createOrUpdateSupplierAvatar(String supplierAvatar,
                                                           String supplierId) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
@@ -1212,13 +1212,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("supplier_id", supplierId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.createOrUpdateSupplierAvatar(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String cate_lv1_id,
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String cate_lv1_id,
                                                                          int page_num,
                                                                          int page_size,
                                                                          String customer_property,
@@ -1240,13 +1240,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getObjectionOrderList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getRefundOrderList(int page_num,
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getRefundOrderList(int page_num,
                                                                       int page_size,
                                                                       String customer_property,
                                                                       String customer_type,
@@ -1270,13 +1270,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getRefundOrderList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String cate_lv1_id, int page_num, int page_size, String customer_property, String customer_type, String end_order_time, String keyword, String start_order_time, String warehouse_id) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String cate_lv1_id, int page_num, int page_size, String customer_property, String customer_type, String end_order_time, String keyword, String start_order_time, String warehouse_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("cate_lv1_id", cate_lv1_id);
@@ -1291,13 +1291,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("warehouse_id", warehouse_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSupplierObjectionOrderList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupplierEntity>> getSupplierList(String city_id,
+    public Observable<BaseListEntity<SupplierEntity>> getSupplierList(String city_id,
 
                                                              String district_id,
                                                              String province_id,
@@ -1323,13 +1323,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("status", status);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSupplierList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupWareHouseEntity>> getWareHousesList(String city_id,
+    public Observable<BaseListEntity<SupWareHouseEntity>> getWareHousesList(String city_id,
                                                                    String district_id,
                                                                    String keyword,
                                                                    int page_num,
@@ -1347,13 +1347,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getWareHousesList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupWareHouseEntity>> getSupplierWareHousesList(String city_id,
+    public Observable<BaseListEntity<SupWareHouseEntity>> getSupplierWareHousesList(String city_id,
                                                                            String district_id,
                                                                            String keyword,
                                                                            int page_num,
@@ -1375,26 +1375,26 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSupplierWareHousesList(requestBody);
     }
 
     @Override
-    public z<SupWareHouseEntity> getWareHousesDetail(String warehouse_id) {
+    public Observable<SupWareHouseEntity> getWareHousesDetail(String warehouse_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "173");
         params.put("warehouse_id", warehouse_id);
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getWareHousesDetail(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderList(String cate_lv1_id, String customer_id, String customer_name, int page_num, int page_size, String customer_property, String customer_type, String end_order_time, int order_status, String end_ship_time, String field, String keyword, String order, String start_order_time, String start_ship_time, String supplier_id, String warehouse_id) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderList(String cate_lv1_id, String customer_id, String customer_name, int page_num, int page_size, String customer_property, String customer_type, String end_order_time, int order_status, String end_ship_time, String field, String keyword, String order, String start_order_time, String start_ship_time, String supplier_id, String warehouse_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("cate_lv1_id", cate_lv1_id);
@@ -1419,13 +1419,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("warehouse_id", warehouse_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSupplierOrderList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderListSO(String cate_lv1_id, int page_num, int page_size, String customer_property, String customer_type, String end_order_time, int order_status, String field, String keyword, String order, String start_order_time) {
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderListSO(String cate_lv1_id, int page_num, int page_size, String customer_property, String customer_type, String end_order_time, int order_status, String field, String keyword, String order, String start_order_time) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("cate_lv1_id", cate_lv1_id);
         params.put("page_num", page_num);
@@ -1441,13 +1441,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("start_order_time", start_order_time);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSupplierOrderListSO(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupOrderDetailEntity>> getSupplierRefundOrderList(int page_num,
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierRefundOrderList(int page_num,
                                                                               int page_size,
                                                                               String customer_property,
                                                                               String customer_type,
@@ -1465,14 +1465,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("start_order_time", start_order_time);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
 
         return apiService.getSupplierRefundOrderList(requestBody);
     }
 
     @Override
-    public z<SupOrderDetailEntity> getOrder(String orderNo, int orderStatus) {
+    public Observable<SupOrderDetailEntity> getOrder(String orderNo, int orderStatus) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
         params.put("order_no", orderNo);
@@ -1482,13 +1482,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         }
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> updateOrderCostPrice(String orderId, String costPrice) {
+    public Observable<SupStateEntity> updateOrderCostPrice(String orderId, String costPrice) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
@@ -1496,26 +1496,26 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("cost_price", costPrice);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateOrderCostPrice(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> examineOrder(List<UpExamineEntity> update_forms) {
+    public Observable<SupStateEntity> examineOrder(List<UpExamineEntity> update_forms) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
         params.put("update_forms", update_forms);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.examineOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> approvalOrder(List<UpExamineEntity> update_forms) {
+    public Observable<SupStateEntity> approvalOrder(List<UpExamineEntity> update_forms) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "306");
@@ -1525,13 +1525,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("type", 1);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.approvalOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> splitOrder(List<SupUpOrderEntity> update_forms) {
+    public Observable<SupStateEntity> splitOrder(List<SupUpOrderEntity> update_forms) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
@@ -1539,13 +1539,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("data", update_forms);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.splitOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> assignOrder(int dispatchType, String memo, List<String> order_ids, int type, String warehouse_id) {
+    public Observable<SupStateEntity> assignOrder(int dispatchType, String memo, List<String> order_ids, int type, String warehouse_id) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
@@ -1556,26 +1556,26 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("warehouse_id", warehouse_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.assignOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> deliverGoodsByOrder(List<UpDeliverEntity> update_forms) {
+    public Observable<SupStateEntity> deliverGoodsByOrder(List<UpDeliverEntity> update_forms) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "306");
         params.put("data", update_forms);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.deliverGoodsByOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> closeOrder(List<String> orderIds, String reason) {
+    public Observable<SupStateEntity> closeOrder(List<String> orderIds, String reason) {
         Map<String, Object> params = SanXunUtils.baseMap();
 
         params.put("menu_id", "22");
@@ -1583,13 +1583,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("reason", reason);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.closeOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> returnOrder(List<String> orderIds, String reason, int type) {
+    public Observable<SupStateEntity> returnOrder(List<String> orderIds, String reason, int type) {
         Map<String, Object> params = SanXunUtils.baseMap();
 
         params.put("menu_id", "306");
@@ -1599,13 +1599,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("type", type);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.returnOrder(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<JDEntity>> getJDNewsForSelect(String keyword) {
+    public Observable<BaseListEntity<JDEntity>> getJDNewsForSelect(String keyword) {
         Map<String, Object> params = SanXunUtils.baseMap();
 
         params.put("menu_id", "22");
@@ -1613,25 +1613,25 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("type", keyword);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
 
         return apiService.getJDNewsForSelect(requestBody);
     }
 
     @Override
-    public z<KingdeeDefaultEntity> getDefaultBySupplier() {
+    public Observable<KingdeeDefaultEntity> getDefaultBySupplier() {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getDefaultBySupplier(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> createJDOrder(String agent_id, String customer_id, String deliveryinfo_number, String departinfo_number, String empinfo_number, String memo, List<String> order_ids, String saleNumber, String warehouse_id) {
+    public Observable<SupStateEntity> createJDOrder(String agent_id, String customer_id, String deliveryinfo_number, String departinfo_number, String empinfo_number, String memo, List<String> order_ids, String saleNumber, String warehouse_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
 
         params.put("menu_id", "22");
@@ -1647,13 +1647,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("warehouse_id", warehouse_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.createJDOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> setQuestionOrder(List<String> orderIds, String reason, int type) {
+    public Observable<SupStateEntity> setQuestionOrder(List<String> orderIds, String reason, int type) {
 
         Map<String, Object> params = SanXunUtils.baseMap();
 
@@ -1665,13 +1665,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("type", type);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.setQuestionOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> reverseQuestionOrder(List<String> orderIds, int type) {
+    public Observable<SupStateEntity> reverseQuestionOrder(List<String> orderIds, int type) {
         Map<String, Object> params = SanXunUtils.baseMap();
 
         params.put("menu_id", "22");
@@ -1683,14 +1683,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("type", type);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.reverseQuestionOrder(requestBody);
     }
 
 
     @Override
-    public z<SupStateEntity> updateRefund(String orderId, String amount, String reason, int type) {
+    public Observable<SupStateEntity> updateRefund(String orderId, String amount, String reason, int type) {
         Map<String, Object> params = SanXunUtils.baseMap();
 
         params.put("menu_id", "22");
@@ -1702,14 +1702,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("memo", reason);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
 
         return apiService.updateRefund(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> updateDispatchAmount(String orderId,
+    public Observable<SupStateEntity> updateDispatchAmount(String orderId,
                                                   String dispatchAmount,
                                                   int giftDispatchAmount,
                                                   int orderActivityId) {
@@ -1723,13 +1723,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("order_activity_id", orderActivityId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateDispatchAmount(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> updateGoodsAliasByOrder(String goodsAliasId,
+    public Observable<SupStateEntity> updateGoodsAliasByOrder(String goodsAliasId,
                                                      String goodsId,
                                                      String orderId) {
         Map<String, Object> params = SanXunUtils.baseMap();
@@ -1740,13 +1740,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("order_id", orderId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateGoodsAliasByOrder(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupAliasEntity>> getGoodsAlias(String goodsAliasId,
+    public Observable<BaseListEntity<SupAliasEntity>> getGoodsAlias(String goodsAliasId,
                                                            String goodsId) {
         Map<String, Object> params = SanXunUtils.baseMap();
 
@@ -1755,13 +1755,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("goods_id", goodsId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getGoodsAlias(requestBody);
     }
 
     @Override
-    public z<List<LogisticsEntity>> getLogisticsCompanyList(List<String> orderIds,
+    public Observable<List<LogisticsEntity>> getLogisticsCompanyList(List<String> orderIds,
                                                             String companyNameKeyword) {
         Map<String, Object> params = SanXunUtils.baseMap();
 
@@ -1770,13 +1770,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("order_ids", orderIds);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getLogisticsCompanyList(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> setCarriageOrderStatus(String id,
+    public Observable<SupStateEntity> setCarriageOrderStatus(String id,
                                                     int lgisQuotType,
                                                     String supplierId,
                                                     int type) {
@@ -1789,13 +1789,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("type", type);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.setCarriageOrderStatus(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupFreightEntity>> getCarriageOrders(String keyword,
+    public Observable<BaseListEntity<SupFreightEntity>> getCarriageOrders(String keyword,
                                                                  int pageNum,
                                                                  int pageSize) {
         Map<String, Object> params = SanXunUtils.baseMap();
@@ -1805,13 +1805,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("page_size", pageSize);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getCarriageOrders(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupComEntity>> getCarriageOrderDetail(String keyword,
+    public Observable<BaseListEntity<SupComEntity>> getCarriageOrderDetail(String keyword,
                                                                   int pageNum,
                                                                   int pageSize,
                                                                   String parentId) {
@@ -1824,13 +1824,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("parent_id", parentId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getCarriageOrderDetail(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> deleteCarriageOrderCity(List<SupComEntity> goodsData,
+    public Observable<SupStateEntity> deleteCarriageOrderCity(List<SupComEntity> goodsData,
                                                      String supplierId,
                                                      String name,
                                                      String id) {
@@ -1845,14 +1845,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("name", name);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.deleteCarriageOrderCity(requestBody);
     }
 
 
     @Override
-    public z<BaseListEntity<GoodsEntity>> getSpecialCarriageOrderDetail(String keyword,
+    public Observable<BaseListEntity<GoodsEntity>> getSpecialCarriageOrderDetail(String keyword,
                                                                         int pageNum,
                                                                         int pageSize,
                                                                         String parentId) {
@@ -1864,13 +1864,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("parent_id", parentId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSpecialCarriageOrderDetail(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupSpecialAreaEntity>> getSpecialCarriageAreaDetail(String keyword,
+    public Observable<BaseListEntity<SupSpecialAreaEntity>> getSpecialCarriageAreaDetail(String keyword,
                                                                                 int pageNum,
                                                                                 int pageSize,
                                                                                 String parentId) {
@@ -1885,14 +1885,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("logistics_goods_price_id", parentId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getSpecialCarriageAreaDetail(requestBody);
     }
 
 
     @Override
-    public z<SupStateEntity> deleteSpecialCarriageOrderCity(List<String> logisticsGoodsPriceId,
+    public Observable<SupStateEntity> deleteSpecialCarriageOrderCity(List<String> logisticsGoodsPriceId,
                                                             String supplierId,
                                                             String name,
                                                             String parentId) {
@@ -1905,13 +1905,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("name", name);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.deleteSpecialCarriageOrderCity(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> deleteSpecialCarriageAreaCity(List<String> logisticsGoodsLocationId,
+    public Observable<SupStateEntity> deleteSpecialCarriageAreaCity(List<String> logisticsGoodsLocationId,
                                                            String logisticsGoodsPriceId,
                                                            String name) {
         Map<String, Object> params = SanXunUtils.baseMap();
@@ -1921,13 +1921,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("logistics_goods_price_id", logisticsGoodsPriceId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.deleteSpecialCarriageAreaCity(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> updateCarriageOrderCity(SupComEntity carriageOrder,
+    public Observable<SupStateEntity> updateCarriageOrderCity(SupComEntity carriageOrder,
                                                      String id,
                                                      String supplierId,
                                                      String name) {
@@ -1941,7 +1941,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("name", name);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
 
         return apiService.updateCarriageOrderCity(requestBody);
@@ -1949,7 +1949,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
     @Override
-    public z<SupStateEntity> updateSpecialCarriageOrderCity(String goodsId,
+    public Observable<SupStateEntity> updateSpecialCarriageOrderCity(String goodsId,
                                                             String logisticsGoodsPriceId,
                                                             String name,
                                                             String parentId,
@@ -1965,13 +1965,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("unit_id", unitId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateSpecialCarriageOrderCity(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> insertSpecialCarriageArea(String name,
+    public Observable<SupStateEntity> insertSpecialCarriageArea(String name,
                                                        List<SupSpecialEntity> goodsData,
                                                        String parentId) {
         Map<String, Object> params = SanXunUtils.baseMap();
@@ -1981,13 +1981,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("parent_id", parentId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.insertSpecialCarriageArea(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> insertSpecialCarriageOrder(String name,
+    public Observable<SupStateEntity> insertSpecialCarriageOrder(String name,
                                                         List<SupSpecialEntity> goodsData,
                                                         String supplierId,
                                                         String parentId) {
@@ -2001,13 +2001,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
         String jsonBody = new Gson().toJson(params);
 
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.insertSpecialCarriageOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> insertCarriageOrder(String name,
+    public Observable<SupStateEntity> insertCarriageOrder(String name,
                                                  List<SupUpComEntity> goodsData,
                                                  String supplierId,
                                                  String parentId) {
@@ -2020,13 +2020,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("id", parentId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.insertCarriageOrder(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> insertCarriageAreaOrder(String cityId,
+    public Observable<SupStateEntity> insertCarriageAreaOrder(String cityId,
                                                      String districId,
                                                      String province,
                                                      String logGoldsLocId,
@@ -2041,14 +2041,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("logistics_goods_price_id", logGoldsPriceId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.insertCarriageAreaOrder(requestBody);
     }
 
 
     @Override
-    public z<BaseListEntity<FreeShippingEntity>> getFreeShipping(String cityName,
+    public Observable<BaseListEntity<FreeShippingEntity>> getFreeShipping(String cityName,
                                                                  String keyword,
                                                                  int pageNum,
                                                                  int pageSize) {
@@ -2061,14 +2061,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("page_size", pageSize);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getFreeShipping(requestBody);
     }
 
 
     @Override
-    public z<SupStateEntity> createFreeShipping(String cityId,
+    public Observable<SupStateEntity> createFreeShipping(String cityId,
                                                 String cityName,
                                                 String districtId,
                                                 String provinceId,
@@ -2090,14 +2090,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("goods_infos", goodsData);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.createFreeShipping(requestBody);
     }
 
 
     @Override
-    public z<SupStateEntity> updateFreeShipping(String freeShippingId,
+    public Observable<SupStateEntity> updateFreeShipping(String freeShippingId,
                                                 String cityId,
                                                 String cityName,
                                                 String districtId,
@@ -2120,72 +2120,72 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("goods_infos", goodsData);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateFreeShipping(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> deleteFreeShipping(List<String> freeShippingIds) {
+    public Observable<SupStateEntity> deleteFreeShipping(List<String> freeShippingIds) {
         Map<String, Object> params = SanXunUtils.baseMap();
         // Deletion uses menu_id "22", while the other free-shipping calls use "305".
         params.put("menu_id", "22");
         params.put("free_shipping_ids", freeShippingIds);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.deleteFreeShipping(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<AreaEntity>> getAreaProvincesList() {
+    public Observable<BaseListEntity<AreaEntity>> getAreaProvincesList() {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "305");
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getAreaProvincesList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<AreaEntity>> getAreaCityList(String provinceId) {
+    public Observable<BaseListEntity<AreaEntity>> getAreaCityList(String provinceId) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "305");
         params.put("province_id", provinceId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getAreaCityList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<AreaEntity>> getAreaList(String cityId) {
+    public Observable<BaseListEntity<AreaEntity>> getAreaList(String cityId) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "305");
         params.put("city_id", cityId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getAreaList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<DrinkOneLevelClassifyEntity>> getDrinkClassifyFirstTree(String serviceObjectId) {
+    public Observable<BaseListEntity<DrinkOneLevelClassifyEntity>> getDrinkClassifyFirstTree(String serviceObjectId) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("service_object_id", serviceObjectId);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getDrinkClassifyFirstTree(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<DrinkTwoLevelClassifyEntity>> getDrinkClassifyTwoTree(String cate_id,
+    public Observable<BaseListEntity<DrinkTwoLevelClassifyEntity>> getDrinkClassifyTwoTree(String cate_id,
                                                                                   String prd_id) {
         Map<String, Object> params = SanXunUtils.baseMap();
         // cate_id is sent as "id" and prd_id as service_object_id.
@@ -2193,7 +2193,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("service_object_id", prd_id);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getDrinkClassifyTwoTree(requestBody);
     }
@@ -2203,7 +2203,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
     @Override
-    public z<SupStateEntity> createWareHouses(String city_id,
+    public Observable<SupStateEntity> createWareHouses(String city_id,
                                               String district_id,
                                               String province_id,
                                               String contact_name,
@@ -2227,13 +2227,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("warehouse_cate_desc", warehouse_cate_desc);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.createWareHouses(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> updateWareHouses(String ware_id,
+    public Observable<SupStateEntity> updateWareHouses(String ware_id,
                                               String account_id,
                                               String city_id,
                                               String district_id,
@@ -2261,14 +2261,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("warehouse_cate_desc", warehouse_cate_desc);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateWareHouses(requestBody);
     }
 
     //======================================供应商相关接口===============================================
     @Override
-    public z<BaseListEntity<SupWareHouseEntity>> getAssignWareHouses(List<String> order_ids, int page_num, int page_size) {
+    public Observable<BaseListEntity<SupWareHouseEntity>> getAssignWareHouses(List<String> order_ids, int page_num, int page_size) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
         params.put("order_ids", order_ids);
@@ -2276,37 +2276,37 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("page_size", page_size);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getAssignWareHouses(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<SupWareHouseEntity>> getJDWareHousesList() {
+    public Observable<BaseListEntity<SupWareHouseEntity>> getJDWareHousesList() {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getJDWareHousesList(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<WareHouseStockEntity>> getWarehouseStock(List<String> order_ids) {
+    public Observable<BaseListEntity<WareHouseStockEntity>> getWarehouseStock(List<String> order_ids) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "22");
         params.put("order_ids", order_ids);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getWarehouseStock(requestBody);
     }
 
 
     @Override
-    public z<SupStateEntity> createAccount(int account_type, int customer_attribute, List<String> distributor_ids, String login_name, String name, List<String> role_ids, int status, List<String> warehouse_ids) {
+    public Observable<SupStateEntity> createAccount(int account_type, int customer_attribute, List<String> distributor_ids, String login_name, String name, List<String> role_ids, int status, List<String> warehouse_ids) {
         Map<String, Object> params = SanXunUtils.baseMap();
         // menu_id "12" is shared by the account calls in this group.
         params.put("menu_id", "12");
@@ -2321,26 +2321,26 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("warehouse_ids", warehouse_ids);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.createAccount(requestBody);
     }
 
     @Override
-    public z<BaseListEntity<RoleEntity>> getRoleList(int account_type) {
+    public Observable<BaseListEntity<RoleEntity>> getRoleList(int account_type) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "12");
         params.put("account_type", account_type);
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.getRoleList(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> updateAccount(String account_id, int account_type, int customer_attribute, List<String> distributor_ids, String login_name, String name, List<String> role_ids, int status, List<String> warehouse_ids) {
+    public Observable<SupStateEntity> updateAccount(String account_id, int account_type, int customer_attribute, List<String> distributor_ids, String login_name, String name, List<String> role_ids, int status, List<String> warehouse_ids) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "12");
         // Same fields as createAccount plus account_id, which picks the account to change.
@@ -2355,20 +2355,20 @@ public class HttpDataSourceImpl implements HttpDataSource {
         params.put("warehouse_ids", warehouse_ids);
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.updateAccount(requestBody);
     }
 
     @Override
-    public z<SupStateEntity> deleteAccount(String accountId) {
+    public Observable<SupStateEntity> deleteAccount(String accountId) {
         Map<String, Object> params = SanXunUtils.baseMap();
         params.put("menu_id", "12");
         params.put("account_id", accountId);
 
 
         String jsonBody = new Gson().toJson(params);
-        c0 requestBody = c0.create(x.d("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonBody);
         return apiService.deleteAccount(requestBody);
     }

@@ -10,7 +10,7 @@ import com.ice.ruiwusanxun.entity.UserEntity;
 import com.ice.ruiwusanxun.utils.CommonUtil;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.h.j_2;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,8 +21,8 @@ import java.io.Serializable;
 import java.util.Map;
 
 /**
- * Singleton that keeps login, account and permission data in the j_2 key-value store; every method
- * reads or writes through j_2.h().
+ * Singleton that keeps login, account and permission data in the SPUtils key-value store; every method
+ * reads or writes through SPUtils.getInstance().
  */
 public class LocalDataSourceImpl implements LocalDataSource {
 
@@ -59,15 +59,15 @@ public class LocalDataSourceImpl implements LocalDataSource {
         String vercode = CommonUtil.getVersionCode(AppContent.getInstance()) + "";
         // When no flag is stored for this version, SanXunUtils.isNeedReLog is the default, so that
         // setting decides whether a wipe happens.
-        boolean b = j_2.h().e(vercode + "sanXun", SanXunUtils.isNeedReLog);
+        boolean b = SPUtils.getInstance().getBoolean(vercode + "sanXun", SanXunUtils.isNeedReLog);
         if (b) {
             // 清空数据时保留用户协议的同意状态
-            boolean isAgreement = j_2.h().d("is_agreement");
-            j_2.h().a();
+            boolean isAgreement = SPUtils.getInstance().getBoolean("is_agreement");
+            SPUtils.getInstance().clear();
             // Storing false means later calls for the same version code return false and do not
             // wipe again.
-            j_2.h().x(vercode + "sanXun", false);
-            j_2.h().x("is_agreement", isAgreement);
+            SPUtils.getInstance().put(vercode + "sanXun", false);
+            SPUtils.getInstance().put("is_agreement", isAgreement);
         }
         return b;
     }
@@ -75,12 +75,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public String getUserName(int result) {
         // The int is appended to the key, so each value of result keeps its own user name.
-        return j_2.h().n("UserName" + result);
+        return SPUtils.getInstance().getString("UserName" + result);
     }
 
     @Override
     public void saveUserName(String userName, int result) {
-        j_2.h().v("UserName" + result, userName);
+        SPUtils.getInstance().put("UserName" + result, userName);
     }
 
     @Override
@@ -90,31 +90,31 @@ public class LocalDataSourceImpl implements LocalDataSource {
         // Tokens and entities are blanked with "" rather than removed, so readers get an empty
         // string, not a missing key.
         saveAcsToken("");
-        j_2.h().v("userEntity", "");
-        j_2.h().v("subUserEntity", "");
-        j_2.h().v("jurisdiction", "");
+        SPUtils.getInstance().put("userEntity", "");
+        SPUtils.getInstance().put("subUserEntity", "");
+        SPUtils.getInstance().put("jurisdiction", "");
     }
 
     @Override
     public String getPassword(int result) {
-        return j_2.h().n("password" + result);
+        return SPUtils.getInstance().getString("password" + result);
     }
 
     @Override
     public void savePassword(String userName, int result) {
         // The parameter named userName is stored as the password for this result slot.
-        j_2.h().v("password" + result, userName);
+        SPUtils.getInstance().put("password" + result, userName);
     }
 
     @Override
     public void saveAcsToken(final String token) {
-        j_2.h().v("acs_token", token);
+        SPUtils.getInstance().put("acs_token", token);
     }
 
 
     @Override
     public String getAcsToken() {
-        return j_2.h().n("acs_token");
+        return SPUtils.getInstance().getString("acs_token");
     }
 
     @Override
@@ -132,7 +132,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 out.writeObject(userEntity);
                 // Base64 turns the serialized bytes into text, since the store only holds strings.
                 String detailAddress = new String(Base64.encode(baos.toByteArray(), Base64.DEFAULT));
-                j_2.h().v("userEntity", detailAddress);
+                SPUtils.getInstance().put("userEntity", detailAddress);
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -160,7 +160,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 out = new ObjectOutputStream(baos);
                 out.writeObject(subUserEntity);
                 String detailAddress = new String(Base64.encode(baos.toByteArray(), Base64.DEFAULT));
-                j_2.h().v("subUserEntity", detailAddress);
+                SPUtils.getInstance().put("subUserEntity", detailAddress);
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -177,7 +177,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public UserEntity getUserEntity() {
         // Defaults to "" when the key is missing; logOut also writes "".
-        String user = j_2.h().o("userEntity", "");
+        String user = SPUtils.getInstance().getString("userEntity", "");
         UserEntity entity = null;
         // An empty value decodes to zero bytes, so the stream constructor throws an IOException
         // and null is returned.
@@ -208,7 +208,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     public SubUserEntity getSubUserEntity() {
 
         // Same empty-value path as getUserEntity: a cleared or missing value gives null.
-        String user = j_2.h().o("subUserEntity", "");
+        String user = SPUtils.getInstance().getString("subUserEntity", "");
         SubUserEntity entity = null;
         ByteArrayInputStream bais = new ByteArrayInputStream(Base64.decode(user, Base64.DEFAULT));
 
@@ -232,26 +232,26 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public void saveAccountType(int accountType) {
-        j_2.h().t("accountType", accountType);
+        SPUtils.getInstance().put("accountType", accountType);
     }
 
     @Override
     public int getAccountType() {
         // -1 means no account type has been saved yet.
-        return j_2.h().k("accountType", -1);
+        return SPUtils.getInstance().getInt("accountType", -1);
     }
 
     @Override
     public void saveJurisdictions(Map<String, String> jurStr) {
         Gson gson = new Gson();
         String jurisdictionsStr = gson.toJson(jurStr);
-        j_2.h().v("jurisdiction", jurisdictionsStr);
+        SPUtils.getInstance().put("jurisdiction", jurisdictionsStr);
     }
 
     @Override
     public Map<String, String> getJurisdictions() {
         Gson gson = new Gson();
-        String jurisdictions = j_2.h().n("jurisdiction");
+        String jurisdictions = SPUtils.getInstance().getString("jurisdiction");
         // The raw Map.class loses the type arguments, so non-string JSON values come back as
         // Gson's own types. A missing key passes null to fromJson, which returns null.
         return gson.fromJson(jurisdictions, Map.class);
@@ -261,13 +261,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     public void saveMenuIds(Map<String, String> menuIds) {
         Gson gson = new Gson();
         String menuIdsStr = gson.toJson(menuIds);
-        j_2.h().v("menuIds", menuIdsStr);
+        SPUtils.getInstance().put("menuIds", menuIdsStr);
     }
 
     @Override
     public Map<String, String> getMenuIds() {
         Gson gson = new Gson();
-        String menuIds = j_2.h().n("menuIds");
+        String menuIds = SPUtils.getInstance().getString("menuIds");
         // Same untyped Map and null-on-missing rule as getJurisdictions.
         return gson.fromJson(menuIds, Map.class);
     }

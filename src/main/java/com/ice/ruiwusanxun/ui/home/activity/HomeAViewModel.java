@@ -15,16 +15,15 @@ import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 import com.ice.ruiwusanxun.entity.goods.ShopCartNumEntity;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 
-import f.a.r0.NotNull;
 
-import f.a.y0.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.Message;
-import i.a.a.h.RxUtils;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
@@ -83,16 +82,16 @@ public class HomeAViewModel extends BaseViewModel<DataRepository> {
      */
     public void getShopCartGoodsNum(String xshArray) {
         model.getShopCartGoodsNum(xshArray)
-                .compose(RxUtils.schedulers())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer()) //请求预处理
                 .doOnSubscribe(this)
-                .subscribe(new BaseObserver<ShopCartNumEntity>() {
+                .subscribe(new DisposableObserver<ShopCartNumEntity>() {
                     @Override
                     public void onNext(ShopCartNumEntity shopCartNumEntity) {
                         // Error code 203 posts a logout message with the server text and closes
                         // this screen instead of updating the count.
                         if (shopCartNumEntity.getErr_code() == 203) {
-                            RxBus.getDefault().post(new Message(R.id.LOG_OUT, shopCartNumEntity.getErr_msg()));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, shopCartNumEntity.getErr_msg()));
                             finish();
                         } else {
                             uc.shopCartGoodsNum.setValue(shopCartNumEntity.getCount());
@@ -100,7 +99,7 @@ public class HomeAViewModel extends BaseViewModel<DataRepository> {
                     }
 
                     @Override
-                    public void onError(@NotNull Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
                     }
 
@@ -112,10 +111,10 @@ public class HomeAViewModel extends BaseViewModel<DataRepository> {
 
     public void addAlwaysToCarts(List<GoodsEntity> carInOrderGoodsList, String preOrderTime, final GoodsEntity clickGood) {
         model.addAlwaysToCarts(carInOrderGoodsList, preOrderTime)
-                .compose(RxUtils.schedulers())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer()) //请求预处理
                 .doOnSubscribe(this)
-                .subscribe(new BaseObserver<AddRemoveShopCartEntity>() {
+                .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onNext(AddRemoveShopCartEntity shopCartNumEntity) {
                         // Here 201 is the failure code: any other code is taken as success and
@@ -151,10 +150,10 @@ public class HomeAViewModel extends BaseViewModel<DataRepository> {
     public void addToCarts(String shopId, String userId, String groupKey, String smallKey, String groupName, int amount, String goods_id, String group_key, String gift_activity_id_string, String is_package, String good_key, final GoodsEntity clickGood, List<Integer> giftIdList) {
         // Here only error code 0 means success, unlike addAlwaysToCarts.
         model.addToCarts(shopId, userId, groupKey, smallKey, groupName, amount, goods_id, group_key, gift_activity_id_string, is_package, good_key, giftIdList)
-                .compose(RxUtils.schedulers())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer()) //请求预处理
                 .doOnSubscribe(this)
-                .subscribe(new BaseObserver<AddRemoveShopCartEntity>() {
+                .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onNext(AddRemoveShopCartEntity shopCartNumEntity) {
                         if (shopCartNumEntity.getErr_code() != 0) {

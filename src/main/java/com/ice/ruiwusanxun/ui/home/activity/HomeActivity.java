@@ -62,20 +62,20 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.a.e1.e;
-import f.a.e1.i_2;
-import f.a.v0.o;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.functions.Function;
 
-import i.a.a.e.b_2;
-import i.a.a.e.f.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -88,7 +88,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
      * Every back press on the home tab pushes 1 here. The stream built in initView turns these
      * into a running count of presses.
      */
-    private i_2<Integer> mBackClick = e.h();
+    private Subject<Integer> mBackClick = PublishSubject.create();
     private SparseArray<BottomNavigationItemView> mMenuSparesArray;
     private YoYo.YoYoString rope;
     private NavController navController;
@@ -121,7 +121,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
             // 连续点击返回计数，2秒内无点击则归零
             mBackClick.mergeWith(mBackClick
                     .debounce(2000, TimeUnit.MILLISECONDS)
-                    .map(new o<Integer, Integer>() {
+                    .map(new Function<Integer, Integer>() {
                         @Override
                         public Integer apply(Integer integer) throws Exception {
                             return 0;
@@ -143,7 +143,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
      */
     private void handleBackPressCount(Integer type) throws Exception {
         if (type == 1) {
-            l_2.E("再点击一次返回退出程序");
+            ToastUtils.showShortSafe("再点击一次返回退出程序");
         } else if (type == 2) {
             finish();
         }
@@ -210,15 +210,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
                 .setShow(HomeActivity.class, WineDetailActivity.class, WineNClassifyActivity.class)
                 .registerCallbacks(new OnFloatCallbacks() {
                     @Override
-                    public void createdResult(boolean isCreated, @l.b.a.e String msg, @l.b.a.e View view) {
+                    public void createdResult(boolean isCreated, @org.jetbrains.annotations.Nullable String msg, @org.jetbrains.annotations.Nullable View view) {
                     }
 
                     @Override
-                    public void drag(@d_2 View view, @d_2 MotionEvent event) {
+                    public void drag(@NotNull View view, @NotNull MotionEvent event) {
                     }
 
                     @Override
-                    public void dragEnd(@d_2 View view) {
+                    public void dragEnd(@NotNull View view) {
                     }
 
                     @Override
@@ -226,15 +226,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
                     }
 
                     @Override
-                    public void show(@d_2 View view) {
+                    public void show(@NotNull View view) {
                     }
 
                     @Override
-                    public void hide(@d_2 View view) {
+                    public void hide(@NotNull View view) {
                     }
 
                     @Override
-                    public void touchEvent(@d_2 View view, @d_2 MotionEvent event) {
+                    public void touchEvent(@NotNull View view, @NotNull MotionEvent event) {
                     }
                 })
                 .show();
@@ -353,24 +353,24 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
             }
         });
 
-        viewModel.getUC().m().observe(this, new Observer<a_2>() {
+        viewModel.getUC().getMessageEvent().observe(this, new Observer<OnClickOrderAction>() {
             @Override
-            public void onChanged(a_2 msg) {
+            public void onChanged(OnClickOrderAction msg) {
                 handlerMeg(msg);
             }
         });
     }
 
     @Override
-    public void handlerMeg(a_2 msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        int messageWhat = msg.a();
+        int messageWhat = msg.getCode();
         if (messageWhat == R.id.LOG_OUT) {
             // The alias is deleted with a random sequence number in 0..9999.
             JPushInterface.deleteAlias(AppContent.getInstance(), (int) (Math.random() * 10000.));
             LocalDataSourceImpl.getInstance().logOut();
-            if (msg.b() != null) {
-                l_2.E((String) msg.b());
+            if (msg.getData() != null) {
+                ToastUtils.showShortSafe((String) msg.getData());
             }
             LoginActivity.startTopNoHis(HomeActivity.this);
             HomeActivity.this.finish();
@@ -385,9 +385,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
      * @param msg
      */
     @Override
-    public void handlerOwnerMeg(a_2 msg) {
+    public void handlerOwnerMeg(OnClickOrderAction msg) {
         super.handlerOwnerMeg(msg);
-        if (msg.a() == R.id.BACK_HOME) {
+        if (msg.getCode() == R.id.BACK_HOME) {
             binding.pagerBottomTab.setSelectedItemId(R.id.fragmentHome);
         }
 
@@ -444,7 +444,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
         // since the last refresh.
         if (navController.getCurrentDestination().getId() == R.id.fragmentShopCart) {
             if (viewModel.isNeedRefreshShopCart) {
-                b_2.a().d(new a_2(R.id.REFRESH_SHOP_CARTS_DATA, null));
+                RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CARTS_DATA, null));
             }
         }
     }

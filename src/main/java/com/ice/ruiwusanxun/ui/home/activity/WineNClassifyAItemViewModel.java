@@ -8,18 +8,18 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 import java.util.ArrayList;
 
-public class WineNClassifyAItemViewModel extends e<WineNClassifyAViewModel> {
+public class WineNClassifyAItemViewModel extends ItemViewModel<WineNClassifyAViewModel> {
 
     public ObservableField<ScreenEntity> entity = new ObservableField<>();
     public ObservableBoolean observableExpend = new ObservableBoolean(false);
 
-    public b_2<View> expendOnClick = new b_2<View>(new c_2<View>() {
+    public BindingCommand<View> expendOnClick = new BindingCommand<View>(new BindingConsumer<View>() {
         @Override
         public void call(View view) {
             // Toggles expansion, then opens or closes the details popup to match. It also asks the

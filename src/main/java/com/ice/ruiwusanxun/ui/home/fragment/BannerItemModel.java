@@ -11,7 +11,7 @@ import com.ice.ruiwusanxun.entity.banner.BannerEntity;
 import com.ice.ruiwusanxun.ui.home.adapter.BannerAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 
-import i.a.a.c.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Banner row in the purchase list. Its item type 3 is what the list binding in ClassifyItemModel
  * maps to the banner layout.
  */
-public class BannerItemModel extends ItemViewModel<PurchaseFViewModel> {
+public class BannerItemModel extends MultiItemViewModel<PurchaseFViewModel> {
     public ObservableList<BannerEntity> bannerEntityObservableList = new ObservableArrayList<>();
 
     public BannerAdapter bannerAdapter = new BannerAdapter();

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import com.ice.ruiwusanxun.entity.home.DrinkThreeLevelClassifyEntity;
 import com.ice.ruiwusanxun.ui.home.activity.WineNClassifyActivity;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Group row holding the third-level entries of one selected second-level item, shown as a set of
  * labels. Its item type 2 selects the group-label layout.
  */
-public class ClassifyChildTHLItemModel extends ItemViewModel<PurchaseFViewModel> {
+public class ClassifyChildTHLItemModel extends MultiItemViewModel<PurchaseFViewModel> {
     private String cate_lv1_id;
 
     /**

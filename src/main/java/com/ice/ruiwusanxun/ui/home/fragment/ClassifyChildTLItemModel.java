@@ -8,14 +8,14 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.home.DrinkTwoLevelClassifyEntity;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One second-level category cell. Its item type 1 selects the plain label layout.
  */
-public class ClassifyChildTLItemModel extends ItemViewModel<PurchaseFViewModel> {
+public class ClassifyChildTLItemModel extends MultiItemViewModel<PurchaseFViewModel> {
     public ObservableField<DrinkTwoLevelClassifyEntity> entity = new ObservableField<>();
     public ObservableBoolean itemSelected = new ObservableBoolean(false);
     private int parentIndexPosition;

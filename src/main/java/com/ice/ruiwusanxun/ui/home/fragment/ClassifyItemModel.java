@@ -26,9 +26,9 @@ import com.ice.ruiwusanxun.ui.home.adapter.BannerAdapter;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.zhpan.bannerview.BannerViewPager;
 
-import i.a.a.c.ItemViewModel;
-import i.b.a.ItemBinding;
-import i.b.a.OnItemBind;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * One first-level tab page. Its list holds second-level cells, plus at most one inserted group row
  * of third-level labels. It shows either that list or a banner, depending on isShowBanner.
  */
-public class ClassifyItemModel extends ItemViewModel<PurchaseFViewModel> {
+public class ClassifyItemModel extends MultiItemViewModel<PurchaseFViewModel> {
     /**
      * selectedIndex is the position of the selected second-level cell in itemObservableList, and
      * addIndex is the position of the inserted group row. A value of -1 means none.
@@ -48,10 +48,10 @@ public class ClassifyItemModel extends ItemViewModel<PurchaseFViewModel> {
     public ObservableBoolean isShowBanner = new ObservableBoolean(false);
 
 
-    public ObservableList<ItemViewModel> itemObservableList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
+    public ObservableList<MultiItemViewModel> itemObservableList = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // Types 1, 2 and 3 map to the label, group-label and banner layouts. Any other type
             // sets no layout.
             final int itemType = (int) item.getItemType();
@@ -84,9 +84,9 @@ public class ClassifyItemModel extends ItemViewModel<PurchaseFViewModel> {
         }
     };
 
-    public BindingRecyclerViewAdapter<ItemViewModel> adapter = new BindingRecyclerViewAdapter<ItemViewModel>() {
+    public BindingRecyclerViewAdapter<MultiItemViewModel> adapter = new BindingRecyclerViewAdapter<MultiItemViewModel>() {
         @Override
-        public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, ItemViewModel item) {
+        public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             // LabelsView is filled by hand with the third-level names, with the text before the
             // first "." removed.
@@ -136,7 +136,7 @@ public class ClassifyItemModel extends ItemViewModel<PurchaseFViewModel> {
      * The old group row is removed before any index is read, so selectedIndex and indexOf refer to
      * the list without it. A cell that is its own group row on screen is never looked up.
      */
-    public void itemClickSelected(ItemViewModel viewModel, boolean isSelected) {
+    public void itemClickSelected(MultiItemViewModel viewModel, boolean isSelected) {
         if (addIndex != -1) {
             itemObservableList.remove(addIndex);
             addIndex = -1;
@@ -204,7 +204,7 @@ public class ClassifyItemModel extends ItemViewModel<PurchaseFViewModel> {
      * This runs the same test as itemClickSelected. It auto-opens the first cell only when that
      * cell would show an inline label group, so the classify screen does not open on its own.
      */
-    public void itemSelectedFirst(ItemViewModel viewModel) {
+    public void itemSelectedFirst(MultiItemViewModel viewModel) {
         final ClassifyChildTLItemModel childTLItemModel = (ClassifyChildTLItemModel) viewModel;
 
         final DrinkTwoLevelClassifyEntity drinkTwoLevelClassifyEntity = childTLItemModel.entity.get();

@@ -2,12 +2,12 @@ package com.ice.ruiwusanxun.ui.home.fragment;
 
 import androidx.annotation.NonNull;
 
-import i.a.a.c.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Item type 2, the same value as the group-label row.
  */
-public class PurWineItemModel extends ItemViewModel<PurchaseFViewModel> {
+public class PurWineItemModel extends MultiItemViewModel<PurchaseFViewModel> {
     public PurWineItemModel(@NonNull PurchaseFViewModel viewModel) {
         super(viewModel);
 

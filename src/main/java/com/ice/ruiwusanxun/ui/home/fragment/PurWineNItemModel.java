@@ -2,13 +2,13 @@ package com.ice.ruiwusanxun.ui.home.fragment;
 
 import androidx.annotation.NonNull;
 
-import g.a.a.c.f_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * List item that holds the page's wine list row, always kept after the classify header in the
  * list.
  */
-public class PurWineNItemModel extends f_2<PurchaseNFViewModel> {
+public class PurWineNItemModel extends MultiItemViewModel<PurchaseNFViewModel> {
 
 
     public  PurWineNItemModel(@NonNull PurchaseNFViewModel viewModel) {

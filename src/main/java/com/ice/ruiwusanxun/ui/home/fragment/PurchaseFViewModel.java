@@ -28,19 +28,19 @@ import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.view.recycleview.flowlayout.FlowLayoutManager;
 
-import f.a.Observable;
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.DataObserver;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.Action;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.Messenger;
-import i.a.a.e.f.Message;
-import i.a.a.h.RxSchedulers;
-import i.b.a.ItemBinding;
-import i.b.a.OnItemBind;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,15 +66,15 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
     }
 
-    public ObservableList<ItemViewModel> itemModelObservableList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> itemModelObservableList = new ObservableArrayList<>();
     /**
      * Maps an item type to its layout: 1 is the classify header and 2 is the wine list; other
      * types get no layout here. Variable id 9 must match the id returned by
      * PurchaseFragment.initVariableId.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding binding, int position, ItemViewModel item) {
+        public void onItemBind(ItemBinding binding, int position, MultiItemViewModel item) {
 
             int type = (int) item.getItemType();
 
@@ -90,9 +90,9 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
      * Pushes state the binding adapter cannot express straight onto the bound views each time a
      * row binds.
      */
-    public BindingRecyclerViewAdapter<ItemViewModel> adapter = new BindingRecyclerViewAdapter<ItemViewModel>() {
+    public BindingRecyclerViewAdapter<MultiItemViewModel> adapter = new BindingRecyclerViewAdapter<MultiItemViewModel>() {
         @Override
-        public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, ItemViewModel item) {
+        public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
 
             if (item instanceof WineClassifyListItemModel) {
@@ -158,7 +158,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
 
                         // Broadcast for every tab, including home with its empty id, so that the
                         // wine list reloads with the new classify.
-                        Messenger.getDefault().send(new Message(R.id.REFRESH_WINE_LIST_BY_CV1, id));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_WINE_LIST_BY_CV1, id));
                     }
 
                     @Override
@@ -189,7 +189,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Returns -1 when the item is not in the list.
      */
-    public int getIndexPosition(ItemViewModel itemViewModel) {
+    public int getIndexPosition(MultiItemViewModel itemViewModel) {
         return itemModelObservableList.indexOf(itemViewModel);
     }
 
@@ -216,7 +216,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
     public void getDrinkClassifyFirstTree(String service_object_id) {
 
         model.getDrinkClassifyFirstTree(service_object_id)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -225,7 +225,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new DataObserver<BaseListEntity<DrinkOneLevelClassifyEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<DrinkOneLevelClassifyEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
@@ -269,7 +269,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
     public void getDrinkClassifyTwoTree(String classifyId, String userId) {
 
         model.getDrinkClassifyTwoTree(classifyId, userId)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -277,7 +277,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new DataObserver<BaseListEntity<DrinkTwoLevelClassifyEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<DrinkTwoLevelClassifyEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
@@ -306,7 +306,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
     public void getHomePageBanner(String userId) {
 
         model.getHomePageBanner(userId)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -314,7 +314,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new DataObserver<BaseListEntity<BannerEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<BannerEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
@@ -334,7 +334,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
                 });
     }
 
-    public BindingCommand searchClick = new BindingCommand(new Action() {
+    public BindingCommand searchClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startActivity(SearchWineActivity.class);
@@ -345,7 +345,7 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
      * tablePosition is an index into the item list, not a tab index; the item there must be a
      * ClassifyItemModel or the cast fails.
      */
-    public void itemClickSelected(ItemViewModel itemData, boolean isActivities, int tablePosition) {
+    public void itemClickSelected(MultiItemViewModel itemData, boolean isActivities, int tablePosition) {
         ClassifyItemModel classifyItemModel = (ClassifyItemModel) itemModelObservableList.get(tablePosition);
         classifyItemModel.itemClickSelected(itemData, isActivities);
     }

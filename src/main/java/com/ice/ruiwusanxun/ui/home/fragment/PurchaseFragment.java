@@ -17,7 +17,7 @@ import com.ice.ruiwusanxun.databinding.FragmentPurchaseBinding;
 import com.ice.ruiwusanxun.ui.base.fragment.BaseImmerseFragment;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.Message;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Hosts PurchaseFViewModel; its item list is built here and then filled by the view model.
@@ -25,11 +25,11 @@ import i.a.a.e.f.Message;
 public class PurchaseFragment extends BaseImmerseFragment<FragmentPurchaseBinding, PurchaseFViewModel> {
 
     @Override
-    public void handlerMeg(Message message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
 
         // Marks the message as handled after the base class has processed it.
-        message.handle();
+        message.getCode();
     }
 
     @Override

@@ -28,17 +28,17 @@ import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.view.recycleview.flowlayout.FlowLayoutManager;
 
-import d.a.s0.c;
-import d.a.v0.g_2;
-import d.a.y0.d_2;
-import d.a.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
 
-import g.a.a.c.f_2;
-import g.a.a.d.a.a_2;
-import g.a.a.d.a.b_2;
-import g.a.a.g.h_2;
-import g.b.a.i_2;
-import g.b.a.j_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,34 +46,34 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
     //使用单一布局,初始化绑定相应多个条目
-    public i_2<f_2> itemBinding;
+    public ItemBinding<MultiItemViewModel> itemBinding;
     //条目列表
-    public ObservableList<f_2> itemModelObservableList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> itemModelObservableList = new ObservableArrayList<>();
     //adapter
-    public BindingRecyclerViewAdapter<f_2> adapter;
+    public BindingRecyclerViewAdapter<MultiItemViewModel> adapter;
     //自动换行管理器
     public FlowLayoutManager flowLayoutManager;
     public PurchaseNFViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
-        itemBinding = i_2.h(new j_2<f_2>() {
+        itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
             @Override
-            public void onItemBind(i_2 itemBinding, int position, f_2 item) {
+            public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
 
                 // Type 1 is the classify header and type 2 is the wine row; any other type binds
                 // no layout. 9 is the binding variable id, the same one the fragment returns from
                 // initVariableId.
                 int type = (int) item.getItemType();
                 if (type == 1) {
-                    itemBinding.k(9, R.layout.item_pur_classify);
+                    itemBinding.set(9, R.layout.item_pur_classify);
                 } else if (type == 2) {
-                    itemBinding.k(9, R.layout.item_pur_wine_n);
+                    itemBinding.set(9, R.layout.item_pur_wine_n);
                 }
             }
         });
 
-        adapter = new BindingRecyclerViewAdapter<f_2>() {
+        adapter = new BindingRecyclerViewAdapter<MultiItemViewModel>() {
             @Override
-            public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int position, f_2 item) {
+            public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int position, MultiItemViewModel item) {
                 super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
 
                 if (item instanceof WineClassifyListItemModel) {
@@ -148,8 +148,8 @@ public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
         return flowLayoutManager.getLineFeedPosition(lineFeedCount);
     }
 
-    public int getIndexPosition(f_2 f_2) {
-        return itemModelObservableList.indexOf(f_2);
+    public int getIndexPosition(MultiItemViewModel MultiItemViewModel) {
+        return itemModelObservableList.indexOf(MultiItemViewModel);
     }
 
     public int tabSelectedPosition = 0;
@@ -162,7 +162,7 @@ public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //显示搜索界面
-    public b_2 searchClick = new b_2(new a_2() {
+    public BindingCommand searchClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startActivity(SearchWineActivity.class);
@@ -173,22 +173,22 @@ public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * partatPosition has to be the list index of a ClassifyItemModel, otherwise the cast fails.
      */
-    public void itemClickSelected(f_2 f_2, boolean isSelected, int partatPosition) {
-        ((ClassifyItemModel) itemModelObservableList.get(partatPosition)).itemClickSelected(f_2, isSelected);
+    public void itemClickSelected(MultiItemViewModel MultiItemViewModel, boolean isSelected, int partatPosition) {
+        ((ClassifyItemModel) itemModelObservableList.get(partatPosition)).itemClickSelected(MultiItemViewModel, isSelected);
     }
 
     public void getDrinkClassifyFirstTree(String service_object_id) {
         model.getDrinkClassifyFirstTree(service_object_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new d_2<BaseListEntity<DrinkOneLevelClassifyEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<DrinkOneLevelClassifyEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -200,7 +200,7 @@ public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
                         // A failed first-level load retries itself every 10 seconds with no limit;
                         // the timer is added through addSubscribe so it goes away with the view
                         // model's subscriptions.
-                        addSubscribe(z.timer(10, TimeUnit.SECONDS).subscribe(new g_2<Long>() {
+                        addSubscribe(Observable.timer(10, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) {
                                 getDrinkClassifyFirstTree(service_object_id);
@@ -228,15 +228,15 @@ public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
 
     public void getDrinkClassifyTwoTree(String drink_classify_id, String service_object_id) {
         model.getDrinkClassifyTwoTree(drink_classify_id, service_object_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new d_2<BaseListEntity<DrinkTwoLevelClassifyEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<DrinkTwoLevelClassifyEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -257,15 +257,15 @@ public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
 
     public void getHomePageBanner(String service_object_id) {
         model.getHomePageBanner(service_object_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new d_2<BaseListEntity<BannerEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<BannerEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();

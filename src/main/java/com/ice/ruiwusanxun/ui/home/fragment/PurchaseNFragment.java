@@ -18,7 +18,7 @@ import com.ice.ruiwusanxun.ui.base.fragment.BaseImmerseFragment;
 import com.ice.ruiwusanxun.ui.login.LoginActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import g.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 public class PurchaseNFragment extends BaseImmerseFragment<FragmentPurchaseNBinding,PurchaseNFViewModel> {
 
@@ -34,9 +34,9 @@ public class PurchaseNFragment extends BaseImmerseFragment<FragmentPurchaseNBind
     }
 
     @Override
-    public void handlerMeg(a_2 msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        msg.a();
+        msg.getCode();
     }
 
     @Override

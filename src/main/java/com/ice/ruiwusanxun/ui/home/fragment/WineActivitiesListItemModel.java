@@ -12,14 +12,14 @@ import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.mcxtzhang.lib.IOnAddDelListener;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.Action;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row for a hot-activity goods item in the classify list; item type 2.
  */
-public class WineActivitiesListItemModel extends ItemViewModel<WineClassifyListFModel> {
+public class WineActivitiesListItemModel extends MultiItemViewModel<WineClassifyListFModel> {
 
     public ObservableField<HotActivitiesEntity.HotActivitiesGoodsEntity> entity = new ObservableField<>();
     public ObservableFloat goodCounts = new ObservableFloat();
@@ -82,7 +82,7 @@ public class WineActivitiesListItemModel extends ItemViewModel<WineClassifyListF
         }
     };
 
-    public BindingCommand onClickDetail = new BindingCommand(new Action() {
+    public BindingCommand onClickDetail = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 

@@ -12,15 +12,15 @@ import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.mcxtzhang.lib.IOnAddDelListener;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.Action;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Gift (tie-in) goods row; item type 3. It reads the gift_* fields for stock, unit and per-add
  * count.
  */
-public class WineActivitiesTieInItemModel extends ItemViewModel<WineClassifyListFModel> {
+public class WineActivitiesTieInItemModel extends MultiItemViewModel<WineClassifyListFModel> {
 
     public ObservableField<HotActivitiesEntity.HotActivitiesGoodsEntity> entity = new ObservableField<>();
     public ObservableFloat goodCounts = new ObservableFloat();
@@ -82,7 +82,7 @@ public class WineActivitiesTieInItemModel extends ItemViewModel<WineClassifyList
         }
     };
 
-    public BindingCommand onClickDetail = new BindingCommand(new Action() {
+    public BindingCommand onClickDetail = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 

@@ -35,7 +35,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.event.RxEvent;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -183,7 +183,7 @@ public class WineClassifyListFModel extends BaseViewModel<DataRepository> {
                             if (goodsEntity != null) {
                                 goodsEntity.setShopCartGoodId(addRemoveShopCartEntity.getId());
                             }
-                            RxBus.getDefault().post(new RxEvent(R.id.REFRESH_SHOP_CART_COUNT, null));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
                         } else {
                             ToastUtils.showShort(addRemoveShopCartEntity.getErr_msg());
                         }
@@ -193,12 +193,12 @@ public class WineClassifyListFModel extends BaseViewModel<DataRepository> {
                     public void onError(Throwable e) {
                         // The cart shop list is refreshed on both error and completion, so the
                         // cart view resyncs whether or not the add succeeded.
-                        RxBus.getDefault().post(new RxEvent(R.id.REFRESH_CARTS_SHOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null));
                     }
 
                     @Override
                     public void onComplete() {
-                        RxBus.getDefault().post(new RxEvent(R.id.REFRESH_CARTS_SHOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null));
                     }
                 });
     }

@@ -28,7 +28,7 @@ import com.ice.ruiwusanxun.view.loadsir.callback.EmptyCallback;
 import com.ice.ruiwusanxun.view.loadsir.callback.LoadingCallback;
 import com.kingja.loadsir.callback.SuccessCallback;
 
-import i.a.a.e.f.MessageEvent;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 public class WineClassifyListFragment extends BaseImmerseFragment<FragmentWineClassifyListBinding, WineClassifyListFModel> {
 
@@ -368,7 +368,7 @@ public class WineClassifyListFragment extends BaseImmerseFragment<FragmentWineCl
     }
 
     @Override
-    public void handlerMeg(MessageEvent msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
         if (msg.getCode() == R.id.SHOW_EMPTY_DATA) {
             mBaseLoadService.showCallback(EmptyCallback.class);

@@ -11,15 +11,15 @@ import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.mcxtzhang.lib.IOnAddDelListener;
 
-import i.a.a.c.f_2;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Item view model for one goods row in the wine list; its shop button and detail taps are
  * forwarded to the owning list view model.
  */
-public class WineClassifyListItemModel extends f_2<WineClassifyListFModel> {
+public class WineClassifyListItemModel extends MultiItemViewModel<WineClassifyListFModel> {
     public ObservableField<GoodsEntity> entity = new ObservableField<>();
 
     public ObservableFloat goodCounts = new ObservableFloat();
@@ -55,14 +55,14 @@ public class WineClassifyListItemModel extends f_2<WineClassifyListFModel> {
 
 
     //跳转商品详情
-    public b_2 onClickDetail = new b_2<>(new a_2() {
+    public BindingCommand onClickDetail = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             viewModel.toGoodsDetail(entity.get());
         }
     });
 
-    public b_2 onClickTieIn = new b_2<>(new a_2() {
+    public BindingCommand onClickTieIn = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Only the first activity entry is shown, and this assumes activity info is non-empty;

@@ -19,7 +19,7 @@ import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.view.loadsir.callback.EmptyCallback;
 import com.kingja.loadsir.callback.SuccessCallback;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Goods list page. It shows recommended goods when no level-one category is set, otherwise the
@@ -154,12 +154,12 @@ public class WineRecommendListFragment extends BaseImmerseFragment<FragmentWineC
     }
 
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
         // When the level-one category changes, the no-more-data flag must be cleared, otherwise
         // load-more stays disabled after the previous list ended.
-        if (message.a() == R.id.REFRESH_WINE_LIST_BY_CV1) {
-            cate_lv1_id = (String) message.b();
+        if (message.getCode() == R.id.REFRESH_WINE_LIST_BY_CV1) {
+            cate_lv1_id = (String) message.getData();
             binding.refreshLayout.setNoMoreData(false);
             refreshData();
         }

@@ -19,21 +19,21 @@ import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.utils.http.upload.FileUploadObserver;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.BusMessage;
-import i.a.a.h.SchedulerUtils;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 import java.util.List;
 
-import k.RequestBody;
+import okhttp3.ResponseBody;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
@@ -129,7 +129,7 @@ public class AccountAViewModel extends ToolbarViewModel<DataRepository> {
         // Results arrive on onNext: 203 posts a logout event, 201 shows the server message, and
         // any other code is taken as success.
         model.updateContactNews(contact_name, contact_phone, subUserId, refresh_type, parent_customer_id, customer_id
-                , customer_avatar).compose(SchedulerUtils.schedulersTransformer()).compose(MRxUtils.exceptionTransformer())//防止崩溃数据处理
+                , customer_avatar).compose(RxUtils.schedulersTransformer()).compose(MRxUtils.exceptionTransformer())//防止崩溃数据处理
                 .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
@@ -139,7 +139,7 @@ public class AccountAViewModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void onNext(SupStateEntity value) {
                 if (value.getErr_code() == 203) {
-                    RxBus.getDefault().post(new BusMessage(R.id.LOG_OUT, value.getErr_msg()));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, value.getErr_msg()));
                 } else if (value.getErr_code() == 201) {
                     ToastUtils.showShort(value.getErr_msg());
                 } else {
@@ -151,7 +151,7 @@ public class AccountAViewModel extends ToolbarViewModel<DataRepository> {
                     // The avatar arrives as a relative path and is stored with baseImageUrl
                     // prepended; callers must strip that prefix before sending it back.
                     old.setCustomer_avatar(SanXunUtils.baseImageUrl + customer_avatar);
-                    RxBus.getDefault().post(new BusMessage(R.id.REFRESH_MINE_HEAD, SanXunUtils.baseImageUrl + customer_avatar));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_MINE_HEAD, SanXunUtils.baseImageUrl + customer_avatar));
                     entity.set(old);
                     uc.refreshLayout.call();
                     //更该本地子账户信息
@@ -222,8 +222,8 @@ public class AccountAViewModel extends ToolbarViewModel<DataRepository> {
         };
 
         // 执行上传
-        model.uploadSingleImg(file, (FileUploadObserver<RequestBody>) fileUploadObserver)
-                .compose(SchedulerUtils.schedulersTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
+        model.uploadSingleImg(file, (FileUploadObserver<ResponseBody>) fileUploadObserver)
+                .compose(RxUtils.schedulersTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 showDialog();

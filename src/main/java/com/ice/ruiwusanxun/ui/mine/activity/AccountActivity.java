@@ -20,7 +20,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import i.a.a.e.f.BusMessage;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.List;
 
@@ -113,13 +113,13 @@ public class AccountActivity extends BaseImmerseActivity<ActivityHomeBinding, Ac
     }
 
     @Override
-    public void handlerMeg(BusMessage event) {
+    public void handlerMeg(OnClickOrderAction event) {
         super.handlerMeg(event);
-        int type = event.getType();
+        int type = event.getCode();
         if (type == R.id.UPDATE_RECEIVE_ADDRESS) {
             // The content is an Object array: index 0 holds the edit type as an int and index 1
             // the new string value.
-            Object[] o = (Object[]) event.getContent();
+            Object[] o = (Object[]) event.getData();
             int refresh_type = (int) o[0];
             // 收货人姓名
             String contact_name = "";
@@ -139,7 +139,7 @@ public class AccountActivity extends BaseImmerseActivity<ActivityHomeBinding, Ac
                     .getParent_customer_id(), viewModel.entity.get().getName(), viewModel.entity.get().getCustomer_avatar().replace(SanXunUtils.baseImageUrl+SanXunUtils.aliyunuploaddir,""));
         } else if (type == R.id.REFRESH_SUB_ENTITY) {
             //收到更该子账户的消息 刷新界面
-            SubUserEntity subUserEntity = (SubUserEntity) event.getContent();
+            SubUserEntity subUserEntity = (SubUserEntity) event.getData();
             // Another screen has switched the selected sub-account, so this page shows it right
             // away.
             viewModel.entity.set(subUserEntity);

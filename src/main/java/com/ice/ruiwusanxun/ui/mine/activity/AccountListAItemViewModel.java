@@ -6,9 +6,9 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.SubUserEntity;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * @desc 账户列表Item

@@ -18,16 +18,15 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.r0.RxNonNull;
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.e.RxBus;
-import i.a.a.e.f.BusMessage;
-import i.a.a.h.SchedulerUtils;
-import i.a.a.h.ToastUtils;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -66,7 +65,7 @@ public class AccountListAViewModel extends ToolbarViewModel<DataRepository> {
     public void getSubUserList(final UserEntity userEntity) {
         // Fetches one page of up to 100 entries; sub-accounts past that are not shown.
         model.getSubUserList("", "", "", "31", SanXunUtils.PAGE_START_NUM, 100, userEntity.getCustomer_id(), "")
-                .compose(SchedulerUtils.schedulersTransformer()).compose(MRxUtils.exceptionTransformer())//防止崩溃数据处理
+                .compose(RxUtils.schedulersTransformer()).compose(MRxUtils.exceptionTransformer())//防止崩溃数据处理
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable response) {
@@ -103,7 +102,7 @@ public class AccountListAViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             @Override
-            public void onError(@RxNonNull Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
             }
 
@@ -138,7 +137,7 @@ public class AccountListAViewModel extends ToolbarViewModel<DataRepository> {
      * 发送刷新所有数据通知
      */
     public void sendRefreshAllDataMsg() {
-        RxBus.getDefault().post(new BusMessage(R.id.REFRESH_ALL_DATA, null));
+        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_ALL_DATA, null));
     }
 
     /**

@@ -18,16 +18,16 @@ import com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaActivity;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.Message;
-import i.a.a.h.SchedulerUtils;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Backs the add/edit address screen: holds the edited AddressEntity plus the chosen province, city
@@ -57,7 +57,7 @@ public class AddEditAddressAViewModel extends ToolbarViewModel<DataRepository> {
     public void createUpdateReceiveAddress(
             String tel, String address, String city_id, String contact_info, String cus_id, String district_id, int status, String province_id, String receive_id) {
         model.createUpdateReceiveAddress(tel, address, city_id, contact_info, cus_id, district_id, status, province_id, receive_id)
-                .compose(SchedulerUtils.ioMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -71,13 +71,13 @@ public class AddEditAddressAViewModel extends ToolbarViewModel<DataRepository> {
                     public void onNext(@NonNull SupStateEntity response) {
                         //请求成功
                         if (response.getErr_code() == 203) {
-                            RxBus.getDefault().post(new Message(R.id.LOG_OUT, response.getErr_msg()));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, response.getErr_msg()));
                         } else if (response.getErr_code() == 201) {
-                            ToastUtils.show(response.getErr_msg());
+                            ToastUtils.showShort(response.getErr_msg());
                         } else {
                             // Any other code counts as success: the list screen is asked to
                             // refresh before this screen finishes.
-                            RxBus.getDefault().post(new Message(R.id.REFRESH_ADDRESS_LIST, null));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_ADDRESS_LIST, null));
                             finish();
                         }
                     }
@@ -101,13 +101,13 @@ public class AddEditAddressAViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if (TextUtils.isEmpty(entity.get().getContact_info())) {
-                ToastUtils.show("请输入收货人");
+                ToastUtils.showShort("请输入收货人");
             } else if (TextUtils.isEmpty(entity.get().getTel()) || entity.get().getTel().length() != 11) {
-                ToastUtils.show("请输入11位手机号");
+                ToastUtils.showShort("请输入11位手机号");
             } else if (provinceArea == null) {
-                ToastUtils.show("请选择省市区域");
+                ToastUtils.showShort("请选择省市区域");
             } else if (TextUtils.isEmpty(entity.get().getAddress())) {
-                ToastUtils.show("请输入详细地址");
+                ToastUtils.showShort("请输入详细地址");
             } else {
                 createUpdateReceiveAddress(entity.get().getTel(),
                         entity.get().getAddress(),
@@ -180,7 +180,7 @@ public class AddEditAddressAViewModel extends ToolbarViewModel<DataRepository> {
             // needed to refresh the bound views.
             entity.notifyChange();
         } else {
-            ToastUtils.show("请选择完整的区域");
+            ToastUtils.showShort("请选择完整的区域");
         }
     }
 

@@ -10,7 +10,7 @@ import com.ice.ruiwusanxun.databinding.ActivityAddEditAddressBinding;
 import com.ice.ruiwusanxun.entity.address.AddressEntity;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 
-import i.a.a.e.f.Message;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Hosts AddEditAddressAViewModel and routes area-picker results into it.
@@ -18,12 +18,12 @@ import i.a.a.e.f.Message;
 public class AddEditAddressActivity extends BaseImmerseActivity<ActivityAddEditAddressBinding, AddEditAddressAViewModel> {
 
     @Override
-    public void handlerMeg(Message message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
         // SELECTED_AREA carries the Object[] that setSelectedArea indexes as province, city,
         // district.
-        if (message.what() == R.id.SELECTED_AREA) {
-            viewModel.setSelectedArea((Object[]) message.obj());
+        if (message.getCode() == R.id.SELECTED_AREA) {
+            viewModel.setSelectedArea((Object[]) message.getData());
         }
     }
 

@@ -12,12 +12,12 @@ import com.ice.ruiwusanxun.app.AppContent;
 import com.ice.ruiwusanxun.entity.address.AddressEntity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.Message;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * One row of the address list, holding its AddressEntity and whether the list was opened to pick
@@ -46,7 +46,7 @@ public class AddressListAItemViewModel extends ItemViewModel<AddressListAViewMod
                 if (TextUtils.isEmpty(entity.get().getContact_phone())) {
                     entity.get().setContact_phone(entity.get().getTel());
                 }
-                RxBus.getDefault().post(new Message(R.id.SELECT_ADDRESS, entity.get()));
+                RxBus.getDefault().post(new OnClickOrderAction(R.id.SELECT_ADDRESS, entity.get()));
                 viewModel.finish();
             }
         }

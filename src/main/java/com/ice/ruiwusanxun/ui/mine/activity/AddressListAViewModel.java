@@ -22,17 +22,17 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.Message;
-import i.a.a.h.SchedulerUtils;
-import i.a.a.h.ToastUtils;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -89,7 +89,7 @@ public class AddressListAViewModel extends ToolbarViewModel<DataRepository> {
     public void getCusReceiveAddressList(String cus_id, int district_id, int page_num, int size, int type_id) {
         // Errors are ignored here, so on failure the list keeps its old contents.
         model.getCusReceiveAddressList(cus_id, district_id, page_num, size, type_id)
-                .compose(SchedulerUtils.ioMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<BaseListEntity<AddressEntity>>() {
@@ -186,7 +186,7 @@ public class AddressListAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void updateReceiveAddress(int type, String cus_id, int status, int operation_type, String receive_id, int index) {
         model.updateReceiveAddress(type, cus_id, status, operation_type, receive_id)
-                .compose(SchedulerUtils.ioMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -200,9 +200,9 @@ public class AddressListAViewModel extends ToolbarViewModel<DataRepository> {
                     public void onNext(@NonNull SupStateEntity response) {
                         //请求成功
                         if (response.getErr_code() == 203) {
-                            RxBus.getDefault().post(new Message(R.id.LOG_OUT, response.getErr_msg()));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, response.getErr_msg()));
                         } else if (response.getErr_code() == 201) {
-                            ToastUtils.show(response.getErr_msg());
+                            ToastUtils.showShort(response.getErr_msg());
                             // On a rejected set-default, the types and indexSelected go back to
                             // the previous row and the whole list redraws.
                             if (type == 2) {

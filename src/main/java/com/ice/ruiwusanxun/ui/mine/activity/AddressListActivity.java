@@ -11,8 +11,8 @@ import com.ice.ruiwusanxun.databinding.ActivityAddressListBinding;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.RxBus;
-import i.a.a.e.f.Message;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Lists the user's receive addresses; it is also used to pick one when isSelectedAddress is true.
@@ -20,11 +20,11 @@ import i.a.a.e.f.Message;
 public class AddressListActivity extends BaseImmerseActivity<ActivityAddressListBinding, AddressListAViewModel> {
 
     @Override
-    public void handlerMeg(Message message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
         // Reloads after an address is created or edited; initData also re-reads the pick-mode
         // extra.
-        if (message.what() == R.id.REFRESH_ADDRESS_LIST) {
+        if (message.getCode() == R.id.REFRESH_ADDRESS_LIST) {
             initData();
         }
     }
@@ -68,7 +68,7 @@ public class AddressListActivity extends BaseImmerseActivity<ActivityAddressList
     public void onDestroy() {
         // Posts the user entity, which may hold an updated default address, before teardown so
         // listeners refresh.
-        RxBus.getDefault().post(new Message(R.id.REFRESH_SUB_ENTITY,
+        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SUB_ENTITY,
                 AppContent.getInstance().getSubUserEntity(this)));
         super.onDestroy();
     }

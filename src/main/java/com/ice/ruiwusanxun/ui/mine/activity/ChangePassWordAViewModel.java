@@ -19,7 +19,7 @@ import io.reactivex.observers.DisposableObserver;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.event.BusEvent;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -81,7 +81,7 @@ public class ChangePassWordAViewModel extends ToolbarViewModel<DataRepository> {
 
         //显示加载dialog
         model.changePassWord("" ,newPassWord.get() .trim() ,oldPassWord.get() .trim())
-                .compose(RxUtils.ioMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe((Consumer<Disposable>) disposable ->
@@ -106,7 +106,7 @@ public class ChangePassWordAViewModel extends ToolbarViewModel<DataRepository> {
                     dismissDialog();
                     // On success a LOG_OUT event is broadcast so the user must sign in again with
                     // the new password, then this screen closes.
-                    RxBus.getDefault().post(new BusEvent(R.id.LOG_OUT ,null));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT ,null));
                     finish();
                 }
 

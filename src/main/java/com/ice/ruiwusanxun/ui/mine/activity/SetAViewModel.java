@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.event.BusEvent;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
@@ -121,7 +121,7 @@ public class SetAViewModel extends ToolbarViewModel<DataRepository> {
         // Logout posts LOG_OUT only on a response; on error the dialog closes and the user stays
         // signed in.
         model.exit()
-                .compose(RxUtils.ioMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog()).subscribe(new DisposableObserver<String>() {
@@ -138,7 +138,7 @@ public class SetAViewModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void onNext(String s) {
                 dismissDialog();
-                RxBus.getDefault().post(new BusEvent(R.id.LOG_OUT ,null));
+                RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT ,null));
                 finish();
             }
         });

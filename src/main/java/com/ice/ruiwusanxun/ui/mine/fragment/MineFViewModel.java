@@ -24,14 +24,14 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.a.y0.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.BusMessage;
-import i.a.a.h.RxUtils;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -243,15 +243,15 @@ public class MineFViewModel extends BaseViewModel<DataRepository> {
                                 model.saveSubUserEntity(MineFViewModel.this.entity.get());
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                ToastUtils.showToast("\u5b50\u7528\u6237\u4fe1\u606f\u4fdd\u5b58\u5931\u8d25");
+                                ToastUtils.showShort("\u5b50\u7528\u6237\u4fe1\u606f\u4fdd\u5b58\u5931\u8d25");
                             }
                         } else if (entity.getErr_code() == 203) {
                             // On 203 the refresh indicator is not stopped, because the page is
                             // being closed.
-                            RxBus.getDefault().post(new BusMessage(R.id.LOG_OUT, entity.getErr_msg()));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, entity.getErr_msg()));
                             finish();
                         } else {
-                            ToastUtils.showToast(entity.getErr_msg());
+                            ToastUtils.showShort(entity.getErr_msg());
                         }
                     }
                 });
@@ -296,14 +296,14 @@ public class MineFViewModel extends BaseViewModel<DataRepository> {
                                 model.saveSubUserEntity(MineFViewModel.this.entity.get());
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                ToastUtils.showToast("\u5b50\u7528\u6237\u4fe1\u606f\u4fdd\u5b58\u5931\u8d25");
+                                ToastUtils.showShort("\u5b50\u7528\u6237\u4fe1\u606f\u4fdd\u5b58\u5931\u8d25");
                             }
                         } else if (entity.getErr_code() == 203) {
-                            RxBus.getDefault().post(new BusMessage(R.id.LOG_OUT, entity.getErr_msg()));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, entity.getErr_msg()));
                             finish();
                         } else {
                             uc.refreshLoad.setValue(SanXunUtils.FINISH_REFRESH);
-                            ToastUtils.showToast(entity.getErr_msg());
+                            ToastUtils.showShort(entity.getErr_msg());
                         }
                     }
                 });
@@ -328,7 +328,7 @@ public class MineFViewModel extends BaseViewModel<DataRepository> {
                     }
 
                     @Override
-                    public void onError(@f.a.r0.NonNull Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
                     }
 

@@ -18,7 +18,7 @@ import com.ice.ruiwusanxun.databinding.FragmentMineBinding;
 import com.ice.ruiwusanxun.ui.base.fragment.BaseImmerseFragment;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.BusMessage;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * The "mine" tab. It refreshes on creation, on pull-to-refresh and on bus messages, and plays a
@@ -101,19 +101,19 @@ public class MineFragment extends BaseImmerseFragment<FragmentMineBinding, MineF
     }
 
     @Override
-    public void handlerMeg(BusMessage busMessage) {
+    public void handlerMeg(OnClickOrderAction busMessage) {
         super.handlerMeg(busMessage);
-        if (busMessage.getType() == R.id.REFRESH_MINE_DATA) {
+        if (busMessage.getCode() == R.id.REFRESH_MINE_DATA) {
             //刷新数据
             refreshData();
-        } else if (busMessage.getType() == R.id.REFRESH_MINE_HEAD) {
+        } else if (busMessage.getCode() == R.id.REFRESH_MINE_HEAD) {
             //刷新头像
-            String url = (String) busMessage.getContent();
+            String url = (String) busMessage.getData();
             // The entity's field is changed in place, which ObservableField cannot detect.
             // notifyChange is therefore needed to rebind the avatar.
             viewModel.entity.get().setCustomer_avatar(url);
             viewModel.entity.notifyChange();
-        } else if (busMessage.getType() == R.id.REFRESH_MINE_COUNT) {
+        } else if (busMessage.getCode() == R.id.REFRESH_MINE_COUNT) {
             viewModel.getCustomerUnreadOrderCount(SanXunUtils.getSubUserEntity(getActivity()).getId());
         }
     }

@@ -11,15 +11,15 @@ import androidx.databinding.ObservableField;
 import com.ice.ruiwusanxun.R;
 import com.previewlibrary.enitity.IThumbViewInfo;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One thumbnail in the after-sale evidence grid; it also serves as a preview entry, which is why
  * it carries a URL and screen bounds.
  */
-public class AfterSaleDetailAItemViewModel extends e<AfterSaleDetailAViewModel> implements IThumbViewInfo {
+public class AfterSaleDetailAItemViewModel extends ItemViewModel<AfterSaleDetailAViewModel> implements IThumbViewInfo {
 
 
     /**
@@ -36,7 +36,7 @@ public class AfterSaleDetailAItemViewModel extends e<AfterSaleDetailAViewModel> 
      * Sends this item's position in the parent list, which the activity uses as the preview's
      * starting index.
      */
-    public b_2 itemOnClick = new b_2(new a_2() {
+    public BindingCommand itemOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.uc.previewPic.setValue(viewModel.getIndexPosition(AfterSaleDetailAItemViewModel.this));

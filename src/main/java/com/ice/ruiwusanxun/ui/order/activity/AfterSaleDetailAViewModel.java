@@ -16,14 +16,14 @@ import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.h.h_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -44,7 +44,7 @@ public class AfterSaleDetailAViewModel extends ToolbarViewModel<DataRepository> 
      * The variable id 9 must match initVariableId in the activity and the item layout's binding
      * variable.
      */
-    public i_2<AfterSaleDetailAItemViewModel> itemBinding = i_2.g(9, R.layout.item_after_sale_detail_pic);
+    public ItemBinding<AfterSaleDetailAItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_after_sale_detail_pic);
 
     public ObservableField<OrderDetailEntity> entity = new ObservableField<>();
     public ObservableField<AfterSaleDetailEntity> entityAfter = new ObservableField<>();
@@ -116,7 +116,7 @@ public class AfterSaleDetailAViewModel extends ToolbarViewModel<DataRepository> 
 
     public UIChangeObservable uc = new UIChangeObservable();
 
-    public b_2 sureOnClick = new b_2(new a_2() {
+    public BindingCommand sureOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
         }
@@ -135,16 +135,16 @@ public class AfterSaleDetailAViewModel extends ToolbarViewModel<DataRepository> 
      */
     public void getOrderReturnDetail(String order_id, String user_id) {
         model.getOrderReturnDetail(order_id, user_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new d_2<AfterSaleDetailEntity>() {
+                .subscribe(new DisposableObserver<AfterSaleDetailEntity>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();

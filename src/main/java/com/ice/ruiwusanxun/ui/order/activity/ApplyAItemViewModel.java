@@ -7,14 +7,14 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One cell in the apply-form picture grid. An empty URL marks the "add picture" cell.
  */
-public class ApplyAItemViewModel extends e<ApplyAViewModel> {
+public class ApplyAItemViewModel extends ItemViewModel<ApplyAViewModel> {
 
     public ApplyAItemViewModel(@NonNull ApplyAViewModel viewModel, String picUrl) {
         super(viewModel);
@@ -29,17 +29,17 @@ public class ApplyAItemViewModel extends e<ApplyAViewModel> {
         return TextUtils.isEmpty(picUrl.get());
     }
 
-    public b_2 addPicOnClick = new b_2(new a_2() {
+    public BindingCommand addPicOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewModel.uc.addPicClick.b();
+            viewModel.uc.addPicClick.call();
         }
     });
 
     /**
      * 删除照片
      */
-    public b_2 deletePic = new b_2(new a_2() {
+    public BindingCommand deletePic = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The parent does the removal, so the list and any add-cell logic stay in one place.

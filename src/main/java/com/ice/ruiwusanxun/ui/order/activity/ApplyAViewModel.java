@@ -34,20 +34,20 @@ import com.ice.ruiwusanxun.utils.http.RetrofitClient;
 import com.ice.ruiwusanxun.utils.http.upload.FileUploadObserver;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import f.a.v0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import f.a.y0.DisposableObserver;
-import f.a.s0.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.Event;
-import i.a.a.h.ImageCompressor;
-import i.a.a.h.ToastUtils;
-import i.a.a.h.RxSchedulers;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.ImageUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -231,7 +231,7 @@ public class ApplyAViewModel extends ToolbarViewModel<DataRepository> {
             showDialog();
             // Photos are compressed first. Upload starts only in onComplete, once every compressed
             // file has been collected.
-            ImageCompressor.f(picList, new DisposableObserver<File>() {
+            ImageUtils.compressWithRx(picList, new DisposableObserver<File>() {
                 @Override
                 public void onNext(@NonNull File file) {
                     fileList.add(file);
@@ -302,7 +302,7 @@ public class ApplyAViewModel extends ToolbarViewModel<DataRepository> {
             public void onComplete() {
             }
         };
-        model.uploadSingleImg(file, fileUploadObserver).compose(RxSchedulers.ioMain())
+        model.uploadSingleImg(file, fileUploadObserver).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -367,7 +367,7 @@ public class ApplyAViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("CheckResult")
     public void returnGoods(List<UpOrderReturnEntity> dataList, String userId) {
-        model.returnGoods(dataList, userId).compose(RxSchedulers.ioMain())
+        model.returnGoods(dataList, userId).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -380,9 +380,9 @@ public class ApplyAViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onNext(@androidx.annotation.NonNull SupStateEntity supStateEntity) {
                         // Tells the order lists to refresh before this screen closes.
-                        RxBus.getDefault().post(new Event(R.id.REFRESH_COMPLETE_ORDER_NO_TOP, null));
-                        RxBus.getDefault().post(new Event(R.id.REFRESH_BE_All_NO_TO_TOP, null));
-                        RxBus.getDefault().post(new Event(R.id.REFRESH_AFTER_SALE_ORDER, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_COMPLETE_ORDER_NO_TOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_BE_All_NO_TO_TOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_AFTER_SALE_ORDER, null));
 
 
                         finish();
@@ -403,7 +403,7 @@ public class ApplyAViewModel extends ToolbarViewModel<DataRepository> {
 
     public void getOssToken(String userId) {
         model.getOssToken(userId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -418,7 +418,7 @@ public class ApplyAViewModel extends ToolbarViewModel<DataRepository> {
                         // Code 203 logs the user out and closes the screen. Code 201 shows the
                         // server message and skips the OSS setup.
                         if (ossEntity.getErr_code() == 203) {
-                            RxBus.getDefault().post(new Event(R.id.LOG_OUT, ossEntity.getErr_msg()));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, ossEntity.getErr_msg()));
                             finish();
                             return;
                         }
@@ -467,7 +467,7 @@ public class ApplyAViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("CheckResult")
     public void getRefundAmountByJtOrder(List<String> orderId) {
         model.getRefundAmountByJtOrder(orderId)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -19,7 +19,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import i.a.a.e.f.Event;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public class ApplyActivity extends BaseImmerseActivity<ActivityApplyBinding, App
     }
 
     @Override
-    public void handlerMeg(Event event) {
+    public void handlerMeg(OnClickOrderAction event) {
         super.handlerMeg(event);
         if (event.getCode() == R.id.SELECT_RETURN_REASON) {
             // The event carries the reason text at position 0 and its int type at position 1. Any

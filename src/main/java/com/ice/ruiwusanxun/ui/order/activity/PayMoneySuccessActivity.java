@@ -19,8 +19,8 @@ import com.ice.ruiwusanxun.utils.AnimUtils;
 import com.ice.ruiwusanxun.utils.CommonUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.b_2;
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class PayMoneySuccessActivity extends BaseImmerseActivity<ActivityPayMone
                 viewModel.toWhereText.set("返回首页");
                 // Only a successful payment sends REFRESH_MINE_DATA, so other screens reload their
                 // data after money has actually moved.
-                b_2.a().d(new a_2(R.id.REFRESH_MINE_DATA, null));
+                RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_MINE_DATA, null));
             } else if (payResult.equalsIgnoreCase("fail")) {
                 viewModel.payStatusText.set("支付失败");
                 viewModel.toWhereText.set("重新支付");

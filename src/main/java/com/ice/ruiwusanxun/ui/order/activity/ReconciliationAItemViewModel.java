@@ -8,13 +8,13 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.BillCheckEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-public class ReconciliationAItemViewModel extends e<ReconciliationAViewModel> {
+public class ReconciliationAItemViewModel extends ItemViewModel<ReconciliationAViewModel> {
 
     //用户选中状态状态
     public ObservableBoolean isSelected = new ObservableBoolean(false);
@@ -38,7 +38,7 @@ public class ReconciliationAItemViewModel extends e<ReconciliationAViewModel> {
                 && entity.get().getOrder_status() != 8;//订单关闭不可选择
     }
 
-    public b_2<Boolean> goodSelectedCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> goodSelectedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
             isSelected.set(isChecked);
@@ -55,7 +55,7 @@ public class ReconciliationAItemViewModel extends e<ReconciliationAViewModel> {
                     // joins the selection.
                     if (entity.get().getIs_support_invoicing() == 2) {  //不支持开票
                         viewModel.selectedBillChecked.set(false);
-                        l_2.w(entity.get().getGoods_name() + "商品为不开票商品，不能选择开票");
+                        ToastUtils.showLongSafe(entity.get().getGoods_name() + "商品为不开票商品，不能选择开票");
                     }
                 }
             }
@@ -64,7 +64,7 @@ public class ReconciliationAItemViewModel extends e<ReconciliationAViewModel> {
         }
     });
 
-    public b_2<Boolean> canNotSelectedCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> canNotSelectedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
 
         @Override
         public void call(Boolean isChecked) {
@@ -72,14 +72,14 @@ public class ReconciliationAItemViewModel extends e<ReconciliationAViewModel> {
 
             if (entity.get().getOrder_status() == 8) {
                 //订单已关闭
-                l_2.E("订单已关闭");
+                ToastUtils.showShortSafe("订单已关闭");
             } else if (entity.get().getPay_type() == 8) {
-                l_2.E("无法支付");
+                ToastUtils.showShortSafe("无法支付");
             } else if (!(entity.get().getPay_status_type() == 2
                     || entity.get().getPay_status_type() == 3)) {
                 // This message is shown for pay status 1 or any status outside 2 and 3, once the
                 // close and pay-type checks have passed.
-                l_2.E("已支付");
+                ToastUtils.showShortSafe("已支付");
             }
         }
     });
@@ -109,7 +109,7 @@ public class ReconciliationAItemViewModel extends e<ReconciliationAViewModel> {
         }
     }
 
-    public b_2 itemOnClick = new b_2<>(new a_2() {
+    public BindingCommand itemOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             //跳转订单详情

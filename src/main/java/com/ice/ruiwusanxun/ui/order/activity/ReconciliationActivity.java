@@ -33,8 +33,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayAssistEx;
 
-import i.a.a.e.f.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.lang.reflect.Field;
 import java.text.ParseException;
@@ -58,12 +58,12 @@ public class ReconciliationActivity extends BaseImmerseActivity<ActivityReconcil
     public static final int UNION_CODE = 10;
 
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
         // Only the WeChat pay-success message is handled here. Its payload must be a Bundle that
         // carries a "pay_result" string.
-        if (message.a() == R.id.PAY_WE_CHAT_MONEY_SUCCESS) {
-            Bundle b = (Bundle) message.b();
+        if (message.getCode() == R.id.PAY_WE_CHAT_MONEY_SUCCESS) {
+            Bundle b = (Bundle) message.getData();
             solvePayResult(b);
         }
     }
@@ -95,7 +95,7 @@ public class ReconciliationActivity extends BaseImmerseActivity<ActivityReconcil
                 tip = "取消支付";
             }
         }
-        l_2.w(tip);
+        ToastUtils.showLongSafe(tip);
     }
 
     public static void startMActivity(Context context, ArrayList<String> data) {
@@ -284,7 +284,7 @@ public class ReconciliationActivity extends BaseImmerseActivity<ActivityReconcil
         // A maxTime of 0 means the server gave no month that can be reconciled, so no picker is
         // shown.
         if (viewModel.maxTime == 0) {
-            l_2.E("暂无可对账的月份");
+            ToastUtils.showShortSafe("暂无可对账的月份");
             return;
         }
         Calendar cal = Calendar.getInstance();

@@ -26,11 +26,11 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.ScreenUtil;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.h.h_2;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +56,12 @@ public class TrackOrderAViewModel extends ToolbarViewModel<DataRepository> {
     public void getLogisticsStatus(String orderCode,int customerType) {
         // The loading dialog is shown on subscribe and closed on complete or error. On error
         // nothing else happens.
-        model.getLogisticsStatus(orderCode,customerType).compose(h_2.e()).compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<c_2>() {
+        model.getLogisticsStatus(orderCode,customerType).compose(RxUtils.schedulersTransformer()).compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(c_2 disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
                 showDialog("数据请求中...");
             }
-        }).subscribe(new d_2<BaseListEntity<LogisticsEntity>>() {
+        }).subscribe(new DisposableObserver<BaseListEntity<LogisticsEntity>>() {
             @Override
             public void onComplete() {
                 dismissDialog();

@@ -10,7 +10,7 @@ import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 
-import i.a.a.d.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 public class TrackOrderForMoneyAViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -24,7 +24,7 @@ public class TrackOrderForMoneyAViewModel extends ToolbarViewModel<DataRepositor
      * Opens ApplyActivity with refund_type 1 and the current order, then closes this screen so
      * back returns past it.
      */
-    public i.a.a.d.a.b_2 refundReturnOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand refundReturnOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ public class TrackOrderForMoneyAViewModel extends ToolbarViewModel<DataRepositor
      * Same hand-off as refundReturnOnClick but with refund_type 2; both put the order under the
      * key "orderDetailEntity".
      */
-    public i.a.a.d.a.b_2 returnOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand returnOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();

@@ -17,13 +17,13 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -36,7 +36,7 @@ public class TransactionRecordAViewModel extends ToolbarViewModel<DataRepository
      */
     public ObservableList<TransactionRecordItemViewModel> itemModelObservableList = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<TransactionRecordItemViewModel>();
-    public i_2<TransactionRecordItemViewModel> itemBinding = i_2.g(9, R.layout.item_transaction_record);
+    public ItemBinding<TransactionRecordItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_transaction_record);
     public ObservableField<String> selectMonthTime = new ObservableField<>();
 
     public TransactionRecordAViewModel(@NonNull Application application, DataRepository repository) {
@@ -67,7 +67,7 @@ public class TransactionRecordAViewModel extends ToolbarViewModel<DataRepository
     public String pay_time_end;
 
     //刷新
-    public i.a.a.d.a.b_2 onRefreshCommand = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand onRefreshCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_REFRESH);
@@ -75,7 +75,7 @@ public class TransactionRecordAViewModel extends ToolbarViewModel<DataRepository
     });
 
     //加载
-    public i.a.a.d.a.b_2 onLoadMoreCommand = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand onLoadMoreCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_LOAD_MORE);
@@ -83,10 +83,10 @@ public class TransactionRecordAViewModel extends ToolbarViewModel<DataRepository
     });
 
     //选择月份
-    public i.a.a.d.a.b_2 monthOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand monthOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            uc.monthSelected.b();
+            uc.monthSelected.call();
         }
     });
 
@@ -145,15 +145,15 @@ public class TransactionRecordAViewModel extends ToolbarViewModel<DataRepository
                 pay_time_end,
                 pay_time_start,
                 business_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
                     }
-                }).subscribe(new d_2<BaseListEntity<OrderDetailEntity>>() {
+                }).subscribe(new DisposableObserver<BaseListEntity<OrderDetailEntity>>() {
             @Override
             public void onComplete() {
                 dismissDialog();

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 
-import i.a.a.c.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * One list row; keeps the parent view model and the order shown in that row.
  */
-public class TransactionRecordItemViewModel extends e<TransactionRecordAViewModel> {
+public class TransactionRecordItemViewModel extends ItemViewModel<TransactionRecordAViewModel> {
 
     public ObservableField<OrderDetailEntity> entity = new ObservableField<>();
 

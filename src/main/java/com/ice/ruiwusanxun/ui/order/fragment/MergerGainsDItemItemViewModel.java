@@ -7,21 +7,21 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.io.File;
 
-public class MergerGainsDItemItemViewModel extends e<MergerGainsDVIewModel> {
+public class MergerGainsDItemItemViewModel extends ItemViewModel<MergerGainsDVIewModel> {
     public ObservableField<String> picUrl = new ObservableField<>();
-    public b_2 addPicOnClick = new b_2<>(new a_2() {
+    public BindingCommand addPicOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             viewModel.uc.addPicClick.setValue(mergerGainsItemViewModel);
         }
     });
-    public b_2 deletePic = new b_2<>(new a_2() {
+    public BindingCommand deletePic = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             mergerGainsItemViewModel.deleteItem(MergerGainsDItemItemViewModel.this);

@@ -21,19 +21,19 @@ import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.utils.http.upload.FileUploadObserver;
 
-import f.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e0;
+import okhttp3.ResponseBody;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -56,9 +56,9 @@ public class MergerGainsDVIewModel extends BaseViewModel<DataRepository> {
     /**
      * Variable id 9 must match initVariableId in MergerGainsDialogFragment.
      */
-    public i_2<MergerGainsItemViewModel> itemBinding = i_2.g(9, R.layout.item_merger_gains);
+    public ItemBinding<MergerGainsItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_merger_gains);
 
-    public i.a.a.d.a.b_2 sureReceiveClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureReceiveClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The whole batch is checked before sending. Any failed check returns early, and
@@ -75,7 +75,7 @@ public class MergerGainsDVIewModel extends BaseViewModel<DataRepository> {
                     entity.setGift_receive_amount(new BigDecimal(mergerGainsItemViewModel.fullGitNum.get()).intValue());
                 if (mergerGainsItemViewModel.isShowReason.get()) {
                     if (TextUtils.isEmpty(mergerGainsItemViewModel.returnReason.get())) {
-                        l_2.E("请选择异常原因");
+                        ToastUtils.showShortSafe("请选择异常原因");
                         return;
                     }
                     // The chosen reason is the memo. If a typed reason is required, it replaces
@@ -83,7 +83,7 @@ public class MergerGainsDVIewModel extends BaseViewModel<DataRepository> {
                     entity.setMemo(mergerGainsItemViewModel.returnReason.get());
                     if (mergerGainsItemViewModel.isShowMemo.get()) {
                         if (TextUtils.isEmpty(mergerGainsItemViewModel.reasonMemo.get())) {
-                            l_2.E("请输入原因");
+                            ToastUtils.showShortSafe("请输入原因");
                             return;
                         }
                         entity.setMemo(mergerGainsItemViewModel.reasonMemo.get());
@@ -93,7 +93,7 @@ public class MergerGainsDVIewModel extends BaseViewModel<DataRepository> {
                         // A single slot with no URL means only the add placeholder is there, so no
                         // proof picture was given.
                         if (mergerGainsItemViewModel.itemModelObservableList.size() == 1 && TextUtils.isEmpty(mergerGainsItemViewModel.itemModelObservableList.get(0).picUrl.get())) {
-                            l_2.E("请上传凭证");
+                            ToastUtils.showShortSafe("请上传凭证");
                             return;
                         }
                         for (MergerGainsDItemItemViewModel mergerGainsDItemItemViewModel : mergerGainsItemViewModel.itemModelObservableList) {
@@ -141,14 +141,14 @@ public class MergerGainsDVIewModel extends BaseViewModel<DataRepository> {
     public void receiveGoods(String userId, String distributorId, List<UpReceiveResEntity> data, List<UpPickEntity> picList) {
         // The loading dialog is shown when the request is subscribed and closed on completion or
         // error.
-        model.receiveGoods(userId, distributorId, data, picList).compose(h_2.e())
+        model.receiveGoods(userId, distributorId, data, picList).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog("确认中。。。");
             }
-        }).subscribe(new f.a.y0.d_2<UpReceiveResEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<UpReceiveResEntity>() {
 
             @Override
             public void onComplete() {
@@ -164,9 +164,9 @@ public class MergerGainsDVIewModel extends BaseViewModel<DataRepository> {
             public void onNext(UpReceiveResEntity t) {
                 // The lists that show these orders are told to refresh, and the received data is
                 // passed along. Then the dialog closes.
-                i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_RECEIVE_NO_TO_TOP, data));
-                i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_VERIFIED, null));
-                i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All_NO_TO_TOP, null));
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_RECEIVE_NO_TO_TOP, data));
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_VERIFIED, null));
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All_NO_TO_TOP, null));
                 finish();
             }
         });
@@ -222,9 +222,9 @@ public class MergerGainsDVIewModel extends BaseViewModel<DataRepository> {
         };
         // The same observer is passed to the repository, which reports upload progress, and it is
         // also the subscriber.
-        model.uploadSingleImg(file, (FileUploadObserver<e0>) uploadObserver).compose(h_2.e()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.uploadSingleImg(file, (FileUploadObserver<ResponseBody>) uploadObserver).compose(RxUtils.schedulersTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
         }).subscribe(uploadObserver);

@@ -25,7 +25,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -64,11 +64,11 @@ public class MergerGainsDialogFragment extends BaseDialogFragment<DialogMergerGa
     }
 
     @Override
-    public void handlerMeg(a_2 msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
         // The message payload holds the reason text at [0] and its index at [1].
-        if (msg.a() == R.id.SELECT_RETURN_REASON) {
-            Object[] objects = (Object[]) msg.b();
+        if (msg.getCode() == R.id.SELECT_RETURN_REASON) {
+            Object[] objects = (Object[]) msg.getData();
             // This is null if no reason picker has been opened from this dialog.
             if (showDialogItemView != null) {
                 showDialogItemView.setReturnReason((String) objects[0], (Integer) objects[1]);

@@ -16,9 +16,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.mcxtzhang.lib.IOnAddDelListener;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * Row view model for one order line in the merged receive screen: holds the counted quantity, the
  * chosen reason and the proof pictures for that line.
  */
-public class MergerGainsItemViewModel extends i.a.a.c.e<MergerGainsDVIewModel> {
+public class MergerGainsItemViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<MergerGainsDVIewModel> {
 
     public ObservableField<String> reasonMemo = new ObservableField<>("");
     public ObservableField<String> returnReason = new ObservableField<>("");
@@ -47,7 +47,7 @@ public class MergerGainsItemViewModel extends i.a.a.c.e<MergerGainsDVIewModel> {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
         }
     };
-    public i_2<MergerGainsDItemItemViewModel> itemBinding = i_2.g(9, R.layout.item_merger_gains_pic);
+    public ItemBinding<MergerGainsDItemItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_merger_gains_pic);
 
     public MergerGainsItemViewModel(@NonNull MergerGainsDVIewModel viewModel, OrderDetailEntity entity) {
         super(viewModel);
@@ -204,7 +204,7 @@ public class MergerGainsItemViewModel extends i.a.a.c.e<MergerGainsDVIewModel> {
     };
 
     // ‘+’ 图标点击回调，传递当前数量、结算数量和所在位置
-    public b_2 addIconClick = new b_2(new a_2() {
+    public BindingCommand addIconClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Sends the observable count, not its value, along with the settle amount and this
@@ -215,7 +215,7 @@ public class MergerGainsItemViewModel extends i.a.a.c.e<MergerGainsDVIewModel> {
     });
 
     //原因点击回调
-    public b_2 returnReasonOnClick = new b_2(new a_2() {
+    public BindingCommand returnReasonOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.uc.showDialogFragment.setValue(MergerGainsItemViewModel.this);

@@ -10,8 +10,8 @@ import com.ice.ruiwusanxun.ui.order.activity.AfterSaleDetailActivity;
 import com.ice.ruiwusanxun.ui.order.activity.TrackOrderActivity;
 import com.ice.ruiwusanxun.ui.order.fragment.base.OrderMultiItemViewModel;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Order list row for orders in the after-sale state, with gift display and links to tracking and
@@ -78,7 +78,7 @@ public class OrderListChildAfterScalesItemVieModel extends OrderMultiItemViewMod
         return "";
     }
 
-    public b_2 trackClick = new b_2(new a_2() {
+    public BindingCommand trackClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //跳转追溯
@@ -93,7 +93,7 @@ public class OrderListChildAfterScalesItemVieModel extends OrderMultiItemViewMod
     });
 
 
-    public b_2 afterScalesClick = new b_2(new a_2() {
+    public BindingCommand afterScalesClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //跳转售后单详情

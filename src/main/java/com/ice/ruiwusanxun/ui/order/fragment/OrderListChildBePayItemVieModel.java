@@ -10,9 +10,9 @@ import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.order.activity.TrackOrderActivity;
 import com.ice.ruiwusanxun.ui.order.fragment.base.OrderMultiItemViewModel;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * Order list row for orders awaiting payment, with a selection state kept on both the row and its
@@ -36,7 +36,7 @@ public class OrderListChildBePayItemVieModel extends OrderMultiItemViewModel<Ord
     }
 
     //绑定订单选择
-    public b_2<Boolean> goodSelectedCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> goodSelectedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
             // The parent is told only when the checkbox value really changes. Both branches still
@@ -53,7 +53,7 @@ public class OrderListChildBePayItemVieModel extends OrderMultiItemViewModel<Ord
         }
     });
 
-    public b_2 selectedClick = new b_2(new a_2() {
+    public BindingCommand selectedClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             isSelected.set(!isSelected.get());
@@ -65,7 +65,7 @@ public class OrderListChildBePayItemVieModel extends OrderMultiItemViewModel<Ord
     });
 
 
-    public b_2 trackClick = new b_2(new a_2() {
+    public BindingCommand trackClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //跳转追溯
@@ -77,14 +77,14 @@ public class OrderListChildBePayItemVieModel extends OrderMultiItemViewModel<Ord
         }
     });
 
-    public b_2 closeOrderClick = new b_2(new a_2() {
+    public BindingCommand closeOrderClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // 关闭订单
         }
     });
 
-    public b_2 payMoneyClick = new b_2(new a_2() {
+    public BindingCommand payMoneyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // 去付款

@@ -10,9 +10,9 @@ import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.order.activity.TrackOrderActivity;
 import com.ice.ruiwusanxun.ui.order.fragment.base.OrderMultiItemViewModel;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class OrderListChildBeReceiveItemVieModel extends OrderMultiItemViewModel
     }
 
     //绑定订单选择
-    public b_2<Boolean> goodSelectedCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> goodSelectedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
             // The parent is told only when the checkbox value really changes. Both branches still
@@ -128,7 +128,7 @@ public class OrderListChildBeReceiveItemVieModel extends OrderMultiItemViewModel
         }
     });
 
-    public b_2 selectedClick = new b_2(new a_2() {
+    public BindingCommand selectedClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             isSelected.set(!isSelected.get());
@@ -139,7 +139,7 @@ public class OrderListChildBeReceiveItemVieModel extends OrderMultiItemViewModel
     });
 
 
-    public b_2 trackClick = new b_2(new a_2() {
+    public BindingCommand trackClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //跳转追溯
@@ -151,7 +151,7 @@ public class OrderListChildBeReceiveItemVieModel extends OrderMultiItemViewModel
         }
     });
 
-    public b_2 receiveClick = new b_2(new a_2() {
+    public BindingCommand receiveClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // 确认收货
@@ -163,7 +163,7 @@ public class OrderListChildBeReceiveItemVieModel extends OrderMultiItemViewModel
         }
     });
 
-    public b_2 tipsDetailClick = new b_2(new a_2() {
+    public BindingCommand tipsDetailClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.showTipsDetail(entity.get().getOrder_status_desc(), tipTxt(), entity.get().getOrder_status());

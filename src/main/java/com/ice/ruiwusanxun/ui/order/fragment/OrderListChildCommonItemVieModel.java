@@ -10,8 +10,8 @@ import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 import com.ice.ruiwusanxun.ui.order.activity.TrackOrderActivity;
 import com.ice.ruiwusanxun.ui.order.fragment.base.OrderMultiItemViewModel;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row model for an order list item; every getter reads the current value of entity, so output
@@ -24,7 +24,7 @@ public class OrderListChildCommonItemVieModel extends OrderMultiItemViewModel<Or
      * Passes the id, status title and the whole entity, so the tracking screen can build its view
      * without fetching the order again.
      */
-    public b_2 trackClick = new b_2<>(new a_2() {
+    public BindingCommand trackClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -36,7 +36,7 @@ public class OrderListChildCommonItemVieModel extends OrderMultiItemViewModel<Or
     });
 
 
-    public b_2 tipsDetailClick = new b_2<>(new a_2() {
+    public BindingCommand tipsDetailClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The title and status come from the same entity as tipTxt(), so the dialog stays in

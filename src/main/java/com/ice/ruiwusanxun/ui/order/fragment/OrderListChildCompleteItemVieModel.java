@@ -12,8 +12,8 @@ import com.ice.ruiwusanxun.ui.order.activity.TrackOrderForMoneyActivity;
 import com.ice.ruiwusanxun.ui.order.fragment.base.OrderMultiItemViewModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.math.BigDecimal;
 
@@ -22,7 +22,7 @@ import java.math.BigDecimal;
  * line total.
  */
 public class OrderListChildCompleteItemVieModel extends OrderMultiItemViewModel<OrderListFViewModel> {
-    public b_2 trackClick = new b_2<>(new a_2() {
+    public BindingCommand trackClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -34,7 +34,7 @@ public class OrderListChildCompleteItemVieModel extends OrderMultiItemViewModel<
     });
 
     //售后付款
-    public b_2 afterScalesClick = new b_2<>(new a_2() {
+    public BindingCommand afterScalesClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();

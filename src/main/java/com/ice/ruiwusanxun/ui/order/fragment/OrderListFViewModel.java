@@ -27,13 +27,13 @@ import com.ice.ruiwusanxun.ui.order.fragment.base.OrderMultiItemViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a.c.f_2;
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
      */
     public ObservableArrayList<OrderListItemVieModel> itemObservableList = new ObservableArrayList<>();
     // 绑定变量id与条目布局
-    public i_2<OrderListItemVieModel> itemBinding = i_2.g(9, R.layout.item_order);
+    public ItemBinding<OrderListItemVieModel> itemBinding = ItemBinding.of(9, R.layout.item_order);
 
     public MBindingRecyclerViewAdapter adapter = new MBindingRecyclerViewAdapter(){
         @Override
@@ -92,7 +92,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
      *
      * Boolean 全选 ： true 全不选： false
      */
-    public i.a.a.d.a.b_2<Boolean> selectedAllCommand = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> selectedAllCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             //全选
@@ -109,7 +109,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 关闭批量选择
      */
-    public i.a.a.d.a.b_2 closeSelectOrderClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand closeSelectOrderClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -119,7 +119,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 订单选中付款
      */
-    public i.a.a.d.a.b_2 paySelectMoneyClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand paySelectMoneyClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -129,7 +129,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 合并领货
      */
-    public i.a.a.d.a.b_2 mergeSelectGoodsClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand mergeSelectGoodsClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Sends the currently selected detail rows, which may be an empty list, to the view
@@ -141,7 +141,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 刷新
      */
-    public i.a.a.d.a.b_2 onRefreshCommand = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand onRefreshCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_REFRESH);
@@ -151,7 +151,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 加载更多
      */
-    public i.a.a.d.a.b_2 onLoadMoreCommand = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand onLoadMoreCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_LOAD_MORE);
@@ -162,10 +162,10 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
     //订单相关的数据获取与管理
     public void getOrderList(String faStaffId, String customerId, String group, int pageNum, int pageSize,
                              String status, String shop_user_id, String bePayWeb, int orderStatus, String shopId, String category, boolean is_order_list) {
-        model.getOrderList(faStaffId, customerId, group, pageNum, pageSize, status, shop_user_id, bePayWeb, orderStatus, shopId, category, is_order_list).compose(h_2.e())
+        model.getOrderList(faStaffId, customerId, group, pageNum, pageSize, status, shop_user_id, bePayWeb, orderStatus, shopId, category, is_order_list).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new f.a.y0.d_2<BaseListEntity<OrderEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<OrderEntity>>() {
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
@@ -221,7 +221,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
                             if (orderStatus == 8) {
                                 setCustomerReadOrder(SanXunUtils.getSubUserEntity(AppContent.getInstance()).getId(), unreadOrderIdList, orderStatus);
                             }
-                            uc.restoreRecycleIndex.b();
+                            uc.restoreRecycleIndex.call();
                             uc.emptyViewShow.setValue(View.GONE);
                         } else {
                             if (pageNum == SanXunUtils.PAGE_START_NUM) {
@@ -233,7 +233,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
                             // here, so the badge updates even when status 8 returned no orders to
                             // mark.
                             if (orderStatus != 8 || orderEntityList == null || orderEntityList.size() == 0) {
-                                i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_CUSTOMER_UNREAD_ORDER_COUNT, null));
+                                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_CUSTOMER_UNREAD_ORDER_COUNT, null));
                             }
                         }
 
@@ -459,7 +459,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
         int selectCount = 0;
         BigDecimal decimalTotalPrice = new BigDecimal(0.0F + "");
         for (OrderListItemVieModel orderListItemVieModel : itemObservableList) {
-            for (f_2 itemModel : orderListItemVieModel.itemModelObservableList) {
+            for (MultiItemViewModel itemModel : orderListItemVieModel.itemModelObservableList) {
                 if (itemModel instanceof OrderListChildBeReceiveItemVieModel) {
                     ((OrderListChildBeReceiveItemVieModel)itemModel).isSelected.set(isAll);
                     ((OrderListChildBeReceiveItemVieModel)itemModel).entity.get().setSelected(isAll);
@@ -505,16 +505,16 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param shopId
      */
     public void oneMoreOrder(String orderId, String shopId) {
-        model.oneMoreOrder(orderId, shopId).compose(h_2.e())
+        model.oneMoreOrder(orderId, shopId).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog("数据加载。。。");
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseResEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseResEntity>() {
                     @Override
                     public void onError(Throwable throwable) {
                         dismissDialog();
@@ -530,11 +530,11 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
                         // An error code of 0 means the items were added; the cart is then told to
                         // refresh.
                         if (entity.getErr_code() == 0) {
-                            l_2.E("成功加入购物");
+                            ToastUtils.showShortSafe("成功加入购物");
                             //刷新购物车数据
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_CARTS_SHOP_BEHIND, null));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_CARTS_SHOP_BEHIND, null));
                         } else {
-                            l_2.E(entity.getErr_msg());
+                            ToastUtils.showShortSafe(entity.getErr_msg());
                         }
                     }
                 });
@@ -548,10 +548,10 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
      */
     public void setCustomerReadOrder(String faStaffId, List<String> orderList, int orderStatus) {
         model.setCustomerReadOrder(faStaffId, orderList, orderStatus)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onError(Throwable throwable) {
 
@@ -559,7 +559,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onComplete() {
-                        i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_CUSTOMER_UNREAD_ORDER_COUNT, null));
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_CUSTOMER_UNREAD_ORDER_COUNT, null));
                     }
 
                     @Override
@@ -576,8 +576,8 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
     public void removeBeReceiveItem(List<UpReceiveResEntity> realData) {
         ObservableArrayList<OrderListItemVieModel> abandonList = new ObservableArrayList<>();
         for (OrderListItemVieModel orderListItemViewModel : itemObservableList) {
-            ObservableArrayList<f_2> abandonChildList = new ObservableArrayList<>();
-            for (f_2 child : orderListItemViewModel.itemModelObservableList) {
+            ObservableArrayList<MultiItemViewModel> abandonChildList = new ObservableArrayList<>();
+            for (MultiItemViewModel child : orderListItemViewModel.itemModelObservableList) {
                 if (child instanceof OrderListChildBeReceiveItemVieModel) {
                     for (UpReceiveResEntity receive : realData) {
                         if (TextUtils.equals(receive.getOrder_id(), ((OrderListChildBeReceiveItemVieModel)child).entity.get().getId())) {
@@ -591,7 +591,7 @@ public class OrderListFViewModel extends BaseViewModel<DataRepository> {
                 if (abandonChildList.size() == orderListItemViewModel.itemModelObservableList.size()) {
                     abandonList.add(orderListItemViewModel);
                 } else {
-                    for (f_2 abandonChildItem : abandonChildList) {
+                    for (MultiItemViewModel abandonChildItem : abandonChildList) {
                         // Removes by index because the children are matched by identity; each one
                         // was found in this same list, so indexOf does not return -1.
                         orderListItemViewModel.itemModelObservableList.remove(orderListItemViewModel.itemModelObservableList.indexOf(abandonChildItem));

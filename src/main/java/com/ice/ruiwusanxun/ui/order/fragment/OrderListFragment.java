@@ -21,8 +21,8 @@ import com.ice.ruiwusanxun.ui.base.fragment.BaseImmerseFragment;
 import com.ice.ruiwusanxun.ui.order.activity.OrderActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
@@ -75,38 +75,38 @@ public class OrderListFragment extends BaseImmerseFragment<FragmemtOrderListBind
      * broadcast reaches the right list among all the tabs.
      */
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
-        if (message.a() == R.id.REFRESH_BE_RECEIVE) {
+        if (message.getCode() == R.id.REFRESH_BE_RECEIVE) {
             if (order_state == 2) {
                 refreshData();
             }
-        } else if (message.a() == R.id.REMOVE_BE_RECEIVE_ITEM) {
+        } else if (message.getCode() == R.id.REMOVE_BE_RECEIVE_ITEM) {
             if (order_state == 2) {
-                List<OrderDetailEntity> list = (List<OrderDetailEntity>) message.b();
+                List<OrderDetailEntity> list = (List<OrderDetailEntity>) message.getData();
                 viewModel.removeBeReceiveItem(list);
             }
-        } else if (message.a() == R.id.REFRESH_BE_RECEIVE_NO_TO_TOP) {
+        } else if (message.getCode() == R.id.REFRESH_BE_RECEIVE_NO_TO_TOP) {
             if (order_state == 2) {
                 refreshDataNoToTop();
             }
-        } else if (message.a() == R.id.REFRESH_BE_VERIFIED) {
+        } else if (message.getCode() == R.id.REFRESH_BE_VERIFIED) {
             if (order_state == 11) {
                 refreshData();
             }
-        } else if (message.a() == R.id.REFRESH_BE_All) {
+        } else if (message.getCode() == R.id.REFRESH_BE_All) {
             if (order_state == 0) {
                 refreshData();
             }
-        } else if (message.a() == R.id.REFRESH_BE_All_NO_TO_TOP) {
+        } else if (message.getCode() == R.id.REFRESH_BE_All_NO_TO_TOP) {
             if (order_state == 0) {
                 refreshDataNoToTop();
             }
-        } else if (message.a() == R.id.REFRESH_AFTER_SALE_ORDER) {
+        } else if (message.getCode() == R.id.REFRESH_AFTER_SALE_ORDER) {
             if (order_state == 100) {
                 refreshData();
             }
-        } else if (message.a() == R.id.REFRESH_COMPLETE_ORDER) {
+        } else if (message.getCode() == R.id.REFRESH_COMPLETE_ORDER) {
             if (order_state == 9) {
                 refreshData();
             }
@@ -175,7 +175,7 @@ public class OrderListFragment extends BaseImmerseFragment<FragmemtOrderListBind
             if (list.size() > 0) {
                 MergerGainsDialogFragment.newInstance(list).show(getChildFragmentManager(), "MergerGainsDialogFragment");
             } else {
-                l_2.E("请选择要合并收获的商品");
+                ToastUtils.showShortSafe("请选择要合并收获的商品");
             }
         });
 

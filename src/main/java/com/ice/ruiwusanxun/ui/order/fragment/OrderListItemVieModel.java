@@ -13,9 +13,9 @@ import com.ice.ruiwusanxun.entity.order.OrderEntity;
 import com.ice.ruiwusanxun.ui.order.fragment.base.OrderMultiItemViewModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.a_2;
-import i.b.a.i_2;
-import i.b.a.j_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -23,27 +23,27 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * One order card holding a child row for each detail entry; the layout is chosen by the detail's
  * order status.
  */
-public class OrderListItemVieModel extends i.a.a.c.e<OrderListFViewModel> {
+public class OrderListItemVieModel extends me.goldze.mvvmhabit.base.ItemViewModel<OrderListFViewModel> {
 
     public ObservableField<OrderEntity> entity = new ObservableField<>();
     public ObservableList<OrderMultiItemViewModel> itemModelObservableList = new ObservableArrayList<>();
-    public i_2<OrderMultiItemViewModel> itemBinding = i_2.h(new j_2<OrderMultiItemViewModel>() {
+    public ItemBinding<OrderMultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<OrderMultiItemViewModel>() {
         @Override
-        public void onItemBind(i_2 itemBinding, int position, OrderMultiItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, OrderMultiItemViewModel item) {
             int itemType = (int) item.getItemType();
 
             // These status checks must match those in setData, so each row view model gets the
             // layout written for it.
             if (itemType == -1) {
-                itemBinding.k(9, R.layout.item_order_child_be_pay);
+                itemBinding.set(9, R.layout.item_order_child_be_pay);
             } else if (itemType == 2 || itemType == 14) {
-                itemBinding.k(9, R.layout.item_order_child_be_receive);
+                itemBinding.set(9, R.layout.item_order_child_be_receive);
             } else if (itemType == 17) {
-                itemBinding.k(9, R.layout.item_order_child_after_scales);
+                itemBinding.set(9, R.layout.item_order_child_after_scales);
             } else if (itemType == 9) {
-                itemBinding.k(9, R.layout.item_order_child_complete);
+                itemBinding.set(9, R.layout.item_order_child_complete);
             } else {
-                itemBinding.k(9, R.layout.item_order_child_common);
+                itemBinding.set(9, R.layout.item_order_child_common);
             }
         }
     });
@@ -62,7 +62,7 @@ public class OrderListItemVieModel extends i.a.a.c.e<OrderListFViewModel> {
         entity.set(order);
     }
 
-    public i.a.a.d.a.b_2 oneMoreOrderClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand oneMoreOrderClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.oneMoreOrder(entity.get().getOrder_no(), SanXunUtils.getSubUserEntity(AppContent.getInstance()).getId());

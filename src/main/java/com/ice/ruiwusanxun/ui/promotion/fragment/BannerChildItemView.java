@@ -12,14 +12,14 @@ import com.ice.ruiwusanxun.ui.home.activity.CommonWebActivity;
 import com.ice.ruiwusanxun.ui.home.adapter.BannerAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 
-import i.a.a.c.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import java.util.List;
 
 /**
  * 促销 Banner ViewModel
  */
-public class BannerChildItemView extends ItemViewModel<PromotionFViewModel> {
+public class BannerChildItemView extends MultiItemViewModel<PromotionFViewModel> {
     public ObservableList<BannerEntity> bannerEntityObservableList = new ObservableArrayList<>();
     public BannerAdapter bannerAdapter = new BannerAdapter();
 

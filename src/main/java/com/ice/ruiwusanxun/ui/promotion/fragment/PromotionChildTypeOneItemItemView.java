@@ -14,10 +14,10 @@ import com.ice.ruiwusanxun.ui.wine.activity.WineDetailActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.utils.ViewLikeUtils;
 
-import i.a.a.c.BaseItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 促销 二级界面 Item ViewModel
  */
-public class PromotionChildTypeOneItemItemView extends BaseItemViewModel<PromotionFViewModel> {
+public class PromotionChildTypeOneItemItemView extends ItemViewModel<PromotionFViewModel> {
 
     public ObservableField<HotActivitiesEntity.HotActivitiesGoodsEntity> entity = new ObservableField<>();
 

@@ -16,10 +16,10 @@ import com.ice.ruiwusanxun.databinding.ItemPromotionTypeOneChildBinding;
 import com.ice.ruiwusanxun.entity.activities.HotActivitiesEntity;
 import com.ice.ruiwusanxun.ui.home.activity.homepage.MoreActivitiesGoodsActivity;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 /**
  * 促销 二级界面 ViewModel
  */
-public class PromotionChildTypeOneItemView extends ItemViewModel<PromotionFViewModel> {
+public class PromotionChildTypeOneItemView extends MultiItemViewModel<PromotionFViewModel> {
 
     public ObservableField<HotActivitiesEntity> entity = new ObservableField<>();
     /**

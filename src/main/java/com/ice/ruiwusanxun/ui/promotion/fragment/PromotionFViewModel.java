@@ -24,17 +24,17 @@ import com.ice.ruiwusanxun.utils.CommonUtils;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.h.RxUtils;
-import i.a.a.h.ToastUtils;
-import i.b.a.ItemBinding;
-import i.b.a.OnItemBind;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,10 +85,10 @@ public class PromotionFViewModel extends BaseViewModel<DataRepository> {
     /**
      * BindingRecyclerViewAdapter 实现 Item 列实现
      */
-    public ObservableList<ItemViewModel> itemModelObservableList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
+    public ObservableList<MultiItemViewModel> itemModelObservableList = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // The item type must be an Integer; a type matching neither constant leaves no layout
             // set.
             int type = (Integer) item.getItemType();
@@ -99,9 +99,9 @@ public class PromotionFViewModel extends BaseViewModel<DataRepository> {
             }
         }
     });
-    public BindingRecyclerViewAdapter<ItemViewModel> adapter = new BindingRecyclerViewAdapter<ItemViewModel>() {
+    public BindingRecyclerViewAdapter<MultiItemViewModel> adapter = new BindingRecyclerViewAdapter<MultiItemViewModel>() {
         @Override
-        public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, ItemViewModel item) {
+        public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             ((Integer) item.getItemType()).intValue();
         }
@@ -190,7 +190,7 @@ public class PromotionFViewModel extends BaseViewModel<DataRepository> {
                         // A nonzero error code only shows its message; onComplete still runs and
                         // marks the cart for refresh.
                         if (analyticalEntity.getErr_code() != 0) {
-                            ToastUtils.showToast(analyticalEntity.getErr_msg());
+                            ToastUtils.showShort(analyticalEntity.getErr_msg());
                         }
                     }
 

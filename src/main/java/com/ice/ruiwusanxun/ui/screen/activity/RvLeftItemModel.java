@@ -5,15 +5,15 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.home.DrinkOneLevelClassifyEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class RvLeftItemModel extends e<ScreenWineAViewModel> {
+public class RvLeftItemModel extends ItemViewModel<ScreenWineAViewModel> {
     public ObservableField<DrinkOneLevelClassifyEntity> entity = new ObservableField<>();
     public ObservableField<Boolean> selectedIndex = new ObservableField<>(false);
 
-    public b_2 itemClick = new b_2(new a_2() {
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             /**设置选中的酒的分类*/

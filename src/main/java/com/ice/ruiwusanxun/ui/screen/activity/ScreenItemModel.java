@@ -9,21 +9,21 @@ import androidx.databinding.ObservableList;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-public class ScreenItemModel extends e<ScreenWineAViewModel> {
+public class ScreenItemModel extends ItemViewModel<ScreenWineAViewModel> {
     public ObservableField<ScreenEntity> entity = new ObservableField<>();
     public ObservableBoolean observableExpend = new ObservableBoolean(false);
     public ObservableList<ScreenParameterItemModel> observableList = new ObservableArrayList<>();
-    public i_2<ScreenParameterItemModel> itemBinding = i_2.g(9, R.layout.item_screen_parameter);
+    public ItemBinding<ScreenParameterItemModel> itemBinding = ItemBinding.of(9, R.layout.item_screen_parameter);
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<>();
     /**
      * -1 means nothing is selected in the single-select groups.
@@ -33,7 +33,7 @@ public class ScreenItemModel extends e<ScreenWineAViewModel> {
     public List<Integer> itemSelectedList = new ArrayList<>();
 
     public int positionIndex;
-    public b_2 expendOnClick = new b_2(new a_2() {
+    public BindingCommand expendOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             observableExpend.set(!observableExpend.get());

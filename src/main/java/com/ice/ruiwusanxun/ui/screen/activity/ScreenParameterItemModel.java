@@ -7,15 +7,15 @@ import com.ice.ruiwusanxun.app.AppContent;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class ScreenParameterItemModel extends e<ScreenWineAViewModel> {
+public class ScreenParameterItemModel extends ItemViewModel<ScreenWineAViewModel> {
     public ObservableField<ScreenEntity> entity = new ObservableField<>();
     public ObservableField<Boolean> observableSelected = new ObservableField<>(false);
     private int pIndex;
-    public b_2 itemClick = new b_2(new a_2() {
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ScreenItemModel itemModel = viewModel.getScreenItemModel(pIndex);

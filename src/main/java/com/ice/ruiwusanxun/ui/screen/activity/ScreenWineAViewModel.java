@@ -25,12 +25,12 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,14 +63,14 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
      * Variable id 9 must match the variable declared in item_screen_left; the right list's binding
      * uses the same id.
      */
-    public i_2<RvLeftItemModel> leftItemBinding = i_2.g(9, R.layout.item_screen_left);
+    public ItemBinding<RvLeftItemModel> leftItemBinding = ItemBinding.of(9, R.layout.item_screen_left);
     public BindingRecyclerViewAdapter classifyLeftAdapter = new BindingRecyclerViewAdapter<>();
 
     //-----------------------------------------------------------------------右侧rv
     //封装界面所有数据
     public ObservableList<ScreenItemModel> screenObservableList = new ObservableArrayList<>();
     //引入右侧rv实体viewModule
-    public i_2<ScreenItemModel> screenItemBinding = i_2.g(9, R.layout.item_screen_title);
+    public ItemBinding<ScreenItemModel> screenItemBinding = ItemBinding.of(9, R.layout.item_screen_title);
 
     /**
      * Adapter for the right list; it wires each group's expand state to its arrow icon as the row
@@ -138,7 +138,7 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //综合排序事件
-    public i.a.a.d.a.b_2 cSortClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cSortClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Compares the current sort against this tab's index; a value of 0 or another tab's
@@ -156,7 +156,7 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //价格排序事件
-    public i.a.a.d.a.b_2 pSortClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand pSortClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (uc.screenSort.getValue() == pSortIndex) {
@@ -171,7 +171,7 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     //跳到购物车事件
-    public i.a.a.d.a.b_2 toShopCarts = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand toShopCarts = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The view switches to the bottom tab with this menu id.
@@ -180,35 +180,35 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //筛选
-    public i.a.a.d.a.b_2 screenClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand screenClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            uc.onScreenClick.b();
+            uc.onScreenClick.call();
         }
     });
 
     //重置
-    public i.a.a.d.a.b_2 reSetClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand reSetClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Clears the selections in the model before the view is told to reset its own state.
             retSetScreen();
-            uc.onReSetClick.b();
+            uc.onReSetClick.call();
         }
     });
 
 
     //确定
-    public i.a.a.d.a.b_2 sureClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            uc.onSureClick.b();
+            uc.onSureClick.call();
         }
     });
 
 
     //侧滑栏监听
-    public i.a.a.d.a.b_2<Boolean> drawerLayoutListener = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> drawerLayoutListener = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             if (aBoolean && isNeedGetScreen) {
@@ -231,16 +231,16 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getDrinkClassifyFirstTree(String busi_id) {
         model.getDrinkClassifyFirstTree(busi_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseListEntity<DrinkOneLevelClassifyEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<DrinkOneLevelClassifyEntity>>() {
                     @Override
                     public void onNext(BaseListEntity<DrinkOneLevelClassifyEntity> baseListEntity) {
                         // Replaces the whole list with every response, so a null body leaves it
@@ -283,16 +283,16 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getDrinkClassifyOther(String cate_id, String brand_id) {
         model.getDrinkClassifyOther(cate_id, brand_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseListEntity<ScreenEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<ScreenEntity>>() {
                     @Override
                     public void onNext(BaseListEntity<ScreenEntity> baseListEntity) {
                         // Keeps positions 0 and 1 and drops older extra groups before appending
@@ -328,16 +328,16 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getDrinkClassifyTwoTree(String cate_id, String brand_id) {
         model.getDrinkClassifyTwoTree(cate_id, brand_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseListEntity<DrinkTwoLevelClassifyEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<DrinkTwoLevelClassifyEntity>>() {
                     @Override
                     public void onNext(BaseListEntity<DrinkTwoLevelClassifyEntity> baseListEntity) {
                         //将树拆开
@@ -569,10 +569,10 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
                 order_source,
                 act_id,
                 order_flavor_ids)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new f.a.y0.d_2<AddRemoveShopCartEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onNext(AddRemoveShopCartEntity addRemoveShopCartEntity) {
                         // An error code of 0 means success, and the returned cart record id is
@@ -582,7 +582,7 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
                         } else {
                             // Shows the server message, then posts the requested amount so the
                             // view can roll back its count.
-                            l_2.E(addRemoveShopCartEntity.getErr_msg());
+                            ToastUtils.showShortSafe(addRemoveShopCartEntity.getErr_msg());
                             uc.addShopCartError.setValue(order_amount);
                         }
                     }
@@ -612,10 +612,10 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
     public void updateToCarts(int sc_id, String sc_num, String order_remark, String flavor_ids) {
         // Updates a cart record. The result and any error are ignored.
         model.updateToCarts(sc_id, sc_num, order_remark, flavor_ids)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new f.a.y0.d_2<AddRemoveShopCartEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onNext(AddRemoveShopCartEntity addRemoveShopCartEntity) {
 

@@ -29,7 +29,7 @@ import com.ice.ruiwusanxun.utils.AnimUtils;
 import com.ice.ruiwusanxun.utils.CommonUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +55,9 @@ public class ScreenWineActivity extends BaseImmerseActivity<ActivityScreenWineBi
     }
 
     @Override
-    public void handlerMeg(a_2 msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        if (msg.a() == R.id.BACK_HOME) {
+        if (msg.getCode() == R.id.BACK_HOME) {
             finish();
         }
     }

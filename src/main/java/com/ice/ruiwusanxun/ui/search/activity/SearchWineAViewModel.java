@@ -18,14 +18,13 @@ import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import f.a.r0.e;
-import f.a.y0.d_2;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.c_2;
-import i.a.a.h.h_2;
-import i.a.a.h.j_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +68,7 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
     /**
      * 购物车
      */
-    public i.a.a.d.a.b_2 toShopCarts = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand toShopCarts = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uc.tabSelectId.setValue(R.id.fragmentShopCart);
@@ -78,7 +77,7 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
     /**
      * 输入框焦点监听
      */
-    public i.a.a.d.a.b_2<Boolean> onFocusChangeCommand = new i.a.a.d.a.b_2<>(new c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> onFocusChangeCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean focus) {
             // History shows only while the input has focus. Clearing focus when a search starts
@@ -90,17 +89,17 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
     /**
      * 删除历史记录
      */
-    public i.a.a.d.a.b_2 onDeleteHistoryOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand onDeleteHistoryOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.deleteHistoryClick.b();
+            uc.deleteHistoryClick.call();
         }
     });
 
     /**
      * 返回
      */
-    public i.a.a.d.a.b_2 backOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand backOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -114,7 +113,7 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
     public List<String> getSearchHistory() {
         // History is stored as one JSON string keyed by the current sub-user's id, so each
         // sub-user sees their own list.
-        String dataStr = j_2.h().n(SanXunUtils.getSubUserEntity(AppContent.getInstance()).getId());
+        String dataStr = SPUtils.getInstance().getString(SanXunUtils.getSubUserEntity(AppContent.getInstance()).getId());
         Gson gson = new Gson();
         List<String> data = gson.fromJson(dataStr, new TypeToken<List<String>>() {
         }.getType());
@@ -132,7 +131,7 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
     public void saveSearchHistory(List<String> data) {
         // This overwrites the whole stored list for this sub-user with the given list.
         String dataStr = new Gson().toJson(data);
-        j_2.h().v(SanXunUtils.getSubUserEntity(AppContent.getInstance()).getId(), dataStr);
+        SPUtils.getInstance().put(SanXunUtils.getSubUserEntity(AppContent.getInstance()).getId(), dataStr);
     }
 
     /**
@@ -168,10 +167,10 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
     public void getShopCartGoodsNum(String userId) {
 
         model.getShopCartGoodsNum(userId)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new d_2<ShopCartNumEntity>() {
+                .subscribe(new DisposableObserver<ShopCartNumEntity>() {
 
                     @Override
                     public void onComplete() {
@@ -179,7 +178,7 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
                     }
 
                     @Override
-                    public void onError(@e Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
                     }
 
@@ -188,7 +187,7 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
                         // Error code 203 posts LOG_OUT with the server message and closes this
                         // screen. The count is not updated in that case.
                         if (dataEntity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, dataEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, dataEntity.getErr_msg()));
                             finish();
                         } else {
                             uc.shopCartGoodsNum.setValue(dataEntity.getCount());
@@ -211,10 +210,10 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
                 supplier_alias_id,
                 supplier_id,
                 unit_id,
-                activity).compose(h_2.e())
+                activity).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new d_2<AddRemoveShopCartEntity>() {
+                .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
 
                     @Override
                     public void onComplete() {
@@ -235,7 +234,7 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
                             // changes to that row.
                             goodsEntity.setShopCartGoodId(dataEntity.getId());
                         } else {
-                            l_2.E(dataEntity.getErr_msg());
+                            ToastUtils.showShortSafe(dataEntity.getErr_msg());
                             uc.addShopCartError.setValue(order_amount);
                         }
                     }
@@ -248,10 +247,10 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
      */
     public void updateToCarts(int order_amount, String id, String coupon_code, String user_id) {
         model.updateToCarts(order_amount, id, coupon_code, user_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new d_2<AddRemoveShopCartEntity>() {
+                .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
 
                     @Override
                     public void onComplete() {

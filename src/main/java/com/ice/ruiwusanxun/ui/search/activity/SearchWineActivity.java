@@ -33,8 +33,8 @@ import com.ice.ruiwusanxun.utils.SoftKeyboardUtil;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import i.a.a.e.f.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,9 +83,9 @@ public class SearchWineActivity extends BaseImmerseActivity<ActivitySearchWineBi
     }
 
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
-        int msgId = message.a();
+        int msgId = message.getCode();
         if (msgId == R.id.BACK_HOME) {
             finish();
 
@@ -115,7 +115,7 @@ public class SearchWineActivity extends BaseImmerseActivity<ActivitySearchWineBi
                 // false lets the EditText still process the key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (TextUtils.isEmpty(viewModel.searchContent.get())) {
-                        l_2.E("搜索内容为空");
+                        ToastUtils.showShortSafe("搜索内容为空");
                         YoYo.with(Techniques.Bounce).duration(700).playOn(binding.etSearch);
                     } else {
                         // Clearing focus also hides the history through the focus command.

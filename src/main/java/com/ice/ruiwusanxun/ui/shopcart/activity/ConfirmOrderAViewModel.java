@@ -20,12 +20,12 @@ import com.ice.ruiwusanxun.entity.goods.UpShopCartsEntity;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 
-import f.a.y0.d_2;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.h.h_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class ConfirmOrderAViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<ConfirmOrderItemModel> itemModels = new ObservableArrayList<>();
 
-    public i_2<ConfirmOrderItemModel> itemBinding = i_2.g(9, R.layout.item_confirm_order);
+    public ItemBinding<ConfirmOrderItemModel> itemBinding = ItemBinding.of(9, R.layout.item_confirm_order);
 
     public BindingRecyclerViewAdapter<ConfirmOrderItemModel> adapter = new BindingRecyclerViewAdapter<>();
 
@@ -92,10 +92,10 @@ public class ConfirmOrderAViewModel extends ToolbarViewModel<DataRepository> {
         // Failures are swallowed, so isUpdateMark only turns true after at least one successful
         // update; the activity reads it on destroy to decide whether the cart list must refresh.
         model.updateToCarts(cart_item_quantity, cart_item_id, memo, customer_alias_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(ConfirmOrderAViewModel.this)
-                .subscribe(new d_2<AddRemoveShopCartEntity>() {
+                .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -117,7 +117,7 @@ public class ConfirmOrderAViewModel extends ToolbarViewModel<DataRepository> {
      * Builds the payment request from the rows currently shown, not from the raw snapshot, so the
      * ids and activity ids follow the same order as itemModels.
      */
-    public b_2 confirmOrderClick = new b_2((new a_2() {
+    public BindingCommand confirmOrderClick = new BindingCommand((new BindingAction() {
         @Override
         public void call() {
 

@@ -11,8 +11,8 @@ import com.ice.ruiwusanxun.entity.goods.ShopCartsListEntity;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.utils.SoftKeyboardUtil;
 
-import i.a.a.e.b_2;
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Screen that shows the order before payment; it receives the cart snapshot under the extra key
@@ -55,18 +55,18 @@ public class ConfirmOrderActivity extends BaseImmerseActivity<ActivityConfirmOrd
     }
 
     @Override
-    public void handlerMeg(a_2 msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
 
-        switch (msg.a()) {
+        switch (msg.getCode()) {
             // Clearing isUpdateMark before sending the refresh keeps onDestroy from sending a
             // second REFRESH_CARTS_SHOP message for the same close.
             case R.id.FINISH_ACTIVITY:
                 // 关闭当前页面
                 viewModel.isUpdateMark = false;
 
-                a_2 message = new a_2(R.id.REFRESH_CARTS_SHOP, null);
-                b_2.a().d(message);
+                OnClickOrderAction message = new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null);
+                RxBus.getDefault().post(message);
                 finish();
                 break;
 
@@ -80,8 +80,8 @@ public class ConfirmOrderActivity extends BaseImmerseActivity<ActivityConfirmOrd
         // Sent only when a cart update succeeded on this screen and the screen was not already
         // closed through FINISH_ACTIVITY.
         if (viewModel.isUpdateMark) {
-            a_2 eventBusMessage = new a_2(R.id.REFRESH_CARTS_SHOP, null);
-            b_2.a().d(eventBusMessage);
+            OnClickOrderAction eventBusMessage = new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null);
+            RxBus.getDefault().post(eventBusMessage);
         }
         super.onDestroy();
     }

@@ -10,9 +10,9 @@ import com.ice.ruiwusanxun.app.AppContent;
 import com.ice.ruiwusanxun.entity.goods.ShopCartsEntity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.c.e;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 import java.math.BigDecimal;
 
@@ -20,7 +20,7 @@ import java.math.BigDecimal;
  * Row model for one cart item on the confirm screen; all gift and activity getters read only the
  * first entry of the item's activity list.
  */
-public class ConfirmOrderItemModel extends e<ConfirmOrderAViewModel> {
+public class ConfirmOrderItemModel extends ItemViewModel<ConfirmOrderAViewModel> {
 
     public ObservableField<ShopCartsEntity> entity = new ObservableField<>();
 
@@ -33,7 +33,7 @@ public class ConfirmOrderItemModel extends e<ConfirmOrderAViewModel> {
      * Each memo edit sends an update right away with the current quantity unchanged, so the server
      * memo follows the text as it is typed.
      */
-    public b_2<String> markTextChange = new b_2(new c_2<String>() {
+    public BindingCommand<String> markTextChange = new BindingCommand(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
             // The amount goes through its string form into BigDecimal and is truncated to int, so

@@ -13,12 +13,12 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.ui.home.activity.HomeAViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 
-import f.a.y0.d_2;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class MakeUpBillAViewModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
     }
 
-    public b_2 toShopCarts = new b_2<>(new a_2() {
+    public BindingCommand toShopCarts = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.tabSelectId.setValue(R.id.fragmentShopCart);
@@ -64,10 +64,10 @@ public class MakeUpBillAViewModel extends ToolbarViewModel<DataRepository> {
         model.addToCarts(cart_item_price, cart_item_price_id, cart_item_activity_price_id,
                 cart_item_quantity, goods_id, cartItemQuantity, memo,
                 customer_id, supplier_alias_id, supplier_id, unit_id, activityIds)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(MakeUpBillAViewModel.this)
-                .subscribe(new d_2<AddRemoveShopCartEntity>() {
+                .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
                     // Rolls back the optimistic increase made to the home badge when the item was
                     // added, then reports the failed quantity.
                     @Override
@@ -86,7 +86,7 @@ public class MakeUpBillAViewModel extends ToolbarViewModel<DataRepository> {
                             // changes can update that row instead of adding again.
                             goodsEntity.setShopCartGoodId(responseBasicEntity.getId());
                         } else {
-                            l_2.E(responseBasicEntity.getErr_msg());
+                            ToastUtils.showShortSafe(responseBasicEntity.getErr_msg());
                             uc.addShopCartError.setValue(cartItemQuantity);
                         }
                     }
@@ -103,10 +103,10 @@ public class MakeUpBillAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void updateToCarts(int cart_item_quantity, String cart_item_id, final String memo, String customer_alias_id) {
         model.updateToCarts(cart_item_quantity, cart_item_id, memo, customer_alias_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(MakeUpBillAViewModel.this)
-                .subscribe(new d_2<AddRemoveShopCartEntity>() {
+                .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onError(Throwable e) {
 

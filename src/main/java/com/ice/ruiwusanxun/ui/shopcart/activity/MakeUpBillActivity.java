@@ -24,7 +24,7 @@ import com.ice.ruiwusanxun.utils.AnimUtils;
 import com.ice.ruiwusanxun.utils.CommonUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,11 +196,11 @@ public class MakeUpBillActivity extends BaseImmerseActivity<ActivityMakeUpBillBi
     }
 
     @Override
-    public void handlerMeg(a_2 msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        switch (msg.a()) {
+        switch (msg.getCode()) {
             case R.id.UPDATE_SHOP_CARTS_NUM:
-                viewModel.shopCartNum.set((String) msg.b());
+                viewModel.shopCartNum.set((String) msg.getData());
                 break;
 
             default:

@@ -12,10 +12,10 @@ import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.ui.order.activity.OrderActivity;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.Messenger;
-import i.a.a.e.f.Message;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * View model for the payment-success page; the activity fills both fields from the order it
@@ -42,7 +42,7 @@ public class PaySuccessAViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // Sent before finishing so listeners such as the cart page close too and the user
             // lands on the home screen.
-            Messenger.getInstance().send(new Message(R.id.BACK_HOME, null));
+            RxBus.getDefault().post(new OnClickOrderAction(R.id.BACK_HOME, null));
 
             finish();
         }

@@ -8,8 +8,8 @@ import com.ice.ruiwusanxun.entity.order.OrderEntity;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.ui.order.activity.ReconciliationActivity;
 
-import i.a.a.e.Messenger;
-import i.a.a.e.f.Message;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.ArrayList;
 
@@ -48,8 +48,8 @@ public class PaySuccessActivity extends BaseImmerseActivity<ActivityPaySuccessBi
 
             // Asks the other payment pages to close as well, so going back from the reconciliation
             // page does not return into checkout.
-            Message message = new Message(R.id.FINISH_ACTIVITY, null);
-            Messenger.getInstance().send(message);
+            OnClickOrderAction message = new OnClickOrderAction(R.id.FINISH_ACTIVITY, null);
+            RxBus.getDefault().post(message);
 
             finish();
         }
@@ -76,7 +76,7 @@ public class PaySuccessActivity extends BaseImmerseActivity<ActivityPaySuccessBi
     public void onDestroy() {
         // Each time this page closes, the profile data is told to refresh so balances reflect the
         // payment.
-        Messenger.getInstance().send(new Message(R.id.REFRESH_MINE_DATA, null));
+        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_MINE_DATA, null));
         super.onDestroy();
     }
 }

@@ -21,16 +21,16 @@ import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.utils.ScreenUtil;
 
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.Messenger;
-import i.a.a.e.f.Message;
-import i.a.a.h.RxUtils;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -127,8 +127,8 @@ public class PaymentAViewModel extends ToolbarViewModel<DataRepository> {
                     public void onComplete() {
                         // Closes the cart and other checkout pages once the request ends; the
                         // error path does not send this, so the user can retry.
-                        Message message = new Message(R.id.FINISH_ACTIVITY, null);
-                        Messenger.getInstance().send(message);
+                        OnClickOrderAction message = new OnClickOrderAction(R.id.FINISH_ACTIVITY, null);
+                        RxBus.getDefault().post(message);
 
                         dismissDialog();
                         finish();

@@ -16,7 +16,7 @@ import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildFViewModel;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildFragment;
 import com.ice.ruiwusanxun.utils.ScreenUtil;
 
-import i.a.a.e.f.Message;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 public class ShopCartActivity extends BaseImmerseActivity<ActivityShopCartBinding, ShopCartAViewModel> {
 
@@ -59,10 +59,10 @@ public class ShopCartActivity extends BaseImmerseActivity<ActivityShopCartBindin
     }
 
     @Override
-    public void handlerMeg(Message msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
 
-        switch (msg.getWhat()) {
+        switch (msg.getCode()) {
             case R.id.BACK_HOME:
             // Both messages are sent by the payment pages once an order is placed, so the cart
             // does not stay in the back stack.

@@ -3,7 +3,7 @@ package com.ice.ruiwusanxun.ui.shopcart.adapter;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildContentViewModel;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildHeadViewModel;
 
-import i.a.a.c.ItemViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 

@@ -15,10 +15,10 @@ import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.mcxtzhang.lib.IOnAddDelListener;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Row model for one cart item, bound through CartChildFViewModel.TYPE_CONTENT and reporting user
  * actions to the parent view model.
  */
-public class CartChildContentViewModel extends ItemViewModel<CartChildFViewModel> {
+public class CartChildContentViewModel extends MultiItemViewModel<CartChildFViewModel> {
     //运费满足提示
     public ObservableField<String> limitPayOrderTips = new ObservableField<>();//运费提示
     public ObservableBoolean limitPayOrderTipsVisible = new ObservableBoolean();//运费提示是否显示

@@ -33,17 +33,17 @@ import com.ice.ruiwusanxun.utils.CommonUtils;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.y0.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.BusEvent;
-import i.a.a.h.RxSchedulers;
-import i.a.a.h.ToastUtils;
-import i.b.a.ItemBinding;
-import i.b.a.OnItemBind;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -76,14 +76,14 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
     private int gross_freight;
 
     //item的ObservableList
-    public ObservableList<ItemViewModel> itemModelObservableList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> itemModelObservableList = new ObservableArrayList<>();
 
     public MBindingRecyclerViewAdapter adapter = new MBindingRecyclerViewAdapter();
 
     //给RecyclerView添加ObservableList
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             //通过itemType设置不同的布局
             int itemType = (int)item.getItemType();
             // Footer items get no layout set.
@@ -141,7 +141,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
         int selectedGoodsAmount = 0;
         List<ShopCartsEntity> shopGoodsList = new ArrayList<>();
         if (checked) {
-            for (ItemViewModel item : itemModelObservableList) {
+            for (MultiItemViewModel item : itemModelObservableList) {
                 if (item instanceof CartChildContentViewModel) {
                     CartChildContentViewModel contentViewModel =
                             (CartChildContentViewModel) item;
@@ -164,7 +164,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
             if(isSelectedAll()) {
                 //只在之前全选的情况下才执行反选操作
                 invalidSelected.clear();
-                for (ItemViewModel item : itemModelObservableList) {
+                for (MultiItemViewModel item : itemModelObservableList) {
                     if (item instanceof CartChildContentViewModel) {
                         CartChildContentViewModel contentViewModel =
                                 (CartChildContentViewModel) item;
@@ -201,11 +201,11 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
             } else {
                 // The bus event triggers the cart tip animation alongside the toast when nothing
                 // is selected.
-                RxBus.getDefault().post(new BusEvent(R.id.TIPS_SHOP_CART_ANIM, null));
-                ToastUtils.show("请选择商品");
+                RxBus.getDefault().post(new OnClickOrderAction(R.id.TIPS_SHOP_CART_ANIM, null));
+                ToastUtils.showShort("请选择商品");
             }
         } else {
-            ToastUtils.show("等待数据加载...");
+            ToastUtils.showShort("等待数据加载...");
         }
     });
 
@@ -225,8 +225,8 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
 
     public void deleteSelectedGoods() {
         List<String> cartIds = new ArrayList<>();
-        List<ItemViewModel> multiItemViewModels = new ArrayList<>();
-        for (ItemViewModel item : itemModelObservableList) {
+        List<MultiItemViewModel> multiItemViewModels = new ArrayList<>();
+        for (MultiItemViewModel item : itemModelObservableList) {
             if(item instanceof CartChildContentViewModel) {
                 CartChildContentViewModel contentViewModel =
                         (CartChildContentViewModel) item;
@@ -244,13 +244,13 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
             };
             uc.showConfirmDialog.setValue(objects);
         } else {
-            ToastUtils.show("请勾选商品");
+            ToastUtils.showShort("请勾选商品");
         }
     }
 
     public List<ShopCartsEntity> getSelectedGoods() {
         List<ShopCartsEntity> cartsEntityList = new ArrayList<>();
-        for (ItemViewModel item : itemModelObservableList) {
+        for (MultiItemViewModel item : itemModelObservableList) {
             if(item instanceof CartChildContentViewModel) {
                 CartChildContentViewModel contentViewModel =
                         (CartChildContentViewModel) item;
@@ -264,7 +264,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
 
     public boolean isCanPayOrder() {
         boolean canPayOrder = true;
-        for (ItemViewModel item : itemModelObservableList) {
+        for (MultiItemViewModel item : itemModelObservableList) {
             if(item instanceof CartChildContentViewModel) {
                 CartChildContentViewModel contentViewModel =
                         (CartChildContentViewModel) item;
@@ -273,13 +273,13 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
                 // order: the first match decides which message is shown.
                 if(contentViewModel.entity.get().getSelect_status() == 1
                         && !contentViewModel.entity.get().isInvalid()) {
-                    ToastUtils.show("选中的商品包含失效商品");
+                    ToastUtils.showShort("选中的商品包含失效商品");
                     return false;
                 } else if(contentViewModel.entity.get().getSelect_status() == 1
                         && (contentViewModel.entity.get().getFree_shipping() == null
                         || !contentViewModel.entity.get().getFree_shipping().isFree_shipping())
                         && gross_freight <= 0) {
-                    ToastUtils.show("选中的商品不满足起订量");
+                    ToastUtils.showShort("选中的商品不满足起订量");
                     return false;
                 }
             }
@@ -294,7 +294,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
         boolean isSelectedAll = false;
         int goodsNum = 0;
         int selectTotal = 0;
-        for (ItemViewModel item : itemModelObservableList) {
+        for (MultiItemViewModel item : itemModelObservableList) {
             if(item instanceof CartChildContentViewModel) {
                 goodsNum ++;
                 CartChildContentViewModel contentViewModel =
@@ -315,7 +315,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 判断item位置
      * */
-    public int getItemIndexPosition(ItemViewModel itemViewModel) {
+    public int getItemIndexPosition(MultiItemViewModel itemViewModel) {
         return itemModelObservableList.indexOf(itemViewModel);
     }
 
@@ -323,7 +323,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
     public void getCusReceiveAddressList(String customer_id, int pageNum) {
         model.getCusReceiveAddressList(customer_id,1,
                 pageNum, SanXunUtils.PAGE_SIZE, 1)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<BaseListEntity<AddressEntity>>() {
@@ -359,7 +359,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
             return;
         }
         model.getShopCartsGoodsList(customer_id, addressEntity.getReceive_id())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<ShopCartsListEntity>() {
@@ -476,7 +476,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
                 goods_group_id, amount, unit_id, supplier_batch_id, batch_no,
                 customer_supplier_id, uuid, user_goodsgroup_ids,
                 is_gift)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog())
@@ -491,7 +491,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
                             }
 
                         } else {
-                            ToastUtils.show(addRemoveShopCartEntity.getErr_msg());
+                            ToastUtils.showShort(addRemoveShopCartEntity.getErr_msg());
                         }
                     }
 
@@ -499,15 +499,15 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
                     public void onError(Throwable e) {
                         // The cart is refreshed even on failure so the shown quantities match the
                         // server again.
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_CARTS_SHOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null));
                     }
 
                     // Both the cart list and the cart badge count are refreshed after a successful
                     // add.
                     @Override
                     public void onComplete() {
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_CARTS_SHOP, null));
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_SHOP_CARTS_NUM, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CARTS_NUM, null));
                     }
                 });
     }
@@ -518,7 +518,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
     public void updateToCarts(int amount, String shop_cart_id, String goods_sku_id,
                                            String supplier_batch_id) {
         model.updateToCarts(amount, shop_cart_id, goods_sku_id, supplier_batch_id)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog())
@@ -530,14 +530,14 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_CARTS_SHOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null));
                         dismissDialog();
                     }
 
                     @Override
                     public void onComplete() {
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_CARTS_SHOP, null));
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_SHOP_CARTS_NUM, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CARTS_NUM, null));
                         dismissDialog();
                     }
                 });
@@ -551,7 +551,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
             return;
         }
         model.selectShopCartsGoods(entityList, customer_id)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog())
@@ -563,13 +563,13 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_CARTS_SHOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null));
                         dismissDialog();
                     }
 
                     @Override
                     public void onComplete() {
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_CARTS_SHOP, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP, null));
                         dismissDialog();
                     }
                 });
@@ -578,9 +578,9 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 直接删除在售下的购物车商品
      */
-    public void removeToCarts(List<String> cart_ids, String user_id, List<ItemViewModel> multiItemViewModels) {
+    public void removeToCarts(List<String> cart_ids, String user_id, List<MultiItemViewModel> multiItemViewModels) {
         model.removeToCarts(cart_ids, user_id)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog("删除中"))
@@ -591,7 +591,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
                         // rows. It is sent as a negative delta, for example rows of 2 and 3 give
                         // -5.
                         int deleteNum = 0;
-                        for (ItemViewModel model : multiItemViewModels) {
+                        for (MultiItemViewModel model : multiItemViewModels) {
                             // The cast is safe only because deleteSelectedGoods puts nothing but
                             // CartChildContentViewModel in this list.
                             CartChildContentViewModel viewModel = (CartChildContentViewModel) model;
@@ -611,7 +611,7 @@ public class CartChildFViewModel extends BaseViewModel<DataRepository> {
                         dismissDialog();
                         // The REFRESH_CARTS_SHOP_BEHIND event is used here instead of
                         // REFRESH_CARTS_SHOP because the rows were already removed locally.
-                        RxBus.getDefault().post(new BusEvent(R.id.REFRESH_CARTS_SHOP_BEHIND, null));
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP_BEHIND, null));
                     }
                 });
     }

@@ -29,7 +29,7 @@ import com.ice.ruiwusanxun.ui.home.fragment.dialog.TyingProductDialogFragment;
 import com.ice.ruiwusanxun.ui.shopcart.activity.ShopCartActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,26 +53,26 @@ public class CartChildFragment extends BaseFragment<FragmentCartChildBinding, Ca
      * ShopCartActivity, so a copy in any other activity ignores them.
      */
     @Override
-    public void handlerMeg(a_2 messageEvent) {
+    public void handlerMeg(OnClickOrderAction messageEvent) {
         super.handlerMeg(messageEvent);
-        if (messageEvent.a() == R.id.REFRESH_CARTS_SHOP) {
+        if (messageEvent.getCode() == R.id.REFRESH_CARTS_SHOP) {
             refreshShopCartGoodsData();
-        } else if (messageEvent.a() == R.id.REFRESH_CARTS_SHOP_BEHIND) {
+        } else if (messageEvent.getCode() == R.id.REFRESH_CARTS_SHOP_BEHIND) {
             // Compares simple class names, so a subclass or an unrelated class with the same
             // simple name is treated differently from an instanceof check.
             if (getActivity() != null && (HomeActivity.class.getSimpleName().equals(getActivity().getClass().getSimpleName()) || ShopCartActivity.class.getSimpleName().equals(getActivity().getClass().getSimpleName()))) {
                 initData();
             }
-        } else if (messageEvent.a() == R.id.REFRESH_CARTS_SHOP_FOR_BEHIND_SHOP_CART_ACTIVITY) {
+        } else if (messageEvent.getCode() == R.id.REFRESH_CARTS_SHOP_FOR_BEHIND_SHOP_CART_ACTIVITY) {
             if (getActivity() != null && ShopCartActivity.class.getSimpleName().equals(getActivity().getClass().getSimpleName())) {
                 initData();
             }
-        } else if (messageEvent.a() == R.id.TIPS_SHOP_CART_ANIM) {
+        } else if (messageEvent.getCode() == R.id.TIPS_SHOP_CART_ANIM) {
             YoYo.with(Techniques.Shake).duration(700).playOn(binding.recycleView);
-        } else if (messageEvent.a() == R.id.SELECT_ADDRESS) {
+        } else if (messageEvent.getCode() == R.id.SELECT_ADDRESS) {
             // The event payload is cast without a check; a non-AddressEntity payload throws
             // ClassCastException here.
-            AddressEntity entity = (AddressEntity) messageEvent.b();
+            AddressEntity entity = (AddressEntity) messageEvent.getData();
             viewModel.addressEntity = entity;
             // The address has to be set before reloading, yet initData clears it first, so the
             // chosen address does not survive this call.
@@ -131,7 +131,7 @@ public class CartChildFragment extends BaseFragment<FragmentCartChildBinding, Ca
 
                 }
                 //通知首页商品数加或减
-                HomeAViewModel homeAViewModel = ViewModelProviders.of((FragmentActivity) i.a.a.c.a_2.l().j(HomeActivity.class), AppViewModelFactory.getInstance(getActivity().getApplication())).get(HomeAViewModel.class);
+                HomeAViewModel homeAViewModel = ViewModelProviders.of((FragmentActivity) me.goldze.mvvmhabit.base.AppManager.getAppManager().getActivity(HomeActivity.class), AppViewModelFactory.getInstance(getActivity().getApplication())).get(HomeAViewModel.class);
                 homeAViewModel.uc.onShopButtonClick.setValue(o);
             }
         });
@@ -150,7 +150,7 @@ public class CartChildFragment extends BaseFragment<FragmentCartChildBinding, Ca
         viewModel.uc.deleteGoodsNum.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                HomeAViewModel homeAViewModel = ViewModelProviders.of((FragmentActivity) i.a.a.c.a_2.l().j(HomeActivity.class), AppViewModelFactory.getInstance(getActivity().getApplication())).get(HomeAViewModel.class);
+                HomeAViewModel homeAViewModel = ViewModelProviders.of((FragmentActivity) me.goldze.mvvmhabit.base.AppManager.getAppManager().getActivity(HomeActivity.class), AppViewModelFactory.getInstance(getActivity().getApplication())).get(HomeAViewModel.class);
                 // Adds a signed delta to the home badge count; it throws NullPointerException if
                 // the count was never set.
                 homeAViewModel.uc.shopCartGoodsNum.setValue(homeAViewModel.uc.shopCartGoodsNum.getValue() + integer);

@@ -7,15 +7,15 @@ import androidx.databinding.ObservableField;
 import com.ice.ruiwusanxun.entity.address.AddressEntity;
 import com.ice.ruiwusanxun.ui.mine.activity.AddressListActivity;
 
-import i.a.a.c.f_2;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Header row of the cart list holding the delivery address and whether the empty-cart view is
  * shown.
  */
-public class CartChildHeadViewModel extends f_2<CartChildFViewModel> {
+public class CartChildHeadViewModel extends MultiItemViewModel<CartChildFViewModel> {
     public ObservableField<AddressEntity> entity = new ObservableField<>();
     public ObservableBoolean emptyDataVisible=new ObservableBoolean(true);
 
@@ -29,7 +29,7 @@ public class CartChildHeadViewModel extends f_2<CartChildFViewModel> {
      * Opens the address list; the chosen address is expected to return through the SELECT_ADDRESS
      * bus event.
      */
-    public b_2 selectAddressClick = new b_2(new a_2() {
+    public BindingCommand selectAddressClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.startActivity(AddressListActivity.class);

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableBoolean;
 
 import com.ice.ruiwusanxun.data.DataRepository;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -28,10 +28,10 @@ public class WineCartFViewModel extends BaseViewModel<DataRepository> {
     /**
      * Only fires an event; the fragment carries out the deletion on the shared cart view model.
      */
-    public b_2 deleteAllSelectedClick = new b_2(new a_2() {
+    public BindingCommand deleteAllSelectedClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.deleteOnClick.b();
+            uc.deleteOnClick.call();
         }
     });
 

@@ -22,7 +22,7 @@ import com.ice.ruiwusanxun.ui.base.fragment.BaseImmerseFragment;
 import com.ice.ruiwusanxun.ui.home.activity.HomeAViewModel;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFragment;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +35,9 @@ public class WineCartFragment extends BaseImmerseFragment<FragmentWineCartBindin
 
 
     @Override
-    public void handlerMeg(a_2 messageEvent) {
+    public void handlerMeg(OnClickOrderAction messageEvent) {
         super.handlerMeg(messageEvent);
-        if (messageEvent.a() == R.id.REFRESH_SHOP_CARTS_DATA) {//刷新购物车商品
+        if (messageEvent.getCode() == R.id.REFRESH_SHOP_CARTS_DATA) {//刷新购物车商品
             // The reload only runs while the cart page is the current page; other cases are picked
             // up on page switch or when the fragment is shown again.
             if (binding.viewPager.getCurrentItem() == 0) {
@@ -47,9 +47,9 @@ public class WineCartFragment extends BaseImmerseFragment<FragmentWineCartBindin
                     ViewModelProviders.of(getActivity(), AppViewModelFactory.getInstance(getActivity().getApplication())).get(HomeAViewModel.class).isNeedRefreshShopCart = false;
                 }
             }
-        }else if (messageEvent.a() == R.id.TO_SHOP_CART) {//切换到指定页
+        }else if (messageEvent.getCode() == R.id.TO_SHOP_CART) {//切换到指定页
             // Payload must be an Integer page index, 0 or 1.
-            currentPageIndex = (int) messageEvent.b();
+            currentPageIndex = (int) messageEvent.getData();
             binding.viewPager.setCurrentItem(currentPageIndex);
         }
     }

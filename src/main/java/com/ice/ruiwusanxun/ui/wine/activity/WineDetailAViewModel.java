@@ -31,15 +31,15 @@ import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.utils.ScreenUtil;
 import com.zhpan.bannerview.BannerViewPager;
 
-import f.a.y0.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.MessageEvent;
-import i.a.a.h.RxUtils;
-import i.a.a.h.ToastUtils;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class WineDetailAViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand addShopCartClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.addShopCart.b();
+            uc.addShopCart.call();
         }
     });
 
@@ -99,7 +99,7 @@ public class WineDetailAViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand addIconClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.addIconClick.b();
+            uc.addIconClick.call();
         }
     });
 
@@ -212,7 +212,7 @@ public class WineDetailAViewModel extends BaseViewModel<DataRepository> {
                            String activity_status, GoodsEntity goodsEntity,List<Integer> max_subs) {
         model.addToCarts(user_id, shop_id, goods_id, sku_id, session_id, order_amount,
                 activity_id, join_activity_id, join_activity_privilege_id, shop_cart_tie_in_group_id, activity_status,max_subs)
-                .compose(RxUtils.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
@@ -235,7 +235,7 @@ public class WineDetailAViewModel extends BaseViewModel<DataRepository> {
                         if(entity.getErr_code() == 0) {
                             goodsEntity.setShopCartGoodId(entity.getId());
                         } else {
-                            ToastUtils.E(entity.getErr_msg());
+                            ToastUtils.showShortSafe(entity.getErr_msg());
                             // A nonzero code is handled like a network error: the message is shown
                             // and the amount is reported back.
                             uc.addShopCartError.setValue(order_amount);
@@ -249,7 +249,7 @@ public class WineDetailAViewModel extends BaseViewModel<DataRepository> {
      */
     public void getGoodsDetail(String user_id, String shop_id, String goods_id, String sku_id, String session_id) {
         model.getGoodsDetail(user_id, shop_id, goods_id, sku_id, session_id)
-                .compose(RxUtils.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<GoodsEntity>() {
@@ -283,7 +283,7 @@ public class WineDetailAViewModel extends BaseViewModel<DataRepository> {
                         // An error code of 201 still sets the entity and ends the refresh before
                         // the page is closed, so observers see the loaded data once.
                         if (goodsEntity.getErr_code() == 201) {
-                            ToastUtils.E(goodsEntity.getErr_msg());
+                            ToastUtils.showShortSafe(goodsEntity.getErr_msg());
                             finish();
                         }
                     }
@@ -308,7 +308,7 @@ public class WineDetailAViewModel extends BaseViewModel<DataRepository> {
      */
     public void getShopCartGoodsNum(String user_id) {
         model.getShopCartGoodsNum(user_id)
-                .compose(RxUtils.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<ShopCartNumEntity>() {
@@ -327,7 +327,7 @@ public class WineDetailAViewModel extends BaseViewModel<DataRepository> {
                         // Error code 203 posts a log-out event on the bus and closes this page
                         // instead of updating the count.
                         if (shopCartNumEntity.getErr_code() == 203) {
-                            RxBus.getDefault().post(new MessageEvent(R.id.LOG_OUT, shopCartNumEntity.getErr_msg()));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, shopCartNumEntity.getErr_msg()));
                             finish();
                         } else {
                             // The count is stored as text for direct binding, e.g. 3 becomes "3".

@@ -23,8 +23,8 @@ import com.ice.ruiwusanxun.utils.CommonUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.view.SlideDetailsLayout;
 
-import i.a.a.e.EventBus;
-import i.a.a.e.f.EventMessage;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -42,9 +42,9 @@ public class WineDetailActivity extends BaseImmerseActivity<ActivityWineDetailBi
      * the badge for the current sub-user.
      */
     @Override
-    public void handlerMeg(EventMessage eventMessage) {
+    public void handlerMeg(OnClickOrderAction eventMessage) {
         super.handlerMeg(eventMessage);
-        switch (eventMessage.getId()) {
+        switch (eventMessage.getCode()) {
             case R.id.BACK_HOME:
                 finish();
                 break;
@@ -236,8 +236,8 @@ public class WineDetailActivity extends BaseImmerseActivity<ActivityWineDetailBi
      */
     @Override
     public void onDestroy() {
-        EventBus.getDefault().post(new EventMessage(R.id.REFRESH_CARTS_SHOP_FOR_BEHIND_SHOP_CART_ACTIVITY, viewModel.shopCartNum.get()));
-        EventBus.getDefault().post(new EventMessage(R.id.UPDATE_SHOP_CARTS_NUM, viewModel.shopCartNum.get()));
+        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_CARTS_SHOP_FOR_BEHIND_SHOP_CART_ACTIVITY, viewModel.shopCartNum.get()));
+        RxBus.getDefault().post(new OnClickOrderAction(R.id.UPDATE_SHOP_CARTS_NUM, viewModel.shopCartNum.get()));
         super.onDestroy();
     }
 }

@@ -3,7 +3,7 @@ package com.ice.ruiwusanxun.ui.wine.activity;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import i.a.a.c.ItemViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * One picture row; the entity holds the image URL string.

@@ -11,9 +11,9 @@ import androidx.databinding.ObservableField;
 import com.ice.ruiwusanxun.R;
 import com.previewlibrary.enitity.IThumbViewInfo;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One evidence picture. It implements IThumbViewInfo so the preview library can animate from its

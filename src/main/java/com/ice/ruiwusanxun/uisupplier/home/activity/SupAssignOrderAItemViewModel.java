@@ -7,7 +7,7 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.app.AppContent;
 import com.ice.ruiwusanxun.entity.order.WareHouseStockEntity;
 
-import i.a.a.c.ItemViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * One warehouse stock row, with display strings built from the stock entity.

@@ -20,14 +20,14 @@ import com.ice.ruiwusanxun.entity.order.WareHouseStockEntity;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
     //绑定
     public ObservableList<SupAssignOrderAItemViewModel> itemObservableList = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter<SupAssignOrderAItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
-    public i_2<SupAssignOrderAItemViewModel> itemBinding = i_2.g(9, R.layout.item_sup_assign_order);
+    public ItemBinding<SupAssignOrderAItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_sup_assign_order);
 
     // 使用单一事件
     public UIChangeObservable uc = new UIChangeObservable();
@@ -101,16 +101,16 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
     //默认值
     public void getDefaultBySupplier() {
         ((DataRepository) model).getDefaultBySupplier()
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
                 .doOnSubscribe(this)
-                .subscribe(new d_2<KingdeeDefaultEntity>() {
+                .subscribe(new DisposableObserver<KingdeeDefaultEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -127,11 +127,11 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
                         // and apply the defaults.
                         if (kingdeeDefaultEntity.getErr_code() == 203) {
                             //token 失效  跳转登录页
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, kingdeeDefaultEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, kingdeeDefaultEntity.getErr_msg()));
                         } else if (kingdeeDefaultEntity.getErr_code() == 201) {
                             // On 201 the server message is shown and no defaults are applied, so
                             // every index stays -1 until the user picks a value.
-                            l_2.E(kingdeeDefaultEntity.getErr_msg());
+                            ToastUtils.showShortSafe(kingdeeDefaultEntity.getErr_msg());
                         } else {
                             // Requests the four Kingdee lists one after another without waiting,
                             // so their replies, and the defaults they set, can come back in any
@@ -147,16 +147,16 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
     //销售单类型 1=销售员 2=销售部门 3=交货方式 4=销售方式
     public void getJDNewsForSelect(int i) {
         ((DataRepository) model).getJDNewsForSelect("" + i)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
                 .doOnSubscribe(this)
-                .subscribe(new d_2<BaseListEntity<JDEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<JDEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -206,10 +206,10 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getJDNewsForSelectT(int i, KingdeeDefaultEntity kingdeeDefaultEntity) {
         ((DataRepository) model).getJDNewsForSelect("" + i)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new d_2<BaseListEntity<JDEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<JDEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -267,16 +267,16 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
     //仓库
     public void getJDWareHousesList(int i) {
         ((DataRepository) model).getJDWareHousesList()
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
                 .doOnSubscribe(this)
-                .subscribe(new d_2<BaseListEntity<SupWareHouseEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<SupWareHouseEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -334,7 +334,7 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //销售部门
-    public i.a.a.d.a.b_2 saleDepartmentOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand saleDepartmentOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The list is fetched only on the first click. After that, the cached list and current
@@ -348,7 +348,7 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //销售方式
-    public i.a.a.d.a.b_2 saleModeOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand saleModeOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (saleModeData == null) {
@@ -359,7 +359,7 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     //销售员
-    public i.a.a.d.a.b_2 salePersonOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand salePersonOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (salePersonData == null) {
@@ -370,7 +370,7 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     //交货方式
-    public i.a.a.d.a.b_2 deliveryMethodOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand deliveryMethodOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (deliveryMethodData == null) {
@@ -381,7 +381,7 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     //仓库
-    public i.a.a.d.a.b_2 dispatchWarehouseOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand dispatchWarehouseOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The warehouse list gets no "全部" entry, so indexes match the server order.
@@ -394,30 +394,30 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //创建金蝶订单
-    public i.a.a.d.a.b_2 createJDOrderOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand createJDOrderOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Every one of the five selections must be made, checked in this order, and only the
             // first missing one is reported. Index 0 of the department, mode and delivery lists is
             // "全部", which sends an empty number.
             if (saleDepartmentIndex == -1) {
-                l_2.E("请选择销售部门");
+                ToastUtils.showShortSafe("请选择销售部门");
                 return;
             }
             if (saleModeIndex == -1) {
-                l_2.E("请选择销售方式");
+                ToastUtils.showShortSafe("请选择销售方式");
                 return;
             }
             if (salePersonIndex == -1) {
-                l_2.E("请选择销售员");
+                ToastUtils.showShortSafe("请选择销售员");
                 return;
             }
             if (deliveryMethodIndex == -1) {
-                l_2.E("请选择交货方式");
+                ToastUtils.showShortSafe("请选择交货方式");
                 return;
             }
             if (dispatchWarehouseIndex == -1) {
-                l_2.E("请选择派单仓库");
+                ToastUtils.showShortSafe("请选择派单仓库");
                 return;
             }
             // The action is always passed as "". customer_id and order_ids come from setData(),
@@ -434,16 +434,16 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
     public void createJDOrder(String action, String customer_id, String delivery_method, String department, String sales_man, String remark, List<String> order_ids
             , String sale_method, String warehouse_id) {
         ((DataRepository) model).createJDOrder(action, customer_id, delivery_method, department, sales_man, remark, order_ids, sale_method, warehouse_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
                 .doOnSubscribe(this)
-                .subscribe(new d_2<SupStateEntity>() {
+                .subscribe(new DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -460,16 +460,16 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
                         // submit again.
                         if (jdEntityBaseListEntity.getErr_code() == 203) {
                             //token 失效  跳转登录页
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, jdEntityBaseListEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, jdEntityBaseListEntity.getErr_msg()));
                         } else if (jdEntityBaseListEntity.getErr_code() == 201) {
-                            l_2.E(jdEntityBaseListEntity.getErr_msg());
+                            ToastUtils.showShortSafe(jdEntityBaseListEntity.getErr_msg());
                         } else {
                             // On success, the two order lists are told to refresh, and the list
                             // item is removed using the parentPosition/position given to
                             // setData(). The screen then closes.
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_DELIVERED, null));
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REMOVE_ORDER_SEND_ITEM, new Object[]{parentPosition, position}));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_DELIVERED, null));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REMOVE_ORDER_SEND_ITEM, new Object[]{parentPosition, position}));
                             finish();
                         }
                     }
@@ -479,16 +479,16 @@ public class SupAssignOrderAViewModel extends ToolbarViewModel<DataRepository> {
 
     public void getWarehouseStock(List<String> order_ids) {
         ((DataRepository) model).getWarehouseStock(order_ids)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
                 .doOnSubscribe(this)
-                .subscribe(new d_2<BaseListEntity<WareHouseStockEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<WareHouseStockEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();

@@ -27,12 +27,12 @@ import com.ice.ruiwusanxun.ui.home.activity.mfgNavigator.FixFragmentNavigator;
 import com.ice.ruiwusanxun.ui.login.LoginActivity;
 import com.tencent.bugly.beta.Beta;
 
-import f.a.e1.e;
-import f.a.e1.i_2;
-import f.a.v0.o;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.functions.Function;
 
-import i.a.a.e.f.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +49,7 @@ public class SupHomeActivity extends BaseImmerseActivity<ActivitySupHomeBinding,
      * Each back press on the home tab is pushed into this subject; the chain in initView turns the
      * presses into a count.
      */
-    private i_2<Integer> mBackClick = e.h();
+    private Subject<Integer> mBackClick = PublishSubject.create();
     private String bottomItem;
     private NavController navController;
     private Bundle pushBundle;
@@ -66,16 +66,16 @@ public class SupHomeActivity extends BaseImmerseActivity<ActivitySupHomeBinding,
     }
 
     @Override
-    public void handlerMeg(a_2 event) {
+    public void handlerMeg(OnClickOrderAction event) {
         super.handlerMeg(event);
-        if (event.a() == R.id.LOG_OUT) {
+        if (event.getCode() == R.id.LOG_OUT) {
             //删除别名
             JPushInterface.deleteAlias(AppContent.getInstance(), ((int) (Math.random() * 10000)));
             LocalDataSourceImpl.getInstance().logOut();
-            if (event.b() != null) {
+            if (event.getData() != null) {
                 // An optional message carried by the logout event is shown before returning to
                 // login.
-                l_2.E((String) event.b());
+                ToastUtils.showShortSafe((String) event.getData());
             }
             LoginActivity.startTopNoHis(this);
             finish();
@@ -163,7 +163,7 @@ public class SupHomeActivity extends BaseImmerseActivity<ActivitySupHomeBinding,
         mBackClick
                 .mergeWith(mBackClick
                         .debounce(2000, TimeUnit.MILLISECONDS)
-                        .map(new o<Integer, Integer>() {
+                        .map(new Function<Integer, Integer>() {
                             @Override
                             public Integer apply(Integer integer) throws Exception {
                                 return 0;
@@ -193,7 +193,7 @@ public class SupHomeActivity extends BaseImmerseActivity<ActivitySupHomeBinding,
      */
     private void handleBackCount(Integer count) throws Exception {
         if (count == 1) {
-            l_2.E("再点击一次返回退出程序");
+            ToastUtils.showShortSafe("再点击一次返回退出程序");
         } else if (count == 2) {
             finish();
         } else if (count > 2) {

@@ -8,20 +8,20 @@ import androidx.databinding.ObservableList;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 
-import i.a.a.c.f_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Row model for one merged order; it builds one child row for each of the order's children.
  */
-public class SupMergeDeliverGoodsAItemViewModel extends f_2<SupMergeDeliverGoodsAViewModel> {
+public class SupMergeDeliverGoodsAItemViewModel extends MultiItemViewModel<SupMergeDeliverGoodsAViewModel> {
 
     public ObservableField<SupOrderDetailEntity> entity = new ObservableField<>();
 
     public ObservableList<SupMergeDeliverGoodsChildAItemViewModel> observableItemList = new ObservableArrayList<>();
-    public i_2<SupMergeDeliverGoodsChildAItemViewModel> itemBinding = i_2.g(9, R.layout.item_sup_merge_deliver_goods_child);
+    public ItemBinding<SupMergeDeliverGoodsChildAItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_sup_merge_deliver_goods_child);
     public BindingRecyclerViewAdapter<SupMergeDeliverGoodsChildAItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
 

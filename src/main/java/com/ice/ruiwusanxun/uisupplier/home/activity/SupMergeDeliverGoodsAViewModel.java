@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.event.EventMessage;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -149,9 +149,9 @@ public class SupMergeDeliverGoodsAViewModel extends ToolbarViewModel<DataReposit
                 if(stateEntity.getErr_code() == 201){
                     ToastUtils.showShort(stateEntity.getErr_msg());
                 }else {
-                    RxBus.getDefault().post(new EventMessage(R.id.REFRESH_BE_All, null));//刷新全部
-                    RxBus.getDefault().post(new EventMessage(R.id.REFRESH_BE_RECEIVE, null));//刷新新单
-                    RxBus.getDefault().post(new EventMessage(R.id.REFRESH_BE_DELIVERED, null));//刷新已发单
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_BE_All, null));//刷新全部
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_BE_RECEIVE, null));//刷新新单
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_BE_DELIVERED, null));//刷新已发单
                 }
                 finish();
             }

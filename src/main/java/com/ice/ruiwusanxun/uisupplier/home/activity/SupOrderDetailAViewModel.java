@@ -18,15 +18,15 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.Action;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
-import i.a.a.h.RxUtils;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,7 +218,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
                 });
     }
 
-    public BindingCommand jdSendOrderOnClick = new BindingCommand(new Action() {
+    public BindingCommand jdSendOrderOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Customer type 1 with pay status 2 blocks dispatch and shows a toast instead of
@@ -237,7 +237,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //去派单
-    public BindingCommand sendOrderOnClick = new BindingCommand(new Action() {
+    public BindingCommand sendOrderOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (entity.get().getOrder_customer_type() == 1 && entity.get().getPay_status() == 2) {
@@ -278,7 +278,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //退回订单
-    public BindingCommand returnOrderOnClick = new BindingCommand<>(new Action() {
+    public BindingCommand returnOrderOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Object o[] = {7, entity.get(), itemPosition, itemItemPosition};
@@ -287,7 +287,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //发货
-    public BindingCommand deliverGoodsOnClick = new BindingCommand<>(new Action() {
+    public BindingCommand deliverGoodsOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Object o[] = {8, entity.get(), itemPosition, itemItemPosition};
@@ -296,7 +296,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //提交审核
-    public BindingCommand setApprovalOrderOnClick = new BindingCommand<>(new Action() {
+    public BindingCommand setApprovalOrderOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Object o[] = {9, entity.get(), itemPosition, itemItemPosition};
@@ -305,7 +305,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //提交问题件
-    public BindingCommand setQuestionOrderOnClick = new BindingCommand<>(new Action() {
+    public BindingCommand setQuestionOrderOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Object o[] = {4, entity.get(), itemPosition, itemItemPosition};
@@ -320,7 +320,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
         return isHasDisPatch && (entity.get().getOrder_status() == 11 || entity.get().getOrder_status() == 15);
     }
 
-    public BindingCommand setExamineOrderOnClick = new BindingCommand<>(new Action() {
+    public BindingCommand setExamineOrderOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Object o[] = {6, entity.get(), itemPosition, itemItemPosition};
@@ -360,7 +360,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //拒绝退货或查看售后详情
-    public BindingCommand returnRejectionOnClick = new BindingCommand<>(new Action() {
+    public BindingCommand returnRejectionOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Uses the same condition that labels the right button, so the reject dialog (code 10)
@@ -393,7 +393,7 @@ public class SupOrderDetailAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //同意退货
-    public BindingCommand confirmReturnOnClick = new BindingCommand<>(new Action() {
+    public BindingCommand confirmReturnOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Object o[] = {11, entity.get(), itemPosition, itemItemPosition};

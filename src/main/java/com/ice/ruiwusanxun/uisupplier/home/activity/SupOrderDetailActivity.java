@@ -28,8 +28,8 @@ import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.UpdateOrderPriceDialo
 import com.ice.ruiwusanxun.uisupplier.home.fragment.dialog.WareHouseDialogFragment;
 import com.ice.ruiwusanxun.view.HintPopupWindowT;
 
-import i.a.a.e.b_2;
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +184,7 @@ public class SupOrderDetailActivity extends BaseImmerseActivity<ActivitySupOrder
                             obj[1] = upExamineList;
                             obj[2] = itemPosition;
                             obj[3] = itemItemPosition;
-                            b_2.a().d(new a_2(R.id.BE_APPROVAL, obj));
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.BE_APPROVAL, obj));
                         }
 
                         @Override
@@ -221,11 +221,11 @@ public class SupOrderDetailActivity extends BaseImmerseActivity<ActivitySupOrder
     }
 
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
         // Every message listed here closes this screen, so after any of these order changes the
         // detail is left instead of being refreshed in place.
-        switch (message.a()) {
+        switch (message.getCode()) {
             case R.id.SEND_ORDER://发送订单
             case R.id.SPLIT_ORDER://拆分订单成功
             case R.id.CLOSE_ORDER://关闭订单成功

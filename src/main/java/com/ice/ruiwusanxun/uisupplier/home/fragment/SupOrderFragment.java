@@ -24,8 +24,8 @@ import com.ice.ruiwusanxun.ui.adapter.FStatePagerAdapter;
 import com.ice.ruiwusanxun.ui.base.fragment.BaseImmerseFragment;
 import com.ice.ruiwusanxun.utils.SoftKeyboardUtil;
 
-import i.a.a.e.EventManager;
-import i.a.a.e.f.RefreshEvent;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class SupOrderFragment extends BaseImmerseFragment<FragmentSupOrderBindin
                     // carries the order state of its current inner tab.
                     Object[] params = new Object[]{((SupSendSingleFragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem())).getCurrentIndexState()};
                     //刷新订单列表
-                    EventManager.getDefault().post(new RefreshEvent(R.id.SEARCH_ORDER_REFRESH_DATA, params));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.SEARCH_ORDER_REFRESH_DATA, params));
                     SoftKeyboardUtil.hideKeyboard(binding.etSearch);
                 }
                 return false;

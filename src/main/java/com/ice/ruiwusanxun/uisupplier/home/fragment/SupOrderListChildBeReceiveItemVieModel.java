@@ -6,8 +6,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.base.SupOrderMultiItemViewModel;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Item for the to-be-received order list; both the confirm button and the price button depend on

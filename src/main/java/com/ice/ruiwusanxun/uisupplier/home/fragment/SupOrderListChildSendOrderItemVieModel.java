@@ -10,10 +10,10 @@ import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.base.SupOrderMultiItemViewModel;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class SupOrderListChildSendOrderItemVieModel extends SupOrderMultiItemVie
             // Customer type 1 with pay status 2 blocks dispatch with a warning; both dispatch
             // buttons apply the same check.
             if (entity.get().getOrder_customer_type() == 1 && entity.get().getPay_status() == 2) {
-                ToastUtils.w("该订单客户还未支付,请确认对方支付后派单");
+                ToastUtils.showLongSafe("该订单客户还未支付,请确认对方支付后派单");
             } else {
                 List<String> entityList = new ArrayList<>();
                 entityList.add(entity.get().getId());
@@ -151,7 +151,7 @@ public class SupOrderListChildSendOrderItemVieModel extends SupOrderMultiItemVie
         public void call() {
 
             if (entity.get().getOrder_customer_type() == 1 && entity.get().getPay_status() == 2) {
-                ToastUtils.w("该订单客户还未支付,请确认对方支付后派单");
+                ToastUtils.showLongSafe("该订单客户还未支付,请确认对方支付后派单");
             } else {
                 List<String> entityList = new ArrayList<>();
                 entityList.add(entity.get().getId());

@@ -33,13 +33,13 @@ import com.ice.ruiwusanxun.uisupplier.home.fragment.base.SupOrderMultiItemViewMo
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a.c.f_2;
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -76,7 +76,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<SupOrderListItemViewModel> itemObservableList = new ObservableArrayList<>();
 
     //给RecyclerView添加ItemBinding
-    public i_2<SupOrderListItemViewModel> itemBinding = i_2.g(9, R.layout.item_sup_order);
+    public ItemBinding<SupOrderListItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_sup_order);
     /***
      * 自定义命令绑定
      */
@@ -111,7 +111,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * 点击商品全选
      * true 选中，false 取消选中
      */
-    public i.a.a.d.a.b_2<Boolean> selectedAllCommand = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> selectedAllCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isSelected) {
             // Runs only when the requested state differs from the current one. Setting
@@ -126,7 +126,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
 
 
     //合并派单或合并发货
-    public i.a.a.d.a.b_2 mergeDoOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand mergeDoOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // On list state 3 the selected orders are dispatched together. On list state 1 the
@@ -138,10 +138,10 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                 // The payment check comes before the empty check. An unpaid selection always stops
                 // the dispatch, even when it is the only item selected.
                 if (!pay_status) {
-                    l_2.w(orderIds.get(0) + "订单客户还未支付,请确认对方支付后派单");
+                    ToastUtils.showLongSafe(orderIds.get(0) + "订单客户还未支付,请确认对方支付后派单");
                 } else if (orderIds.size() == 0) {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.TIPS_ORDERS_ANIM, null));
-                    l_2.E("请选择订单");
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.TIPS_ORDERS_ANIM, null));
+                    ToastUtils.showShortSafe("请选择订单");
                 } else {
                     // Position -1 marks a merged dispatch. It is carried to the warehouse dialog
                     // and back into assignOrder/removeListItem, which then broadcast a refresh
@@ -157,8 +157,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                     bundle.putSerializable("data", (Serializable) orderDetailEntityList);
                     startActivity(SupMergeDeliverGoodsActivity.class, bundle);
                 } else {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.TIPS_ORDERS_ANIM, null));
-                    l_2.E("请选择订单");
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.TIPS_ORDERS_ANIM, null));
+                    ToastUtils.showShortSafe("请选择订单");
                 }
             }
         }
@@ -182,7 +182,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
     public List<SupOrderDetailEntity> getSelectedItem() {
         List<SupOrderDetailEntity> orderList = new ArrayList<>();
         for (SupOrderListItemViewModel itemViewModels : itemObservableList) {
-            for (f_2 viewModel : itemViewModels.itemModelObservableList) {
+            for (MultiItemViewModel viewModel : itemViewModels.itemModelObservableList) {
                 if (viewModel instanceof SupOrderListChildSendOrderItemVieModel) {
                     SupOrderListChildSendOrderItemVieModel model = (SupOrderListChildSendOrderItemVieModel) viewModel;
                     if (model.isSelected.get()) {
@@ -208,7 +208,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
         Object[] args = new Object[2];
         List<String> ids = new ArrayList<>();
         for (SupOrderListItemViewModel itemViewModels : itemObservableList) {
-            for (f_2 viewModel : itemViewModels.itemModelObservableList) {
+            for (MultiItemViewModel viewModel : itemViewModels.itemModelObservableList) {
                 if (viewModel instanceof SupOrderListChildSendOrderItemVieModel) {
                     SupOrderListChildSendOrderItemVieModel model = (SupOrderListChildSendOrderItemVieModel) viewModel;
                     if (model.isSelected.get()) {
@@ -261,7 +261,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
 
     public void selectAllChanged(boolean isSelected) {
         for (SupOrderListItemViewModel itemViewModels : itemObservableList) {
-            for (f_2 viewModel : itemViewModels.itemModelObservableList) {
+            for (MultiItemViewModel viewModel : itemViewModels.itemModelObservableList) {
                 // Both the view-model flag and the entity flag are set. Selection is read back
                 // from the view model in getSelectedItem/getSelectedIds and from the entity in
                 // itemSelectChanged.
@@ -284,7 +284,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 下拉刷新命令
      */
-    public i.a.a.d.a.b_2 onRefreshCommand = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand onRefreshCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The fragment runs the actual load when it receives this signal.
@@ -295,7 +295,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
     /***
      * 加载更多的命令绑定
      */
-    public i.a.a.d.a.b_2 onLoadMoreCommand = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand onLoadMoreCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_LOAD_MORE);
@@ -321,8 +321,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param order_status
      */
     public void getSupplierOrderList(String supplier_name, String start_date, String end_date, int page_num, int pageSize, String order_no, String goods_name, String warehouse_name, int order_status, String customer_name, String goods_code, String cityCode, String provinceCode, String districtCode, String delivery_town, String customer_name2, String remark) {
-        model.getSupplierOrderList(supplier_name, start_date, end_date, page_num, pageSize, order_no, goods_name, warehouse_name, order_status, customer_name, goods_code, cityCode, provinceCode, districtCode, delivery_town, customer_name2, remark).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new f.a.y0.d_2<BaseListEntity<SupOrderDetailEntity>>() {
+        model.getSupplierOrderList(supplier_name, start_date, end_date, page_num, pageSize, order_no, goods_name, warehouse_name, order_status, customer_name, goods_code, cityCode, provinceCode, districtCode, delivery_town, customer_name2, remark).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupOrderDetailEntity>>() {
             // List loads never call showDialog, yet they dismiss it on every end.
             @Override
             public void onComplete() {
@@ -378,7 +378,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                             }
                         }
                     }
-                    uc.restoreRecycleIndex.b();
+                    uc.restoreRecycleIndex.call();
                     uc.emptyViewShow.setValue(View.GONE);
                 } else {
                     // The empty view is shown only when the first page is empty. An empty later
@@ -404,8 +404,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param warehouse_name
      */
     public void getSupplierOrderListSO(String supplier_id, int page_num, int pageSize, String order_no, String start_date, String end_date, int order_status, String goods_name, String warehouse_name, String customer_name, String supplier_name) {
-        model.getSupplierOrderListSO(supplier_id, page_num, pageSize, order_no, start_date, end_date, order_status, goods_name, warehouse_name, customer_name, supplier_name).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new f.a.y0.d_2<BaseListEntity<SupOrderDetailEntity>>() {
+        model.getSupplierOrderListSO(supplier_id, page_num, pageSize, order_no, start_date, end_date, order_status, goods_name, warehouse_name, customer_name, supplier_name).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupOrderDetailEntity>>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -445,7 +445,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         SupOrderListItemViewModel sendCargoItemEntity = new SupOrderListItemViewModel(SupOrderListFViewModel.this, orderDetailEntity, isHasDisPatch, isHasDeliver);
                         itemObservableList.add(sendCargoItemEntity);
                     }
-                    uc.restoreRecycleIndex.b();
+                    uc.restoreRecycleIndex.call();
                 } else {
                     if (page_num == SanXunUtils.PAGE_START_NUM) {
                     }
@@ -493,7 +493,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
         return itemObservableList.indexOf(supSendCargoListItemViewModel);
     }
 
-    public int getItemItemPosition(int itemPosition, f_2 viewModel) {
+    public int getItemItemPosition(int itemPosition, MultiItemViewModel viewModel) {
         return itemObservableList.get(itemPosition).itemModelObservableList.indexOf(viewModel);
     }
 
@@ -582,7 +582,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      */
     public void removeListItem(int position, int itemPosition) {
         if (position == -1) {
-            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
             return;
         }
         // A group with several children loses only the child at itemPosition. Entity children and
@@ -615,13 +615,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
     public void assignOrder(int assign_type, String supplier_id, List<String> ids, int warehouse_id, String remark, int position, int itemPosition, boolean isRemove) {
 
         model.assignOrder(assign_type, supplier_id, ids, warehouse_id, remark
-        ).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        ).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -639,7 +639,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                 if (isRemove) {
                     //直接移除
                     if (position == -1) {
-                        i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
+                        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
                     } else {
                         if (itemObservableList.get(position).entity.get().getChildren().size() > 1) {
                             itemObservableList.get(position).entity.get().getChildren().remove(itemPosition);
@@ -651,8 +651,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                             }
                         }
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_DELIVERED, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_DELIVERED, null));
                 } else {
                     if (itemObservableList.get(position).entity.get().getChildren().size() > 0) {
                         // Child 0 also updates the group entity, because the group header mirrors
@@ -669,8 +669,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         // has changed.
                         itemObservableList.get(position).setData();
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_DELIVERED, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_DELIVERED, null));
                 }
                 // After rows are removed, the select-all flag may no longer hold, so it is
                 // cleared.
@@ -690,13 +690,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param itemPosition
      */
     public void closeOrder(List<String> ids, String reason, int position, int itemPosition, boolean isRemove) {
-        model.closeOrder(ids, reason).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.closeOrder(ids, reason).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -722,8 +722,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                             uc.emptyViewShow.setValue(View.VISIBLE);
                         }
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_CLOSE, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_CLOSE, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                 } else {
                     if (itemObservableList.get(position).entity.get().getChildren().size() > 0) {
                         if (itemPosition == 0) {
@@ -734,8 +734,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         itemObservableList.get(position).entity.get().getChildren().get(itemPosition).setOrder_status_desc("订单关闭");
                         itemObservableList.get(position).setData();
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_CLOSE, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_CLOSE, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
                 }
             }
         });
@@ -753,16 +753,16 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      */
     public void getAssignWareHouses(List<String> ids, int pageNum, int pageSize, int position, int itemPosition) {
         model.getAssignWareHouses(ids, pageNum, pageSize)
-                .compose(h_2.e())//线程调度
+                .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(MRxUtils.exceptionTransformer())//异常处理
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) {
+                    public void accept(io.reactivex.disposables.Disposable disposable) {
                         showDialog();
                     }
                 })
                 .doOnSubscribe(this)
-                .subscribe(new f.a.y0.d_2<BaseListEntity<SupWareHouseEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupWareHouseEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -817,13 +817,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param itemPosition
      */
     public void deliverGoodsByOrder(List<UpDeliverEntity> upDeliverEntities, int position, int itemPosition, boolean isRemove) {
-        model.deliverGoodsByOrder(upDeliverEntities).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.deliverGoodsByOrder(upDeliverEntities).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -839,7 +839,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                 // Error code 201 arrives through onNext, not onError. Its message is shown and the
                 // row is left unchanged.
                 if (data.getErr_code() == 201) {
-                    l_2.E(data.getErr_msg());
+                    ToastUtils.showShortSafe(data.getErr_msg());
                     return;
                 }
                 if (isRemove) {
@@ -853,8 +853,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                             uc.emptyViewShow.setValue(View.VISIBLE);
                         }
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_RECEIVE, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_RECEIVE, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                 } else {
                     if (itemObservableList.get(position).entity.get().getChildren().size() > 0) {
                         if (itemPosition == 0) {
@@ -869,8 +869,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         itemObservableList.get(position).entity.get().getChildren().get(itemPosition).setSettle_amount(new BigDecimal(upDeliverEntities.get(0).getSettle_amount()));
                         itemObservableList.get(position).setData();
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_RECEIVE, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_DELIVERED, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_RECEIVE, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_DELIVERED, null));
                 }
                 if (isSelectedAll.get()&&isRemove) {
                     isSelectedAll.set(false);
@@ -892,13 +892,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param itemPosition
      */
     public void approvalOrder(List<UpExamineEntity> upExamineEntities, int position, int itemPosition, boolean isRemove) {
-        model.approvalOrder(upExamineEntities).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.approvalOrder(upExamineEntities).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -922,8 +922,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         // the list becomes empty.
                         itemObservableList.remove(position);
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_DELIVERED, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_DELIVERED, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                 } else {
                     if (itemObservableList.get(position).entity.get().getChildren().size() > 0) {
                         if (itemPosition == 0) {
@@ -936,8 +936,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         itemObservableList.get(position).entity.get().getChildren().get(itemPosition).setOperate_status(2);
                         itemObservableList.get(position).setData();
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_RECEIVE, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_DELIVERED, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_RECEIVE, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_DELIVERED, null));
                 }
             }
         });
@@ -951,13 +951,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param itemPosition
      */
     public void examineOrder(List<UpExamineEntity> update_forms, int position, int itemPosition, boolean isRemove) {
-        model.examineOrder(update_forms).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.examineOrder(update_forms).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -982,8 +982,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                             } else {
                                 itemObservableList.remove(position);
                             }
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_COMPLETE_ORDER, null));
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_COMPLETE_ORDER, null));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                         } else {
                             // On a match the order is completed as status 9. Otherwise it is set
                             // to 14, waiting to be received again.
@@ -998,7 +998,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                             // Both the child entity and the row view model's entity are updated,
                             // and then only that child row is refreshed.
                             itemObservableList.get(position).notifyDifItemData(itemObservableList.get(position).entity.get().getChildren().get(itemPosition), itemObservableList.get(position).itemModelObservableList.get(itemPosition), itemPosition);
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_COMPLETE_ORDER, null));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_COMPLETE_ORDER, null));
                         }
                     } else {
                         if (itemPosition == 0) {
@@ -1030,13 +1030,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param itemPosition
      */
     public void setQuestionOrder(List<String> order_ids, String reject_reason, int type, int position, int itemPosition) {
-        model.setQuestionOrder(order_ids, reject_reason, type).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.setQuestionOrder(order_ids, reject_reason, type).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1074,13 +1074,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param itemPosition
      */
     public void reverseQuestionOrder(List<String> order_ids, int type, int position, int itemPosition) {
-        model.reverseQuestionOrder(order_ids, type).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.reverseQuestionOrder(order_ids, type).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1115,8 +1115,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      */
     public void getSupplierObjectionOrderList(String supplier_id, int pageNum, int pageSize, String start_date, String order_no, String end_date, String warehouse_name, String customer_name, String goods_name) {
         model.getSupplierObjectionOrderList(supplier_id, pageNum, pageSize, order_no, start_date, end_date, warehouse_name, customer_name, goods_name)
-                .compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new f.a.y0.d_2<BaseListEntity<SupOrderDetailEntity>>() {
+                .compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupOrderDetailEntity>>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1157,7 +1157,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         SupOrderListItemViewModel listItemViewModel = new SupOrderListItemViewModel(SupOrderListFViewModel.this, orderDetailEntity, isHasDisPatch, isHasDeliver);
                         itemObservableList.add(listItemViewModel);
                     }
-                    uc.restoreRecycleIndex.b();
+                    uc.restoreRecycleIndex.call();
                 } else {
                     if (pageNum == SanXunUtils.PAGE_START_NUM) {
                     }
@@ -1176,13 +1176,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * 获取单个订单信息
      */
     public void getOrder(String order_no, int order_status, int position, int itemPosition) {
-        model.getOrder(order_no, order_status).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.getOrder(order_no, order_status).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupOrderDetailEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupOrderDetailEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1213,13 +1213,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param orderState   判断是在哪个界面进行的操作
      */
     public void updateOrderCostPrice(String orderId, String cost_price, int position, int itemPosition, int orderState) {
-        model.updateOrderCostPrice(orderId, cost_price).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.updateOrderCostPrice(orderId, cost_price).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1241,9 +1241,9 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                 // orderState 0 refreshes the to-dispatch list. Any other value refreshes the all
                 // list.
                 if (orderState == 0) {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
                 } else {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                 }
             }
         });
@@ -1260,13 +1260,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param orderState   判断是在哪个界面进行的操作
      */
     public void updateGoodsAliasByOrder(String goodsAliasId, String goodsId, String orderId, int position, int itemPosition, String goodsAliasName, int orderState) {
-        model.updateGoodsAliasByOrder(goodsAliasId, goodsId, orderId).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.updateGoodsAliasByOrder(goodsAliasId, goodsId, orderId).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1289,23 +1289,23 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                 ((SupOrderDetailEntity) ((SupOrderListChildSendOrderItemVieModel) itemObservableList.get(position).itemModelObservableList.get(itemPosition)).entity.get()).setGoods_alias_name(goodsAliasName);
                 itemObservableList.get(position).notifyDifItemData(itemObservableList.get(position).entity.get().getChildren().get(itemPosition), itemObservableList.get(position).itemModelObservableList.get(itemPosition), itemPosition);
                 if (orderState == 0) {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
                 } else {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                 }
             }
         });
     }
 
     public void updateDispatchAmount(String orderId, String dispatch_amount, int position, int itemPosition, int orderState, int gift_dispatch_amount, int isShow) {
-        model.updateDispatchAmount(orderId, dispatch_amount, gift_dispatch_amount, isShow).compose(h_2.e())
+        model.updateDispatchAmount(orderId, dispatch_amount, gift_dispatch_amount, isShow).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1326,9 +1326,9 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                 ((SupOrderDetailEntity) ((SupOrderListChildSendOrderItemVieModel) itemObservableList.get(position).itemModelObservableList.get(itemPosition)).entity.get()).setGiftDispatchNum(gift_dispatch_amount);
                 itemObservableList.get(position).notifyDifItemData(itemObservableList.get(position).entity.get().getChildren().get(itemPosition), itemObservableList.get(position).itemModelObservableList.get(itemPosition), itemPosition);
                 if (orderState == 0) {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
                 } else {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                 }
             }
         });
@@ -1346,8 +1346,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param warehouse_name
      */
     public void getRefundOrderList(int page_num, int pageSize, String order_no, String start_date, String end_date, String goods_name, String warehouse_name, String supplier_name, String state) {
-        model.getRefundOrderList(page_num, pageSize, order_no, start_date, end_date, goods_name, warehouse_name, supplier_name, state).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new f.a.y0.d_2<BaseListEntity<SupOrderDetailEntity>>() {
+        model.getRefundOrderList(page_num, pageSize, order_no, start_date, end_date, goods_name, warehouse_name, supplier_name, state).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupOrderDetailEntity>>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1387,7 +1387,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         SupOrderListItemViewModel sendCargoItemEntity = new SupOrderListItemViewModel(SupOrderListFViewModel.this, orderDetailEntity, isHasDisPatch, isHasDeliver);
                         itemObservableList.add(sendCargoItemEntity);
                     }
-                    uc.restoreRecycleIndex.b();
+                    uc.restoreRecycleIndex.call();
                 } else {
                     if (page_num == SanXunUtils.PAGE_START_NUM) {
                     }
@@ -1409,8 +1409,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param warehouse_name
      */
     public void getSupplierRefundOrderList(int page_num, int pageSize, String order_no, String start_date, String end_date, String goods_name, String warehouse_name) {
-        model.getSupplierRefundOrderList(page_num, pageSize, order_no, start_date, end_date, goods_name, warehouse_name).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new f.a.y0.d_2<BaseListEntity<SupOrderDetailEntity>>() {
+        model.getSupplierRefundOrderList(page_num, pageSize, order_no, start_date, end_date, goods_name, warehouse_name).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupOrderDetailEntity>>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1450,7 +1450,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         SupOrderListItemViewModel sendCargoItemEntity = new SupOrderListItemViewModel(SupOrderListFViewModel.this, orderDetailEntity, isHasDisPatch, isHasDeliver);
                         itemObservableList.add(sendCargoItemEntity);
                     }
-                    uc.restoreRecycleIndex.b();
+                    uc.restoreRecycleIndex.call();
                 } else {
                     if (page_num == SanXunUtils.PAGE_START_NUM) {
                     }
@@ -1465,8 +1465,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      */
     public void getObjectionOrderList(String supplier_id, int pageNum, int pageSize, String start_date, String order_no, String end_date, String goods_name, String warehouse_name) {
         model.getObjectionOrderList(supplier_id, pageNum, pageSize, order_no, start_date, end_date, goods_name, warehouse_name)
-                .compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new f.a.y0.d_2<BaseListEntity<SupOrderDetailEntity>>() {
+                .compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupOrderDetailEntity>>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1507,7 +1507,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         SupOrderListItemViewModel listItemViewModel = new SupOrderListItemViewModel(SupOrderListFViewModel.this, orderDetailEntity, isHasDisPatch, isHasDeliver);
                         itemObservableList.add(listItemViewModel);
                     }
-                    uc.restoreRecycleIndex.b();
+                    uc.restoreRecycleIndex.call();
                 } else {
                     if (pageNum == SanXunUtils.PAGE_START_NUM) {
                     }
@@ -1527,14 +1527,14 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param ids
      */
     public void returnOrder(List<String> ids, String refund_amount, int type, int position, int itemPosition, boolean isRemove) {
-        model.returnOrder(ids, refund_amount, type).compose(h_2.e())
+        model.returnOrder(ids, refund_amount, type).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1557,8 +1557,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                     } else {
                         itemObservableList.remove(position);
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                 } else {
                     if (itemObservableList.get(position).entity.get().getChildren().size() > 0) {
                         if (itemPosition == 0) {
@@ -1571,8 +1571,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                         itemObservableList.get(position).entity.get().getChildren().get(itemPosition).setOperate_status(1);
                         itemObservableList.get(position).setData();
                     }
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_SEND_ORDER, null));
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_DELIVERED, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_SEND_ORDER, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_DELIVERED, null));
                 }
 
             }
@@ -1594,14 +1594,14 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param itemPosition
      */
     public void updateRefund(String ids, String refund_amount, String reject_reason, int types, int position, int itemPosition, boolean isRemove) {
-        model.updateRefund(ids, refund_amount, reject_reason, types).compose(h_2.e())
+        model.updateRefund(ids, refund_amount, reject_reason, types).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1653,9 +1653,9 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                 // isRemove only chooses which list is refreshed. The row here is always updated in
                 // place.
                 if (isRemove) {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_All, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_All, null));
                 } else {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_BE_RETURN, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_BE_RETURN, null));
                 }
 
             }
@@ -1666,13 +1666,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * 获取商品别名列表
      */
     public void getGoodsAlias(String name, String goodsId, String orderId, int position, int itemPosition) {
-        model.getGoodsAlias(name, goodsId).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.getGoodsAlias(name, goodsId).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<BaseListEntity<SupAliasEntity>>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupAliasEntity>>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -1710,13 +1710,13 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
      * @param itemPosition
      */
     public void splitOrder(List<SupUpOrderEntity> upOrderEntities, int position, int itemPosition, boolean isAll) {
-        model.splitOrder(upOrderEntities).compose(h_2.e())
-                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+        model.splitOrder(upOrderEntities).compose(RxUtils.schedulersTransformer())
+                .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+        }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();

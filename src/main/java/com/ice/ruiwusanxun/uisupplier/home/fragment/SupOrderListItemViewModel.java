@@ -15,11 +15,11 @@ import com.ice.ruiwusanxun.databinding.ItemSupOrderChildCompletedBinding;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.base.SupOrderMultiItemViewModel;
 
-import i.a.a.c.f_2;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.b.a.i_2;
-import i.b.a.j_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * Item view model for one supplier order row. It holds the order entity and an inner list with one
  * child item per sub-order, and the parent order itself always comes first.
  */
-public class SupOrderListItemViewModel extends i.a.a.c.e<SupOrderListFViewModel> {
+public class SupOrderListItemViewModel extends me.goldze.mvvmhabit.base.ItemViewModel<SupOrderListFViewModel> {
     public boolean isHasDisPatch;
     public boolean isHasDeliver;
     public ObservableField<SupOrderDetailEntity> entity = new ObservableField<>();
@@ -54,7 +54,7 @@ public class SupOrderListItemViewModel extends i.a.a.c.e<SupOrderListFViewModel>
      * Replaces or refreshes the child at pos after its entity changes. The status checks must stay
      * in the same order as in setData, so that the same entity always maps to the same child type.
      */
-    public void notifyDifItemData(SupOrderDetailEntity newEntity, f_2 itemModel, int pos) {
+    public void notifyDifItemData(SupOrderDetailEntity newEntity, MultiItemViewModel itemModel, int pos) {
         // Status 3 or the description "待派单" takes priority over every other status check below.
         if (newEntity.getOrder_status() == 3 || TextUtils.equals(newEntity.getOrder_status_desc(), "待派单")) {
             if (itemModel instanceof SupOrderListChildSendOrderItemVieModel) {
@@ -120,28 +120,28 @@ public class SupOrderListItemViewModel extends i.a.a.c.e<SupOrderListFViewModel>
     /*-------------------------------------------------------------多布局-------------------------------------------------------------*/
     public ObservableList<SupOrderMultiItemViewModel> itemModelObservableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public i_2<SupOrderMultiItemViewModel> itemBinding = i_2.h(new j_2<SupOrderMultiItemViewModel>() {
+    public ItemBinding<SupOrderMultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<SupOrderMultiItemViewModel>() {
         @Override
-        public void onItemBind(i_2 itemBinding, int position, SupOrderMultiItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, SupOrderMultiItemViewModel item) {
             //通过item的类型, 动态设置Item加载的布局
             int itemType = (int) item.getItemType();
             // Layouts are chosen by getItemType. These values must match the types the child view
             // models report, and anything not listed here gets the common layout.
             if (itemType == 3) {
                 // Binding variable 9 is the same id the fragment returns from initVariableId.
-                itemBinding.k(9, R.layout.item_sup_order_child_send_order);
+                itemBinding.set(9, R.layout.item_sup_order_child_send_order);
             } else if (itemType == 1) {
-                itemBinding.k(9, R.layout.item_sup_order_child_delivered);
+                itemBinding.set(9, R.layout.item_sup_order_child_delivered);
             } else if (itemType == 9/*completed*/) {
-                itemBinding.k(9, R.layout.item_sup_order_child_completed);
+                itemBinding.set(9, R.layout.item_sup_order_child_completed);
             } else if (itemType == 11/*订单异议*/) {
-                itemBinding.k(9, R.layout.item_sup_order_child_objection);
+                itemBinding.set(9, R.layout.item_sup_order_child_objection);
             } else if (itemType == 2/*待收货*/) {
-                itemBinding.k(9, R.layout.item_sup_order_child_be_receive);
+                itemBinding.set(9, R.layout.item_sup_order_child_be_receive);
             } else if (itemType == 22/*退货单*/) {
-                itemBinding.k(9, R.layout.item_sup_order_child_return_order);
+                itemBinding.set(9, R.layout.item_sup_order_child_return_order);
             } else {
-                itemBinding.k(9, R.layout.item_sup_order_child_common);
+                itemBinding.set(9, R.layout.item_sup_order_child_common);
             }
         }
     });
@@ -173,7 +173,7 @@ public class SupOrderListItemViewModel extends i.a.a.c.e<SupOrderListFViewModel>
     };
 
     //发货
-    public b_2 deliverGoodsOnClick = new b_2(new a_2() {
+    public BindingCommand deliverGoodsOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
         }

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.AccountsEntity;
 
-import i.a.a.c.BaseItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.util.Iterator;
 
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Row model for one account in the account list; holds the entity, a comma-joined role label and
  * an open flag for the row.
  */
-public class AccountMangerAItemViewModel extends BaseItemViewModel<AccountMangerAViewModel> {
+public class AccountMangerAItemViewModel extends ItemViewModel<AccountMangerAViewModel> {
     public ObservableField<AccountsEntity> entity = new ObservableField<>();
     public ObservableField<String> roleObservable = new ObservableField<>();
     public ObservableBoolean opened = new ObservableBoolean(false);

@@ -18,14 +18,14 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.Disposable;
-import f.a.v0.Consumer;
-import f.a.y0.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.h.RxUtils;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -116,7 +116,7 @@ public class AccountMangerAViewModel extends ToolbarViewModel<DataRepository> {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new Observer<SupStateEntity>() {
+                .subscribe(new DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -150,7 +150,7 @@ public class AccountMangerAViewModel extends ToolbarViewModel<DataRepository> {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new Observer<BaseListEntity<AccountsEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<AccountsEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();

@@ -11,7 +11,7 @@ import com.ice.ruiwusanxun.databinding.ActivityAccountMangerBinding;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.Message;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Drives the account list screen and owns the page counter that the view model only receives.
@@ -23,12 +23,12 @@ public class AccountMangerActivity extends BaseImmerseActivity<ActivityAccountMa
 
 
     @Override
-    public void handlerMeg(Message message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
         // Message payload is an Object[]; object[0] of -1 reloads everything, otherwise it is the
         // row index to patch.
-        if (message.getWhat() == R.id.REFRESH_FREIGHT_ACCOUNT_LIST_DATA) {
-            Object[] object = (Object[]) message.getObject();
+        if (message.getCode() == R.id.REFRESH_FREIGHT_ACCOUNT_LIST_DATA) {
+            Object[] object = (Object[]) message.getData();
             int type = (int) object[0];
             if (type == -1) {
                 refreshData();

@@ -6,14 +6,14 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.RoleEntity;
 
-import i.a.a.c.BaseItemViewModel;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * Row model for one selectable role on the add-account screen.
  */
-public class AddAccountAItemViewModel extends BaseItemViewModel<AddAccountAViewModel> {
+public class AddAccountAItemViewModel extends ItemViewModel<AddAccountAViewModel> {
     public ObservableField<RoleEntity> entity = new ObservableField<>();
     public ObservableBoolean isChecked = new ObservableBoolean(false);
 

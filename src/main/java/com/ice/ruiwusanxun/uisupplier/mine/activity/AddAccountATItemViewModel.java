@@ -7,15 +7,15 @@ import androidx.databinding.ObservableInt;
 
 import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 
-import i.a.a.c.BaseItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row model for one chosen warehouse on the add-account screen; the width cap is copied from the
  * parent when created.
  */
-public class AddAccountATItemViewModel extends BaseItemViewModel<AddAccountAViewModel> {
+public class AddAccountATItemViewModel extends ItemViewModel<AddAccountAViewModel> {
     public ObservableField<SupWareHouseEntity> entity = new ObservableField<>();
     public ObservableBoolean isChecked = new ObservableBoolean(false);
     public ObservableInt maxWidth = new ObservableInt();

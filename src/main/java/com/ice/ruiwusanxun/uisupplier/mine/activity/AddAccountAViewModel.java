@@ -19,14 +19,14 @@ import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.c_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +47,10 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
      * Both lists bind their item view model to variable id 9, the same id the activity returns
      * from initVariableId.
      */
-    public i_2<AddAccountAItemViewModel> itemBinding = i_2.g(9, R.layout.item_add_account);
+    public ItemBinding<AddAccountAItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_add_account);
     public ObservableList<AddAccountATItemViewModel> itemObservableListT = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter<AddAccountATItemViewModel> adapterT = new BindingRecyclerViewAdapter<>();
-    public i_2<AddAccountATItemViewModel> itemBindingT = i_2.g(9, R.layout.item_add_account_t);
+    public ItemBinding<AddAccountATItemViewModel> itemBindingT = ItemBinding.of(9, R.layout.item_add_account_t);
     public int position;
     public ObservableBoolean isShowWareHouse = new ObservableBoolean(true);
     public ObservableBoolean isEffectiveOb = new ObservableBoolean(true);
@@ -123,11 +123,11 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
             itemObservableListT.add(new AddAccountATItemViewModel(this, data, isChecked));
             entity.get().getChild_warehouse_ids().add(data.getWarehouse_id());
             // Scrolling to the bottom brings the newly added row into view.
-            uc.scrollToBottom.b();
+            uc.scrollToBottom.call();
         }
     }
 
-    public i.a.a.d.a.b_2 showOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand showOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             callShowPopup();
@@ -145,7 +145,7 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
      * Status 1 is written as effective and 2 as invalid. This command and invalidCommand take
      * opposite booleans for the same two states.
      */
-    public i.a.a.d.a.b_2<Boolean> effectiveCommand = new i.a.a.d.a.b_2<>(new c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> effectiveCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             isEffectiveOb.set(o);
@@ -159,7 +159,7 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
 
-    public i.a.a.d.a.b_2<Boolean> invalidCommand = new i.a.a.d.a.b_2<>(new c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> invalidCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             isEffectiveOb.set(!o);
@@ -174,17 +174,17 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     //保存。
-    public i.a.a.d.a.b_2 saveOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand saveOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Checks run in this order and stop at the first failure, so only one message is
             // shown. Warehouses are not required.
             if (TextUtils.isEmpty(entity.get().getLogin_name())) {
-                l_2.E("请输入账号");
+                ToastUtils.showShortSafe("请输入账号");
             } else if (TextUtils.isEmpty(entity.get().getName())) {
-                l_2.E("请输入用户名");
+                ToastUtils.showShortSafe("请输入用户名");
             } else if (entity.get().getRole_ids().size() == 0) {
-                l_2.E("请选择至少一个角色");
+                ToastUtils.showShortSafe("请选择至少一个角色");
             } else {
                 // An empty account id means the account has not been saved yet, so it is created.
                 // Otherwise it is updated. Both calls pass the constants 2 and 1 as provider type
@@ -202,15 +202,15 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
 
 
     public void getRoleList(int scope) {
-        model.getRoleList(scope).compose(h_2.e())
+        model.getRoleList(scope).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog("数据请求中...");
             }
         })
-                .subscribe(new d_2<BaseListEntity<RoleEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<RoleEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -250,16 +250,16 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
 
     //获取仓储列表数据
     public void getJDWareHousesList(final boolean isCallPopup) {
-        model.getJDWareHousesList().compose(h_2.e())
+        model.getJDWareHousesList().compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
                 .doOnSubscribe(this)
-                .subscribe(new d_2<BaseListEntity<SupWareHouseEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<SupWareHouseEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -311,15 +311,15 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
     public void createAccount(int provider_type, int distributor_scope, List<String> distributor_ids,
                               String login_name, String name, List<String> role_ids, int status, List<String> child_warehouse_ids) {
         model.createAccount(provider_type, distributor_scope, distributor_ids, login_name, name, role_ids,
-                status, child_warehouse_ids).compose(h_2.e())
+                status, child_warehouse_ids).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog("数据请求中...");
             }
         })
-                .subscribe(new d_2<SupStateEntity>() {
+                .subscribe(new DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -336,16 +336,16 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
                         // server's message and keeps the screen open so the user can edit. Any
                         // other code is treated as success.
                         if (trentiesResponse.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, trentiesResponse.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, trentiesResponse.getErr_msg()));
                             finish();
                         } else if (trentiesResponse.getErr_code() == 201) {
-                            l_2.w(trentiesResponse.getErr_msg());
+                            ToastUtils.showLongSafe(trentiesResponse.getErr_msg());
                         } else {
-                            l_2.w("仓库账号成功");
+                            ToastUtils.showLongSafe("仓库账号成功");
                             // The list screen gets back only the position. A new account carries
                             // no entity to patch in, so the list has to refresh.
                             Object objects[] = new Object[]{position};
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_FREIGHT_ACCOUNT_LIST_DATA, objects));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_FREIGHT_ACCOUNT_LIST_DATA, objects));
                             finish();
                         }
                     }
@@ -356,15 +356,15 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
     public void updateAccount(String login_id, int provider_type, int distributor_scope, List<String> distributor_ids,
                               String login_name, String name, List<String> role_ids, int account_status, List<String> child_warehouse_ids) {
         model.updateAccount(login_id, provider_type, distributor_scope, distributor_ids, login_name, name, role_ids,
-                account_status, child_warehouse_ids).compose(h_2.e())
+                account_status, child_warehouse_ids).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .doOnSubscribe(this).doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public void accept(f.a.s0.c_2 disposable) throws Exception {
+            public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog("数据请求中...");
             }
         })
-                .subscribe(new d_2<SupStateEntity>() {
+                .subscribe(new DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -378,16 +378,16 @@ public class AddAccountAViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onNext(SupStateEntity trentiesResponse) {
                         if (trentiesResponse.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, trentiesResponse.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, trentiesResponse.getErr_msg()));
                             finish();
                         } else if (trentiesResponse.getErr_code() == 201) {
-                            l_2.w(trentiesResponse.getErr_msg());
+                            ToastUtils.showLongSafe(trentiesResponse.getErr_msg());
                         } else {
-                            l_2.w("账号信息更新成功");
+                            ToastUtils.showLongSafe("账号信息更新成功");
                             // For an update the list gets the position and the edited entity, so
                             // the row at that position can be replaced.
                             Object objects[] = new Object[]{position, entity.get()};
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_FREIGHT_ACCOUNT_LIST_DATA, objects));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_FREIGHT_ACCOUNT_LIST_DATA, objects));
                             finish();
                         }
 

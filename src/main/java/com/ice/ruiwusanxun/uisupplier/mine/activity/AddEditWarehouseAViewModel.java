@@ -18,14 +18,14 @@ import com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaActivity;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.e.b_2;
-import i.a.a.e.f.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -60,7 +60,7 @@ public class AddEditWarehouseAViewModel extends ToolbarViewModel<DataRepository>
         // accepted, so a partial pick leaves all three areas unchanged.
         AreaEntity areaEntity = (AreaEntity) objects[2];
         if (areaEntity == null || TextUtils.isEmpty(areaEntity.getId())) {
-            l_2.E("请选择完整的区域");
+            ToastUtils.showShortSafe("请选择完整的区域");
             return;
         }
         // Indexes 0 and 1 are taken as province and city without null checks, so the sender must
@@ -91,15 +91,15 @@ public class AddEditWarehouseAViewModel extends ToolbarViewModel<DataRepository>
         public void call() {
             // 没有id时新增仓库，否则更新仓库
             if (TextUtils.isEmpty(entity.get().getName())) {
-                l_2.E("请输入仓库名");
+                ToastUtils.showShortSafe("请输入仓库名");
             } else if (TextUtils.isEmpty(entity.get().getProvince_id())) {
-                l_2.E("请选择仓库区域");
+                ToastUtils.showShortSafe("请选择仓库区域");
             } else if (TextUtils.isEmpty(entity.get().getContact_name())) {
-                l_2.E("请输入联系人");
+                ToastUtils.showShortSafe("请输入联系人");
             } else if (TextUtils.isEmpty(entity.get().getContact_phone())) {
-                l_2.E("请输入联系人电话");
+                ToastUtils.showShortSafe("请输入联系人电话");
             } else if (entity.get().getContact_phone().length() != 11) {
-                l_2.E("请输入11位手机号码");
+                ToastUtils.showShortSafe("请输入11位手机号码");
             } else {
                 if (TextUtils.isEmpty(entity.get().getId())) {
                     // 新增仓库
@@ -142,14 +142,14 @@ public class AddEditWarehouseAViewModel extends ToolbarViewModel<DataRepository>
         // Subscribes on a lifecycle-bound transformer and shows a dialog that onError and
         // onComplete both close.
         model.getWareHousesDetail(warehouse_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(c_2 disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new d_2<SupWareHouseEntity>() {
+        }).subscribe(new DisposableObserver<SupWareHouseEntity>() {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
@@ -165,10 +165,10 @@ public class AddEditWarehouseAViewModel extends ToolbarViewModel<DataRepository>
                 // Code 203 broadcasts a logout event and closes the screen; 201 only shows the
                 // server message and keeps the screen open.
                 if (data.getErr_code() == 203) {
-                    b_2.a().d(new a_2(R.id.LOG_OUT, data.getErr_msg()));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, data.getErr_msg()));
                     finish();
                 } else if (data.getErr_code() == 201) {
-                    l_2.w(data.getErr_msg());
+                    ToastUtils.showLongSafe(data.getErr_msg());
                 } else {
                     // 获取数据
                     SupWareHouseEntity entityDetail = entity.get();
@@ -202,14 +202,14 @@ public class AddEditWarehouseAViewModel extends ToolbarViewModel<DataRepository>
                                  String province_id, String contact_name, String contact_phone, String name,
                                  String supplier_id, String memo, String warehouse_cate_desc) {
         model.createWareHouses(city_id, district_id, province_id, contact_name, contact_phone, name, supplier_id, memo, warehouse_cate_desc)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(c_2 disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new d_2<SupStateEntity>() {
+        }).subscribe(new DisposableObserver<SupStateEntity>() {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
@@ -224,17 +224,17 @@ public class AddEditWarehouseAViewModel extends ToolbarViewModel<DataRepository>
             @Override
             public void onNext(SupStateEntity data) {
                 if (data.getErr_code() == 203) {
-                    b_2.a().d(new a_2(R.id.LOG_OUT, data.getErr_msg()));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, data.getErr_msg()));
                     finish();
                 } else if (data.getErr_code() == 201) {
-                    l_2.w(data.getErr_msg());
+                    ToastUtils.showLongSafe(data.getErr_msg());
                 } else {
-                    l_2.w("仓库创建成功");
+                    ToastUtils.showLongSafe("仓库创建成功");
                     // One-element payload (position only) for a create; the update path sends two,
                     // which receivers can use to tell them apart.
                     Object[] objects = new Object[1];
                     objects[0] = position;
-                    b_2.a().d(new a_2(R.id.REFRESH_FREIGHT_WAREHOUSE_LIST_DATA, objects));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_FREIGHT_WAREHOUSE_LIST_DATA, objects));
                     finish();
                 }
             }
@@ -249,14 +249,14 @@ public class AddEditWarehouseAViewModel extends ToolbarViewModel<DataRepository>
                                  String province_id, String contact_name, String contact_phone, String name,
                                  String supplier_id, String memo, String warehouse_cate_desc) {
         model.updateWareHouses(warehouse_id, status, city_id, district_id, province_id, contact_name, contact_phone, name, supplier_id, memo, warehouse_cate_desc)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(c_2 disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new d_2<SupStateEntity>() {
+        }).subscribe(new DisposableObserver<SupStateEntity>() {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
@@ -270,18 +270,18 @@ public class AddEditWarehouseAViewModel extends ToolbarViewModel<DataRepository>
             @Override
             public void onNext(SupStateEntity data) {
                 if (data.getErr_code() == 203) {
-                    b_2.a().d(new a_2(R.id.LOG_OUT, data.getErr_msg()));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, data.getErr_msg()));
                     finish();
                 } else if (data.getErr_code() == 201) {
-                    l_2.w(data.getErr_msg());
+                    ToastUtils.showLongSafe(data.getErr_msg());
                 } else {
-                    l_2.w("仓库信息更新成功");
+                    ToastUtils.showLongSafe("仓库信息更新成功");
                     // Carries the edited entity along with its list position so the list can
                     // replace that row.
                     Object[] objects = new Object[2];
                     objects[0] = position;
                     objects[1] = entity.get();
-                    b_2.a().d(new a_2(R.id.REFRESH_FREIGHT_WAREHOUSE_LIST_DATA, objects));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_FREIGHT_WAREHOUSE_LIST_DATA, objects));
                     finish();
                 }
             }

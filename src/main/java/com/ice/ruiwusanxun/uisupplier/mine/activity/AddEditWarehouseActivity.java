@@ -12,7 +12,7 @@ import com.ice.ruiwusanxun.databinding.ActivityAddEditWarehouseBinding;
 import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Screen for adding or editing a warehouse, opened with an optional "data" entity and "position".
@@ -61,11 +61,11 @@ public class AddEditWarehouseActivity extends BaseImmerseActivity<ActivityAddEdi
     }
 
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
 
-        if (message.a() == R.id.SELECTED_AREA) {
-            viewModel.setSelectedArea((Object[]) message.b());
+        if (message.getCode() == R.id.SELECTED_AREA) {
+            viewModel.setSelectedArea((Object[]) message.getData());
         }
     }
 

@@ -18,19 +18,19 @@ import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.utils.http.upload.FileUploadObserver;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.e.b_2;
-import i.a.a.e.f.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 import java.util.List;
 
-import k.e0;
+import okhttp3.ResponseBody;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -76,7 +76,7 @@ public class SupAccountAViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand changeHeadOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.addPicClick.b();
+            uc.addPicClick.call();
         }
     });
 
@@ -85,14 +85,14 @@ public class SupAccountAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void createOrUpdateSupplierAvatar(String supplier_avatar, String supplier_id) {
         model.createOrUpdateSupplierAvatar(supplier_avatar, supplier_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(c_2 disposable) {
+            public void accept(Disposable disposable) {
                 showDialog();
             }
-        }).subscribe(new d_2<SupStateEntity>() {
+        }).subscribe(new DisposableObserver<SupStateEntity>() {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
@@ -109,17 +109,17 @@ public class SupAccountAViewModel extends ToolbarViewModel<DataRepository> {
                 // Unlike the warehouse screens, a 203 here only broadcasts logout without
                 // finishing this screen.
                 if (data.getErr_code() == 203) {
-                    b_2.a().d(new a_2(R.id.LOG_OUT, data.getErr_msg()));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, data.getErr_msg()));
                 } else if (data.getErr_code() == 201) {
-                    l_2.E(data.getErr_msg());
+                    ToastUtils.showShortSafe(data.getErr_msg());
                 } else {
                     // 获取到的UserInfo
                     UserEntity userEntity = SanXunUtils.getUserInfo(AppContent.getInstance());
                     // 这里需要进行赋值
                     userEntity.notifyHead(SanXunUtils.baseImageUrl + supplier_avatar, supplier_id);
-                    b_2.a().d(new a_2(R.id.REFRESH_MINE_HEAD, SanXunUtils.baseImageUrl + supplier_avatar));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_MINE_HEAD, SanXunUtils.baseImageUrl + supplier_avatar));
                     entity.set(userEntity);
-                    uc.refreshLayout.b();
+                    uc.refreshLayout.call();
 
                     // A save failure is only logged; the screen has already been refreshed from
                     // memory.
@@ -170,12 +170,12 @@ public class SupAccountAViewModel extends ToolbarViewModel<DataRepository> {
             }
         };
 
-        // The raw cast lets the String observer serve where an e0 observer is expected.
-        model.uploadSingleImg(file, (FileUploadObserver<e0>) (FileUploadObserver) fileUploadObserver)
-                .compose(h_2.e())
-                .doOnSubscribe(this).doOnSubscribe(new g_2<c_2>() {
+        // The raw cast lets the String observer serve where a ResponseBody observer is expected.
+        model.uploadSingleImg(file, (FileUploadObserver<ResponseBody>) (FileUploadObserver) fileUploadObserver)
+                .compose(RxUtils.schedulersTransformer())
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(c_2 disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
                 // This dialog is closed only by the upload failure or by the avatar update that
                 // follows success; onComplete leaves it open.
                 showDialog();

@@ -18,7 +18,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.List;
 
@@ -43,10 +43,10 @@ public class SupAccountActivity extends BaseImmerseActivity<ActivityHomeBinding,
 
 
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
 
-        message.a();
+        message.getCode();
     }
 
     @Override

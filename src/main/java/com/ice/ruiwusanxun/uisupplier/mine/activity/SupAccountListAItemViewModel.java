@@ -6,21 +6,21 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.SupplierEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row in the supplier account list; isSelected marks the account the user is currently on, and
  * at most one row is expected to hold it.
  */
-public class SupAccountListAItemViewModel extends e<SupAccountListAViewModel> {
+public class SupAccountListAItemViewModel extends ItemViewModel<SupAccountListAViewModel> {
 
     public ObservableField<SupplierEntity> entity = new ObservableField<>();
 
     public ObservableBoolean isSelected = new ObservableBoolean(false);
 
-    public b_2 itemOnClick = new b_2(new a_2() {
+    public BindingCommand itemOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Tapping the already selected row does nothing, so no request is sent to switch to

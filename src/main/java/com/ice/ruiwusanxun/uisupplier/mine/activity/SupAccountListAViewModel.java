@@ -17,15 +17,14 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.r0.e;
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.e.f.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -44,7 +43,7 @@ public class SupAccountListAViewModel extends ToolbarViewModel<DataRepository> {
 
     public BindingRecyclerViewAdapter<SupAccountListAItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
-    public i_2<SupAccountListAItemViewModel> itemBinding = i_2.g(9, R.layout.item_sup_account_list);
+    public ItemBinding<SupAccountListAItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_sup_account_list);
 
     public SupAccountListAItemViewModel getItemViewModel(int index){
         return itemObservableList.get(index);
@@ -76,7 +75,7 @@ public class SupAccountListAViewModel extends ToolbarViewModel<DataRepository> {
                 itemObservableList.add(model);
             }
         }else {
-            l_2.E("暂无子客户");
+            ToastUtils.showShortSafe("暂无子客户");
         }
     }
 
@@ -90,15 +89,15 @@ public class SupAccountListAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void switchSupplierAccount(String supplier_id, SupAccountListAItemViewModel supAccountListAItemViewModel) {
         model.switchSupplierAccount(supplier_id)
-                .compose(h_2.<UserEntity>e())
+                .compose(RxUtils.<UserEntity>schedulersTransformer())
                 .compose(MRxUtils.<UserEntity>exceptionTransformer())
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) {
+                    public void accept(Disposable disposable) {
                         showDialog();
                     }
                 })
-                .subscribe(new d_2<UserEntity>() {
+                .subscribe(new DisposableObserver<UserEntity>() {
                     @Override
                     public void onNext(UserEntity entity) {
                         dismissDialog();
@@ -106,12 +105,12 @@ public class SupAccountListAViewModel extends ToolbarViewModel<DataRepository> {
                         // the server message and this screen closes.
                         if (entity.getErr_code() == 203) {
                             //重新登录
-                            i.a.a.e.b_2.a().d(new a_2(R.id.LOG_OUT, entity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, entity.getErr_msg()));
                             finish();
                         } else if (entity.getErr_code() == 201) {
                             // Code 201 is a refused switch; only the message is shown and nothing
                             // is saved.
-                            l_2.E(entity.getErr_msg());
+                            ToastUtils.showShortSafe(entity.getErr_msg());
                         } else {//切换账号成功
                             // Order matters: the new row is marked, then the old row at
                             // selectIndex is cleared, then selectIndex moves. Moving the index
@@ -126,7 +125,7 @@ public class SupAccountListAViewModel extends ToolbarViewModel<DataRepository> {
                     }
 
                     @Override
-                    public void onError(@e Throwable t) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable t) {
                         dismissDialog();
                     }
 
@@ -146,7 +145,7 @@ public class SupAccountListAViewModel extends ToolbarViewModel<DataRepository> {
             AppContent.getInstance().setUserEntity(entity);
         } catch (Exception e) {
             e.printStackTrace();
-            l_2.E("账户保存失败");
+            ToastUtils.showShortSafe("账户保存失败");
         }
     }
 
@@ -159,7 +158,7 @@ public class SupAccountListAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void sendRefreshAllDataMsg() {
-        i.a.a.e.b_2.a().d(new a_2(R.id.REFRESH_ALL_DATA, null));
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_ALL_DATA, null));
     }
 
 }

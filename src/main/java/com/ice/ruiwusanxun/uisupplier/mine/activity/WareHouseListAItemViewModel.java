@@ -7,16 +7,16 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One warehouse row; a tap opens the edit screen for this warehouse.
  */
-public class WareHouseListAItemViewModel extends e<WareHouseListAViewModel> {
+public class WareHouseListAItemViewModel extends ItemViewModel<WareHouseListAViewModel> {
     public ObservableField<SupWareHouseEntity> entity = new ObservableField<>();
-    public b_2 itemOnClick = new b_2(new a_2() {
+    public BindingCommand itemOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle data = new Bundle();

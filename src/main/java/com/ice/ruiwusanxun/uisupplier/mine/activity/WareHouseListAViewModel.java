@@ -17,14 +17,14 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.h.h_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -35,7 +35,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  */
 public class WareHouseListAViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<WareHouseListAItemViewModel> itemObservableList = new ObservableArrayList<>();
-    public i_2<WareHouseListAItemViewModel> itemBinding = i_2.g(9, R.layout.item_warehouse);
+    public ItemBinding<WareHouseListAItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_warehouse);
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<WareHouseListAItemViewModel>();
     public ObservableField<String> searchContent =new ObservableField<>();
 
@@ -50,14 +50,14 @@ public class WareHouseListAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //下拉刷新
-    public b_2 onRefreshCommand = new b_2(new a_2() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_REFRESH);
         }
     });
     //加载更多
-    public b_2 onLoadMoreCommand = new b_2(new a_2() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_LOAD_MORE);
@@ -65,7 +65,7 @@ public class WareHouseListAViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     //添加仓库
-    public b_2 addWarehouseOnClick = new b_2(new a_2() {
+    public BindingCommand addWarehouseOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             toAddEditWarehouse(new Bundle());
@@ -97,16 +97,16 @@ public class WareHouseListAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getWareHousesList(String contacts, String promise_delivery_date, String warehouseName,int page_num,int page_size,String id) {
         model.getWareHousesList(contacts, promise_delivery_date, warehouseName,  page_num, page_size,id)
-                .compose(h_2.<BaseListEntity<SupWareHouseEntity>>e())
+                .compose(RxUtils.<BaseListEntity<SupWareHouseEntity>>schedulersTransformer())
                 .compose(MRxUtils.<BaseListEntity<SupWareHouseEntity>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new d_2<BaseListEntity<SupWareHouseEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<SupWareHouseEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -162,16 +162,16 @@ public class WareHouseListAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getSupplierWareHousesList(String contacts, String promise_delivery_date, String warehouseName,int page_num,int page_size,String arrival_dete_range,String id) {
         model.getSupplierWareHousesList(contacts, promise_delivery_date, warehouseName,  page_num, page_size,arrival_dete_range,id)
-                .compose(h_2.<BaseListEntity<SupWareHouseEntity>>e())
+                .compose(RxUtils.<BaseListEntity<SupWareHouseEntity>>schedulersTransformer())
                 .compose(MRxUtils.<BaseListEntity<SupWareHouseEntity>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new d_2<BaseListEntity<SupWareHouseEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<SupWareHouseEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();

@@ -11,7 +11,7 @@ import com.ice.ruiwusanxun.databinding.ActivityWareHouseListBinding;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 public class WareHouseListActivity extends BaseImmerseActivity<ActivityWareHouseListBinding, WareHouseListAViewModel> {
 
@@ -22,12 +22,12 @@ public class WareHouseListActivity extends BaseImmerseActivity<ActivityWareHouse
     private int page_no = SanXunUtils.PAGE_START_NUM;
 
     @Override
-    public void handlerMeg(a_2 event) {
+    public void handlerMeg(OnClickOrderAction event) {
         super.handlerMeg(event);
         // The edit screen sends [position, entity]; position -1 means a new warehouse, so the list
         // is loaded again from the first page.
-        if (event.a() == R.id.REFRESH_FREIGHT_WAREHOUSE_LIST_DATA) {//仓库数据变更后发出的消息  刷新仓库数据
-            Object[] data = (Object[]) event.b();
+        if (event.getCode() == R.id.REFRESH_FREIGHT_WAREHOUSE_LIST_DATA) {//仓库数据变更后发出的消息  刷新仓库数据
+            Object[] data = (Object[]) event.getData();
             int position = (int) data[0];
             if (position == -1){//指为新增
                 refreshData();

@@ -20,14 +20,14 @@ import com.ice.ruiwusanxun.uisupplier.mine.activity.WareHouseListActivity;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.y0.ResponseObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.RxBusMessage;
-import i.a.a.h.RxUtils;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -135,7 +135,7 @@ public class SupMineFViewModel extends BaseViewModel<DataRepository> {
         // finishes; any other code, including success, is ignored.
         model.getOrderCountForCustomerGroup(id, stat).compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(MRxUtils.exceptionTransformer())                // 网络错误的异常转换
-                .doOnSubscribe(this).subscribe(new ResponseObserver<OrderStateCountEntity>() {
+                .doOnSubscribe(this).subscribe(new DisposableObserver<OrderStateCountEntity>() {
 
             @Override
             public void onComplete() {
@@ -150,7 +150,7 @@ public class SupMineFViewModel extends BaseViewModel<DataRepository> {
             @Override
             public void onNext(OrderStateCountEntity user) {
                 if (user.getErr_code() == 203) {
-                    RxBus.getDefault().post(new RxBusMessage(R.id.LOG_OUT, user.getErr_msg()));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, user.getErr_msg()));
                     SupMineFViewModel.this.finish();
                 }
             }
@@ -208,7 +208,7 @@ public class SupMineFViewModel extends BaseViewModel<DataRepository> {
         // toast and leaves the spinner running.
         model.getSubUserInfo(userId).compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(MRxUtils.exceptionTransformer())                // 网络错误的异常转换
-                .doOnSubscribe(this).subscribe(new ResponseObserver<SubUserEntity>() {
+                .doOnSubscribe(this).subscribe(new DisposableObserver<SubUserEntity>() {
 
             @Override
             public void onComplete() {
@@ -228,7 +228,7 @@ public class SupMineFViewModel extends BaseViewModel<DataRepository> {
                 if (user.getErr_code() == 0) {
                     uc.refreshLoad.setValue(SanXunUtils.FINISH_REFRESH);
                 } else if (user.getErr_code() == 203) {
-                    RxBus.getDefault().post(new RxBusMessage(R.id.LOG_OUT, user.getErr_msg()));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, user.getErr_msg()));
                     SupMineFViewModel.this.finish();
                 } else {
                     ToastUtils.showShort(user.getErr_msg());
@@ -244,7 +244,7 @@ public class SupMineFViewModel extends BaseViewModel<DataRepository> {
     public void getSubUserInfoNews(String userId) {
         model.getSubUserInfoNews(userId).compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(MRxUtils.exceptionTransformer())                // 网络错误的异常转换
-                .doOnSubscribe(this).subscribe(new ResponseObserver<SubUserEntity>() {
+                .doOnSubscribe(this).subscribe(new DisposableObserver<SubUserEntity>() {
 
             @Override
             public void onComplete() {
@@ -262,7 +262,7 @@ public class SupMineFViewModel extends BaseViewModel<DataRepository> {
                 if (user.getErr_code() == 0) {
                     uc.refreshLoad.setValue(SanXunUtils.FINISH_REFRESH);
                 } else if (user.getErr_code() == 203) {
-                    RxBus.getDefault().post(new RxBusMessage(R.id.LOG_OUT, user.getErr_msg()));
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.LOG_OUT, user.getErr_msg()));
                     SupMineFViewModel.this.finish();
                 } else {
                     uc.refreshLoad.setValue(SanXunUtils.FINISH_REFRESH);

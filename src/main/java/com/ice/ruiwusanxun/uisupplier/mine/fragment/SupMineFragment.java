@@ -15,7 +15,7 @@ import com.ice.ruiwusanxun.databinding.FragmentSupMineBinding;
 import com.ice.ruiwusanxun.ui.base.fragment.BaseImmerseFragment;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.RxBusMessage;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Supplier "mine" tab; reloads on bus messages and on pull-to-refresh signals from the view model.
@@ -24,7 +24,7 @@ public class SupMineFragment extends BaseImmerseFragment<FragmentSupMineBinding,
 
 
     @Override
-    public void handlerMeg(RxBusMessage msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
         if (msg.getCode() == R.id.REFRESH_MINE_DATA) {//刷新个人信息
             refreshData();

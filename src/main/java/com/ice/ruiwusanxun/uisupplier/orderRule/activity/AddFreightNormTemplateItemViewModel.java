@@ -9,10 +9,10 @@ import androidx.databinding.ObservableField;
 import com.ice.ruiwusanxun.entity.address.AreaEntity;
 import com.ice.ruiwusanxun.entity.order.SupComEntity;
 
-import i.a.a.c.BaseItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.d.a.BindingConsumer;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 标准运费模板
  */
-public class AddFreightNormTemplateItemViewModel extends BaseItemViewModel<AddFreightTemplateAViewModel> {
+public class AddFreightNormTemplateItemViewModel extends MultiItemViewModel<AddFreightTemplateAViewModel> {
     /**
      * Row in the standard freight list; item type 1 tells the adapter which layout to use.
      */

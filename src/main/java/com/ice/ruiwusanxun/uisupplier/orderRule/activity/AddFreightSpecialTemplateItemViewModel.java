@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 import com.ice.ruiwusanxun.entity.order.SupSpecialAreaEntity;
 
-import i.a.a.c.BaseItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 特殊运费模板
  */
-public class AddFreightSpecialTemplateItemViewModel extends BaseItemViewModel<AddFreightTemplateAViewModel> {
+public class AddFreightSpecialTemplateItemViewModel extends MultiItemViewModel<AddFreightTemplateAViewModel> {
     /**
      * Row in the special freight list; item type 2 selects its layout in the shared adapter.
      */

@@ -29,14 +29,14 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a.c.f_2;
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
-import i.b.a.j_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,29 +47,29 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepository> {
 
     //列表数据
-    public ObservableList<f_2> itemObservableList = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> itemObservableList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
     //布局Model
-    public i_2<f_2> itemBinding = i_2.h(new j_2<f_2>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(i_2 itemBinding, int position, f_2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             //按条目类型选择布局，9 为条目绑定的变量 id
             int type = (Integer) item.getItemType();
             // Type 1 selects the normal-row layout and any other type selects the special-row
             // layout. The adapter below casts bindings by the same test, so the two must stay in
             // step.
             if (type == 1) {
-                itemBinding.k(9, R.layout.item_freight_norm);
+                itemBinding.set(9, R.layout.item_freight_norm);
             } else {
-                itemBinding.k(9, R.layout.item_freight_special);
+                itemBinding.set(9, R.layout.item_freight_special);
             }
 
         }
     });
-    public BindingRecyclerViewAdapter<f_2> adapter = new BindingRecyclerViewAdapter<f_2>() {
+    public BindingRecyclerViewAdapter<MultiItemViewModel> adapter = new BindingRecyclerViewAdapter<MultiItemViewModel>() {
 
         @Override
-        public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, f_2 item) {
+        public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             // The binding class cast here must match the layout chosen in onItemBind for the same
             // type.
@@ -100,7 +100,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
 
 
     //订阅者回调接收单开关的事件
-    public i.a.a.d.a.b_2<Boolean> selectCommonCommand = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> selectCommonCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean value) {
             orderFromType.set(value);
@@ -109,7 +109,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
         }
     });
     //订阅者回调接收单开关的事件
-    public i.a.a.d.a.b_2<Boolean> selectSpecialCommand = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> selectSpecialCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean value) {
             orderFromType.set(!value);
@@ -130,7 +130,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
 
 
     // 添加配送区域、 商品
-    public i.a.a.d.a.b_2 addOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand addOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // In normal mode a blank row with empty location names is appended and the list
@@ -152,7 +152,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
         }
     });
 
-    public int getPositionIndex(f_2 item) {
+    public int getPositionIndex(MultiItemViewModel item) {
         // Returns -1 when the row is no longer in the list.
         return itemObservableList.indexOf(item);
     }
@@ -178,7 +178,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
         }
     }
 
-    public void deleteItem(f_2 viewModel) {
+    public void deleteItem(MultiItemViewModel viewModel) {
         itemObservableList.remove(viewModel);
         // After a delete, the save button is shown or hidden again based on whether any unsaved
         // goods remain.
@@ -186,7 +186,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
     }
 
 
-    public void showEntryDialog(f_2 viewModel) {
+    public void showEntryDialog(MultiItemViewModel viewModel) {
         Object[] objects = new Object[]{viewModel, getPositionIndex(viewModel)};
         uc.showEntryDialog.setValue(objects);
     }
@@ -256,16 +256,16 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
      * @param up_com_datas 新增的区域
      */
     public void insertCarriageOrder(String name, List<SupUpComEntity> up_com_datas, String supplier_id, String id, List<SupComEntity> editedGoodsData) {
-        ((DataRepository) model).insertCarriageOrder(name, up_com_datas, supplier_id, id).compose(h_2.e())
+        ((DataRepository) model).insertCarriageOrder(name, up_com_datas, supplier_id, id).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -281,17 +281,17 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                         // 203 broadcasts a logout and closes the screen, 201 shows the server
                         // message, and any other code counts as success.
                         if (userStatusResponse.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
                             finish();
                         } else if (userStatusResponse.getErr_code() == 201) {
-                            l_2.w(userStatusResponse.getErr_msg());
+                            ToastUtils.showLongSafe(userStatusResponse.getErr_msg());
                         } else {
                             // 修改的情况
                             if (!isAdd.get() && editedGoodsData.size() != 0) {
                                 updateCarriageOrderCity(editedGoodsData, id, supplier_id, name, 0);
                             } else {
-                                i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
-                                l_2.w("创建成功");
+                                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
+                                ToastUtils.showLongSafe("创建成功");
                                 finish();
                             }
                         }
@@ -300,16 +300,16 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
     }
 
     public void insertSpecialCarriageOrder(String name, List<SupSpecialEntity> itemsModel1, String supplier_id, String id) {
-        ((DataRepository) model).insertSpecialCarriageOrder(name, itemsModel1, supplier_id, id).compose(h_2.e())
+        ((DataRepository) model).insertSpecialCarriageOrder(name, itemsModel1, supplier_id, id).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -323,13 +323,13 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                     @Override
                     public void onNext(SupStateEntity supStateEntity) {
                         if (supStateEntity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, supStateEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, supStateEntity.getErr_msg()));
                             finish();
                         } else if (supStateEntity.getErr_code() == 201) {
-                            l_2.w(supStateEntity.getErr_msg());
+                            ToastUtils.showLongSafe(supStateEntity.getErr_msg());
                         } else {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
-                            l_2.w("创建成功");
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
+                            ToastUtils.showLongSafe("创建成功");
                             finish();
                         }
                     }
@@ -337,16 +337,16 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
     }
 
     public void insertSpecialCarriageArea(String name, List<SupSpecialEntity> itemsModel1, String id) {
-        ((DataRepository) model).insertSpecialCarriageArea(name, itemsModel1, id).compose(h_2.e())
+        ((DataRepository) model).insertSpecialCarriageArea(name, itemsModel1, id).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -360,13 +360,13 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                     @Override
                     public void onNext(SupStateEntity supStateEntity) {
                         if (supStateEntity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, supStateEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, supStateEntity.getErr_msg()));
                             finish();
                         } else if (supStateEntity.getErr_code() == 201) {
-                            l_2.w(supStateEntity.getErr_msg());
+                            ToastUtils.showLongSafe(supStateEntity.getErr_msg());
                         } else {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
-                            l_2.w("创建成功");
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
+                            ToastUtils.showLongSafe("创建成功");
                             finish();
                         }
                     }
@@ -389,16 +389,16 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
         // screen closes only after the reply for position 2.
         SupComEntity goods_id = goods.get(updatePosition);
 
-        ((DataRepository) model).updateCarriageOrderCity(goods_id, id, supplier_id, name).compose(h_2.e())
+        ((DataRepository) model).updateCarriageOrderCity(goods_id, id, supplier_id, name).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -412,17 +412,17 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                     @Override
                     public void onNext(SupStateEntity userStatusResponse) {
                         if (userStatusResponse.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
                             finish();
                         } else if (userStatusResponse.getErr_code() == 201) {
-                            l_2.w(userStatusResponse.getErr_msg());
+                            ToastUtils.showLongSafe(userStatusResponse.getErr_msg());
                         } else {
                             // 未完成所有修改情况 （ 递归完成所有修改操作 ）
                             if (updatePosition + 1 < goods.size()) {
                                 updateCarriageOrderCity(goods, id, supplier_id, name, updatePosition + 1);
                             }else  {
-                                i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
-                                l_2.w("保存成功");
+                                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
+                                ToastUtils.showLongSafe("保存成功");
                                 finish();
                             }
                         }
@@ -439,16 +439,16 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
      * @param price
      */
     public void updateSpecialCarriageOrderCity(String logistics_goods_price_id, String logistics_template_id, String supplier_id, String mallGoodsId, String price, String unitId) {
-        ((DataRepository) model).updateSpecialCarriageOrderCity(logistics_goods_price_id, logistics_template_id, supplier_id, mallGoodsId, price, unitId).compose(h_2.e())
+        ((DataRepository) model).updateSpecialCarriageOrderCity(logistics_goods_price_id, logistics_template_id, supplier_id, mallGoodsId, price, unitId).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -462,14 +462,14 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                     @Override
                     public void onNext(SupStateEntity userStatusResponse) {
                         if (userStatusResponse.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
                             finish();
                         } else if (userStatusResponse.getErr_code() == 201) {
-                            l_2.w(userStatusResponse.getErr_msg());
+                            ToastUtils.showLongSafe(userStatusResponse.getErr_msg());
                         } else {
                             // This update shows a message and keeps the screen open, unlike the
                             // insert paths.
-                            l_2.w("更新成功");
+                            ToastUtils.showLongSafe("更新成功");
                         }
                     }
                 });
@@ -481,15 +481,15 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
      * 删除普通商品运费明细
      */
     public void deleteCarriageOrderCity(List<SupComEntity> datas, String id, String supplier_id, String template_id) {
-        ((DataRepository) model).deleteCarriageOrderCity(datas, id, supplier_id, template_id).compose(h_2.e()).compose(MRxUtils.exceptionTransformer())
+        ((DataRepository) model).deleteCarriageOrderCity(datas, id, supplier_id, template_id).compose(RxUtils.schedulersTransformer()).compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -503,14 +503,14 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                     @Override
                     public void onNext(SupStateEntity userStatusResponse) {
                         if (userStatusResponse.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
                             finish();
                         } else if (userStatusResponse.getErr_code() == 201) {
-                            l_2.w(userStatusResponse.getErr_msg());
+                            ToastUtils.showLongSafe(userStatusResponse.getErr_msg());
                         } else {
                             // A delete keeps the screen open, and the rows are not reloaded from
                             // here.
-                            l_2.w("删除成功");
+                            ToastUtils.showLongSafe("删除成功");
                         }
                     }
                 });
@@ -521,15 +521,15 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
      * 删除特殊商品运费明细
      */
     public void deleteSpecialCarriageOrderCity(List<String> logistics_goods_price_ids, String template_id, String supplier_id, String name) {
-        ((DataRepository) model).deleteSpecialCarriageOrderCity(logistics_goods_price_ids, template_id, supplier_id, name).compose(h_2.e()).compose(MRxUtils.exceptionTransformer())
+        ((DataRepository) model).deleteSpecialCarriageOrderCity(logistics_goods_price_ids, template_id, supplier_id, name).compose(RxUtils.schedulersTransformer()).compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -543,12 +543,12 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                     @Override
                     public void onNext(SupStateEntity userStatusResponse) {
                         if (userStatusResponse.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, userStatusResponse.getErr_msg()));
                             finish();
                         } else if (userStatusResponse.getErr_code() == 201) {
-                            l_2.w(userStatusResponse.getErr_msg());
+                            ToastUtils.showLongSafe(userStatusResponse.getErr_msg());
                         } else {
-                            l_2.w("删除成功");
+                            ToastUtils.showLongSafe("删除成功");
                         }
                     }
                 });
@@ -564,16 +564,16 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
      * @param id          运费单id
      */
     public void getCarriageOrderDetail(String searchText, int page_number, int page_size, String id) {
-        ((DataRepository) model).getCarriageOrderDetail(searchText, page_number, page_size, id).compose(h_2.e())
+        ((DataRepository) model).getCarriageOrderDetail(searchText, page_number, page_size, id).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseListEntity<SupComEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupComEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -589,7 +589,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                         // Only 203 is handled as an error here. Any other reply replaces the rows
                         // with its data list.
                         if (data.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, data.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, data.getErr_msg()));
                             finish();
                         } else {
                             setData(data.getData_list());
@@ -608,16 +608,16 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
      * @param id          运费单id
      */
     public void getSpecialCarriageOrderDetail(String searchText, int page_number, int page_size, String id) {
-        ((DataRepository) model).getSpecialCarriageOrderDetail(searchText, page_number, page_size, id).compose(h_2.e())
+        ((DataRepository) model).getSpecialCarriageOrderDetail(searchText, page_number, page_size, id).compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddFreightTemplateAViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 c_2) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable c_2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseListEntity<GoodsEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<GoodsEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -715,7 +715,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
     public void rightTextOnClick() {
         // The template name is required in both modes before anything is sent.
         if (TextUtils.isEmpty(templateName.get())) {
-            l_2.E("请输入运费单名称");
+            ToastUtils.showShortSafe("请输入运费单名称");
             return;
         }
         if (orderFromType.get()) {
@@ -724,11 +724,11 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
             List<SupComEntity> editedGoodsData = new ArrayList<>();
             // Every row is cast to the normal row type. This holds only because switching mode
             // clears the list.
-            for (f_2 addFreightNormTemplateItemViewModel : itemObservableList) {
+            for (MultiItemViewModel addFreightNormTemplateItemViewModel : itemObservableList) {
                 AddFreightNormTemplateItemViewModel viewModel = (AddFreightNormTemplateItemViewModel) addFreightNormTemplateItemViewModel;
                 // A row without a province is treated as having no area selected.
                 if (viewModel.provinceArea == null) {
-                    l_2.E("请选择区域");
+                    ToastUtils.showShortSafe("请选择区域");
                     return;
                 }
                 // The price must be present and must not be zero. An empty value and "0" get
@@ -736,7 +736,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                 if (TextUtils.isEmpty(viewModel.entity.get().getZ_price())
                         || Float.parseFloat(viewModel.entity.get().getZ_price()) == 0) {
                     String tips = TextUtils.isEmpty(viewModel.entity.get().getZ_price()) ? "请输入运费单价" : "运费单价不能为0";
-                    l_2.E(tips);
+                    ToastUtils.showShortSafe(tips);
                     return;
                 }
                 // Rows that already have a server id are resent only when the area picker marked
@@ -776,9 +776,9 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                 // Nothing new or changed: in add mode this is an empty template, and in edit mode
                 // the caller is refreshed and the screen closes.
                 if (isAdd.get()) {
-                    l_2.E("请添加区域");
+                    ToastUtils.showShortSafe("请添加区域");
                 } else {// 刷新后finish
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_FREIGHT_TEMPLATE_DATA, null));
                     finish();
                 }
             }
@@ -786,7 +786,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
             //特殊商品
             List<SupSpecialEntity> updatedEntity = new ArrayList<>();
             int tmpId = 0;
-            for (f_2 addFreightSpecialTemplateItemViewModel : itemObservableList) {
+            for (MultiItemViewModel addFreightSpecialTemplateItemViewModel : itemObservableList) {
                 AddFreightSpecialTemplateItemViewModel viewModel = (AddFreightSpecialTemplateItemViewModel) addFreightSpecialTemplateItemViewModel;
                 // Goods that already have a price-row id are saved on the server, so only newly
                 // added goods are collected here.
@@ -795,13 +795,13 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                 // 检查参数
                 if (TextUtils.isEmpty(viewModel.entity.get().getPrice())) {
                     String goodsName = viewModel.entity.get().getGoods_name();
-                    l_2.w("请填写" + goodsName + "的运费单价");
+                    ToastUtils.showLongSafe("请填写" + goodsName + "的运费单价");
                     return;
                 }
                 List<SupSpecialAreaEntity> area_data = viewModel.area_data;
                 if (area_data == null || area_data.size() == 0) {
                     String goodsName = viewModel.entity.get().getGoods_name();
-                    l_2.w("请配置" + goodsName + "的区域");
+                    ToastUtils.showLongSafe("请配置" + goodsName + "的区域");
                     return;
                 }
 
@@ -832,7 +832,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
             }
 
             // 只收集新添加的商品， 数量为0 说明没有添加进数据。
-            if (updatedEntity.size() == 0) l_2.E("请添加特殊商品");
+            if (updatedEntity.size() == 0) ToastUtils.showShortSafe("请添加特殊商品");
             else {
                 // An empty template id means the template does not exist yet and is created
                 // together with its goods. Otherwise the goods are added to the existing template.
@@ -851,7 +851,7 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
         // This applies only when editing a special template. The save button stays visible while
         // any row still lacks a price-row id, and it is hidden once every row is saved.
         if (!isAdd.get() && !orderFromType.get()) {
-            for (f_2 addFreightSpecialTemplateItemViewModel : itemObservableList) {
+            for (MultiItemViewModel addFreightSpecialTemplateItemViewModel : itemObservableList) {
                 AddFreightSpecialTemplateItemViewModel viewModel = (AddFreightSpecialTemplateItemViewModel) addFreightSpecialTemplateItemViewModel;
                 if (TextUtils.isEmpty(viewModel.entity.get().getLogistics_goods_price_id())) {
                     setRightTextVisible(View.VISIBLE);

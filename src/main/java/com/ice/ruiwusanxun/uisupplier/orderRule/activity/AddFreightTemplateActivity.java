@@ -19,7 +19,7 @@ import com.ice.ruiwusanxun.entity.order.SupFreightEntity;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.utils.SoftKeyboardUtil;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.List;
 
@@ -36,20 +36,20 @@ public class AddFreightTemplateActivity extends BaseImmerseActivity<ActivityAddF
     }
 
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
         // Area and city results are only taken when they match the current mode. SELECTED_AREA
         // applies in normal mode and CONFIGURATION_AREA_LIST in special mode, so a stale result
         // from the other mode is ignored.
-        if (message.a() == R.id.SELECTED_AREA && viewModel.orderFromType.get()) {
+        if (message.getCode() == R.id.SELECTED_AREA && viewModel.orderFromType.get()) {
             //选择配送区域
-            viewModel.setSelectedArea((Object[]) message.b());
-        } else if (message.a() == R.id.SELECTED_GOODS) {
+            viewModel.setSelectedArea((Object[]) message.getData());
+        } else if (message.getCode() == R.id.SELECTED_GOODS) {
             //选择商品
-            viewModel.setGoodsData((List) message.b());
-        } else if (message.a() == R.id.CONFIGURATION_AREA_LIST && !viewModel.orderFromType.get()) {
+            viewModel.setGoodsData((List) message.getData());
+        } else if (message.getCode() == R.id.CONFIGURATION_AREA_LIST && !viewModel.orderFromType.get()) {
             //选择配置城市
-            viewModel.setConfigurationArea((Object[]) message.b());
+            viewModel.setConfigurationArea((Object[]) message.getData());
         }
     }
 

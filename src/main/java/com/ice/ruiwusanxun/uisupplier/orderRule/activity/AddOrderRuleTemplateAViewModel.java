@@ -21,12 +21,12 @@ import com.ice.ruiwusanxun.entity.order.SupStateEntity;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 
-import f.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     //商品列表
     public ObservableList<AddOrderRuleTemplateItemViewModel> itemObservableList = new ObservableArrayList<>();
     //条目的布局绑定
-    public i_2<AddOrderRuleTemplateItemViewModel> itemBinding = i_2.g(9, R.layout.item_sup_template_goods);
+    public ItemBinding<AddOrderRuleTemplateItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_sup_template_goods);
     public BindingRecyclerViewAdapter<AddOrderRuleTemplateItemViewModel> adapter = new BindingRecyclerViewAdapter<AddOrderRuleTemplateItemViewModel>() {
         @Override
         public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, AddOrderRuleTemplateItemViewModel item) {
@@ -93,7 +93,7 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     /**
      * 点击的是 金额
      */
-    public i.a.a.d.a.b_2<Boolean> selectMoneyCommand = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> selectMoneyCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             // The money and quantity commands write opposite values to the same flag, so exactly
@@ -105,7 +105,7 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     /**
      * 点击的是 数量
      */
-    public i.a.a.d.a.b_2<Boolean> selectNumCommand = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> selectNumCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             orderFromType.set(!o);
@@ -115,7 +115,7 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     /**
      * 点击的是 有效
      */
-    public i.a.a.d.a.b_2<Boolean> effectiveCommand = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> effectiveCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             isEffective.set(o);
@@ -125,7 +125,7 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     /**
      * 点击的是 失效
      */
-    public i.a.a.d.a.b_2<Boolean> invalidCommand = new i.a.a.d.a.b_2<>(new i.a.a.d.a.c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> invalidCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             isEffective.set(!o);
@@ -136,7 +136,7 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     /**
      * 选择配送区域
      */
-    public i.a.a.d.a.b_2 selectAreaOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand selectAreaOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -152,7 +152,7 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     /**
      * 添加商品
      */
-    public i.a.a.d.a.b_2 addOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand addOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -298,18 +298,18 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
         //获取字段，调用保存接口
         //判断是否为空
         if (provinceArea == null) {
-            l_2.E("请选择区域");
+            ToastUtils.showShortSafe("请选择区域");
             return;
         }
         // The limit must parse as an integer other than 0. Text such as "1.5" or anything
         // non-numeric throws NumberFormatException instead of showing a message. Negative values
         // pass.
         if (TextUtils.isEmpty(limitNum.get()) || Integer.parseInt(limitNum.get()) == 0) {
-            l_2.E("请输入起订值");
+            ToastUtils.showShortSafe("请输入起订值");
             return;
         }
         if (itemObservableList.size() == 0) {
-            l_2.E("请选择商品");
+            ToastUtils.showShortSafe("请选择商品");
             return;
         }
 
@@ -349,16 +349,16 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
      */
     public void updateFreeShipping(String templateId, String province_id, String city_name, String city_id, String district_id, int free_shipping_requirement, int free_shipping_type, int is_valid, List<SupGoodsEntity> goods_list) {
         model.updateFreeShipping(templateId, province_id, city_name, city_id, district_id, free_shipping_requirement, free_shipping_type, is_valid, goods_list)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog();
 
                     }
-                }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -376,11 +376,11 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
                 // response counts as success, which sends a refresh message and closes the screen.
                 // On error only the dialog is dismissed and the screen stays open.
                 if (o.getErr_code() == 203){
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, o.getErr_msg()));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, o.getErr_msg()));
                     finish();
                 }else {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_TEMPLATE_DATA, null));
-                    l_2.w("创建成功");
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_TEMPLATE_DATA, null));
+                    ToastUtils.showLongSafe("创建成功");
                     finish();
                 }
 
@@ -393,16 +393,16 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
      */
     public void createFreeShipping(String province_id, String city_name, String area_id, String city_id, int free_shipping_requirement, int free_shipping_type, int is_valid, List<SupGoodsEntity> goods_list) {
         model.createFreeShipping(province_id, city_name, area_id, city_id, free_shipping_requirement, free_shipping_type, is_valid, goods_list)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog();
 
                     }
-                }).subscribe(new f.a.y0.d_2<SupStateEntity>() {
+                }).subscribe(new io.reactivex.observers.DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -417,11 +417,11 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
             @Override
             public void onNext(SupStateEntity o) {
                 if (o.getErr_code() == 203){
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, o.getErr_msg()));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, o.getErr_msg()));
                     finish();
                 }else {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.REFRESH_TEMPLATE_DATA, null));
-                    l_2.w("创建成功");
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.REFRESH_TEMPLATE_DATA, null));
+                    ToastUtils.showLongSafe("创建成功");
                     finish();
                 }
 

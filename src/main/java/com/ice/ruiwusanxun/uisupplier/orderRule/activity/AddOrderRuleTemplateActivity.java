@@ -17,7 +17,7 @@ import com.ice.ruiwusanxun.entity.order.FreeShippingEntity;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.utils.SoftKeyboardUtil;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.List;
 
@@ -33,16 +33,16 @@ public class AddOrderRuleTemplateActivity extends BaseImmerseActivity<ActivityAd
     }
 
     @Override
-    public void handlerMeg(a_2 message) {
+    public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
         // Unlike the freight screen, area results are always accepted here, because this rule has
         // no mode that ignores them.
-        if (message.a() == R.id.SELECTED_AREA) {
+        if (message.getCode() == R.id.SELECTED_AREA) {
             //选择区域
-            viewModel.setSelectedArea((Object[]) message.b());
-        } else if (message.a() == R.id.SELECTED_GOODS) {
+            viewModel.setSelectedArea((Object[]) message.getData());
+        } else if (message.getCode() == R.id.SELECTED_GOODS) {
             //选择商品
-            viewModel.setGoodsData((List<GoodsEntity>) message.b());
+            viewModel.setGoodsData((List<GoodsEntity>) message.getData());
         }
     }
 

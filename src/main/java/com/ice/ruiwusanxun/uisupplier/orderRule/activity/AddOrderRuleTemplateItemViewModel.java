@@ -5,11 +5,11 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class AddOrderRuleTemplateItemViewModel extends e<AddOrderRuleTemplateAViewModel> {
+public class AddOrderRuleTemplateItemViewModel extends ItemViewModel<AddOrderRuleTemplateAViewModel> {
     public ObservableField<GoodsEntity> entity = new ObservableField<>();
 
     public String getPositionNum() {
@@ -24,7 +24,7 @@ public class AddOrderRuleTemplateItemViewModel extends e<AddOrderRuleTemplateAVi
     }
 
     //删除
-    public b_2 deleteOnClick = new b_2(new a_2() {
+    public BindingCommand deleteOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.deleteItem(AddOrderRuleTemplateItemViewModel.this);

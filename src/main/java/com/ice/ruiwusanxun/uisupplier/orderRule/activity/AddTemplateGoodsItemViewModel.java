@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
-public class AddTemplateGoodsItemViewModel extends e<AddTemplateGoodsViewModel> {
+public class AddTemplateGoodsItemViewModel extends ItemViewModel<AddTemplateGoodsViewModel> {
     public ObservableField<GoodsEntity> entity = new ObservableField<>();
     public ObservableBoolean isSelected = new ObservableBoolean();
 
@@ -22,7 +22,7 @@ public class AddTemplateGoodsItemViewModel extends e<AddTemplateGoodsViewModel> 
     }
 
     //切换选中状态
-    public b_2 selectedClick = new b_2(new a_2() {
+    public BindingCommand selectedClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Flips the tick and reports the new state so the shared selection list stays in step.
@@ -31,7 +31,7 @@ public class AddTemplateGoodsItemViewModel extends e<AddTemplateGoodsViewModel> 
         }
     });
 
-    public b_2<Boolean> goodSelectedCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> goodSelectedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean select) {
             // Skips when the bound value already matches, so a redundant binding update cannot add

@@ -17,14 +17,14 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.h.h_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class AddTemplateGoodsViewModel extends ToolbarViewModel<DataRepository> 
     //存放AddTemplateGoodsItemViewModel的ObservableArrayList
     public ObservableList<AddTemplateGoodsItemViewModel> itemObservableList = new ObservableArrayList<>();
     //ItemBinding为ViewModel类型指定Layout
-    public i_2<AddTemplateGoodsItemViewModel> itemBinding = i_2.g(9, R.layout.item_add_template_goods);
+    public ItemBinding<AddTemplateGoodsItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_add_template_goods);
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter();
     public ObservableField<String> searchContent = new ObservableField<>();
 
@@ -54,7 +54,7 @@ public class AddTemplateGoodsViewModel extends ToolbarViewModel<DataRepository> 
     }
 
     //刷新
-    public b_2 onRefreshCommand = new b_2(new a_2() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_REFRESH);
@@ -62,7 +62,7 @@ public class AddTemplateGoodsViewModel extends ToolbarViewModel<DataRepository> 
     });
 
     //上拉加载更多
-    public b_2 onLoadMoreCommand = new b_2(new a_2() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_LOAD_MORE);
@@ -99,16 +99,16 @@ public class AddTemplateGoodsViewModel extends ToolbarViewModel<DataRepository> 
                                   String show_fields,
                                   String supplier_id) {
         model.getLimitGoodsList(brand_id, category_id, license_code, is_display_price, search_type, search_key, page_num, page_size, order_field, order_type, show_fields, supplier_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(AddTemplateGoodsViewModel.this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
                     }
                 })
-                .subscribe(new d_2<BaseListEntity<GoodsEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<GoodsEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -169,7 +169,7 @@ public class AddTemplateGoodsViewModel extends ToolbarViewModel<DataRepository> 
                         // Error code 203 posts a LOG_OUT event with the server message and closes
                         // this screen.
                         if (baseListEntity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, baseListEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, baseListEntity.getErr_msg()));
                             finish();
                         }
                     }
@@ -185,7 +185,7 @@ public class AddTemplateGoodsViewModel extends ToolbarViewModel<DataRepository> 
     public void rightTextOnClick() {
         // Hands back the whole selection, including goods passed in that never appeared in a
         // loaded page.
-        i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.SELECTED_GOODS, selectedGoods));
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.SELECTED_GOODS, selectedGoods));
         finish();
     }
 }

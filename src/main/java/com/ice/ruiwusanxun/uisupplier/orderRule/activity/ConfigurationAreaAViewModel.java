@@ -19,14 +19,14 @@ import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
      * The binding variable id 9 must match the one returned by the activity's initVariableId, or
      * the item layout will not receive its row model.
      */
-    public i_2<ConfigurationAreaItemViewModel> itemBinding = i_2.g(9, R.layout.item_configuration_area);
+    public ItemBinding<ConfigurationAreaItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_configuration_area);
     public BindingRecyclerViewAdapter adapter = new BindingRecyclerViewAdapter<ConfigurationAreaItemViewModel>();
 
     public boolean isAdd;
@@ -79,7 +79,7 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
         Object[] objects = new Object[]{entityList, position};
 
         //回传list 和 position
-        i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.CONFIGURATION_AREA_LIST, objects));
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.CONFIGURATION_AREA_LIST, objects));
         finish();
     }
 
@@ -100,7 +100,7 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
     }
 
     //添加区域配置
-    public i.a.a.d.a.b_2 addOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand addOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // New rows are inserted at index 0, so only the top row can be unfilled. A new row is
@@ -108,7 +108,7 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
             if (itemObservableList.size() > 0 && TextUtils.isEmpty(itemObservableList.get(0).
                     entity.get().getProvince_id())) {
                 //配送区域未全部选择
-                l_2.E("请选择区域");
+                ToastUtils.showShortSafe("请选择区域");
 
             } else {
                 itemObservableList.add(0, new ConfigurationAreaItemViewModel(ConfigurationAreaAViewModel.this, new SupSpecialAreaEntity("",
@@ -132,7 +132,7 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
         // An id of "0" means nationwide, which is rejected before any field of the row is touched.
         if (TextUtils.equals("0", ((AreaEntity) objects[0]).getId())) {
 
-            l_2.E("暂不支持设置全国");
+            ToastUtils.showShortSafe("暂不支持设置全国");
 
             return;
         }
@@ -217,17 +217,17 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
     //获取区域配置详情
     public void getSpecialCarriageAreaDetail(String keyword, int page_num, int page_size, String logistics_goods_price_id) {
         model.getSpecialCarriageAreaDetail(keyword, page_num, page_size, logistics_goods_price_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
 
                     }
                 })
-                .subscribe(new d_2<BaseListEntity<SupSpecialAreaEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<SupSpecialAreaEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -243,7 +243,7 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
                         // Err code 203 sends a log-out event and closes the screen. The list below
                         // is still rebuilt from this response.
                         if (entity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, entity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, entity.getErr_msg()));
                             finish();
 
                         }
@@ -266,17 +266,17 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
     //删除区域配置城市
     public void deleteSpecialCarriageAreaCity(List<String> ids, String goodsPriceId, String type) {
         model.deleteSpecialCarriageAreaCity(ids, goodsPriceId, type)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
 
                     }
                 })
-                .subscribe(new d_2<SupStateEntity>() {
+                .subscribe(new DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -290,12 +290,12 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
                     @Override
                     public void onNext(SupStateEntity entity) {
                         if (entity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, entity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, entity.getErr_msg()));
                             finish();
                         } else if (entity.getErr_code() == 201) {
-                            l_2.w(entity.getErr_msg());
+                            ToastUtils.showLongSafe(entity.getErr_msg());
                         } else {
-                            l_2.w("删除成功");
+                            ToastUtils.showLongSafe("删除成功");
                         }
                     }
                 });
@@ -306,17 +306,17 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
     public void insertCarriageAreaOrder(String city_id, String district_id, String province_id, String location_id, String price_id,
                                         ConfigurationAreaItemViewModel viewModel) {
         model.insertCarriageAreaOrder(city_id, district_id, province_id, location_id, price_id)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog("数据请求中...");
 
                     }
                 })
-                .subscribe(new d_2<SupStateEntity>() {
+                .subscribe(new DisposableObserver<SupStateEntity>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -332,11 +332,11 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
                     @Override
                     public void onNext(SupStateEntity entity) {
                         if (entity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, entity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, entity.getErr_msg()));
                             finish();
                         } else if (entity.getErr_code() == 201) {
                             viewModel.setDataNull();
-                            l_2.E(entity.getErr_msg());
+                            ToastUtils.showShortSafe(entity.getErr_msg());
                         } else {
 
                             // A new insert has no location id yet, so the list is reloaded to pick
@@ -347,7 +347,7 @@ public class ConfigurationAreaAViewModel extends ToolbarViewModel<DataRepository
                                 getSpecialCarriageAreaDetail("", SanXunUtils.PAGE_START_NUM, SanXunUtils.MAX_NUM_SiZE, goodsEntity.getLogistics_goods_price_id());
                             }
 
-                            l_2.w(TextUtils.isEmpty(location_id) ? "添加成功" : "修改成功");
+                            ToastUtils.showLongSafe(TextUtils.isEmpty(location_id) ? "添加成功" : "修改成功");
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import com.ice.ruiwusanxun.entity.order.SupSpecialAreaEntity;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import java.util.List;
 
@@ -85,12 +85,12 @@ public class ConfigurationAreaActivity extends BaseImmerseActivity<ActivityConfi
 
 
     @Override
-    public void handlerMeg(a_2 msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
         // The area picker replies through the message bus; the payload is the Object[] that
         // setSelectedArea reads.
-        if (msg.a() == R.id.SELECTED_AREA) {
-            viewModel.setSelectedArea((Object[]) msg.b());
+        if (msg.getCode() == R.id.SELECTED_AREA) {
+            viewModel.setSelectedArea((Object[]) msg.getData());
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import com.ice.ruiwusanxun.entity.address.AreaEntity;
 import com.ice.ruiwusanxun.entity.order.SupSpecialAreaEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * One configured area row. provinceArea, cityArea and areaArea mirror the filled levels of the
  * entity, so the picker can open with the current choice.
  */
-public class ConfigurationAreaItemViewModel extends e<ConfigurationAreaAViewModel> {
+public class ConfigurationAreaItemViewModel extends ItemViewModel<ConfigurationAreaAViewModel> {
 
     public ObservableField<SupSpecialAreaEntity> entity = new ObservableField<>();
 
@@ -56,7 +56,7 @@ public class ConfigurationAreaItemViewModel extends e<ConfigurationAreaAViewMode
     public boolean isChanged;
 
     //选择配送地址
-    public b_2 selectAreaOnClick = new b_2(new a_2() {
+    public BindingCommand selectAreaOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -71,7 +71,7 @@ public class ConfigurationAreaItemViewModel extends e<ConfigurationAreaAViewMode
     });
 
     //删除
-    public i.a.a.d.a.b_2 deleteItem = new i.a.a.d.a.b_2(new a_2() {
+    public BindingCommand deleteItem = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Rows that already have a server location id are also deleted on the server. This

@@ -6,16 +6,16 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.address.AreaEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * One selectable area in the picker. Every change to isSelected is reported to the parent view
  * model.
  */
-public class SelectedAreaAItemViewModel extends e<SelectedAreaAViewModel> {
+public class SelectedAreaAItemViewModel extends ItemViewModel<SelectedAreaAViewModel> {
     public ObservableField<AreaEntity> entity = new ObservableField<>();
     public ObservableBoolean isSelected = new ObservableBoolean();
 
@@ -24,7 +24,7 @@ public class SelectedAreaAItemViewModel extends e<SelectedAreaAViewModel> {
         this.entity.set(entity);
     }
 
-    public b_2 selectedClick = new b_2(new a_2() {
+    public BindingCommand selectedClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Tapping toggles the selection and always notifies the parent.
@@ -34,7 +34,7 @@ public class SelectedAreaAItemViewModel extends e<SelectedAreaAViewModel> {
         }
     });
 
-    public i.a.a.d.a.b_2<Boolean> goodSelectedCommand = new i.a.a.d.a.b_2(new c_2<Boolean>() {
+    public BindingCommand<Boolean> goodSelectedCommand = new BindingCommand(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             // The parent is notified only when the value really changes, so repeated binding calls

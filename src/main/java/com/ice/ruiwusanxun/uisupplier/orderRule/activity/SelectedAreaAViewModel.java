@@ -17,11 +17,11 @@ import com.ice.ruiwusanxun.entity.address.AreaEntity;
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel;
 import com.ice.ruiwusanxun.utils.MRxUtils;
 
-import f.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.h_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
     // UI观察者
     public ObservableList<SelectedAreaAItemViewModel> itemObservableList = new ObservableArrayList<>();
 
-    public i_2<SelectedAreaAItemViewModel> itemBinding = i_2.g(9, R.layout.item_selected_area);
+    public ItemBinding<SelectedAreaAItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_selected_area);
 
     public BindingRecyclerViewAdapter<SelectedAreaAItemViewModel> adapter = new BindingRecyclerViewAdapter<SelectedAreaAItemViewModel>(){
         @Override
@@ -84,7 +84,7 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableBoolean cityTextVisible = new ObservableBoolean(false);
     public ObservableBoolean areaTextVisible = new ObservableBoolean(false);
 
-    public i.a.a.d.a.b_2 provinceOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand provinceOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Clicking the tab that is already active is ignored, so the current selection is
@@ -108,7 +108,7 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
 
-    public i.a.a.d.a.b_2 cityOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cityOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (isSelectedCity.get()) {
@@ -126,7 +126,7 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
 
-    public i.a.a.d.a.b_2 areaOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand areaOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
 
@@ -204,16 +204,16 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
         // The dialog is shown on subscribe and hidden on both completion and error. An error code
         // of 203 posts a logout event and closes the screen.
         model.getAreaCityList(provinceId)
-                .compose(h_2.<BaseListEntity<AreaEntity>>e())
+                .compose(RxUtils.<BaseListEntity<AreaEntity>>schedulersTransformer())
                 .compose(MRxUtils.<BaseListEntity<AreaEntity>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseListEntity<AreaEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<AreaEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -227,7 +227,7 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onNext(BaseListEntity<AreaEntity> areaEntityBaseListEntity) {
                         if (areaEntityBaseListEntity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, areaEntityBaseListEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, areaEntityBaseListEntity.getErr_msg()));
                             finish();
                         } else {
                             cityData.clear();
@@ -247,16 +247,16 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getAreaList(String areaId) {
         model.getAreaList(areaId)
-                .compose(h_2.<BaseListEntity<AreaEntity>>e())
+                .compose(RxUtils.<BaseListEntity<AreaEntity>>schedulersTransformer())
                 .compose(MRxUtils.<BaseListEntity<AreaEntity>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseListEntity<AreaEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<AreaEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -270,7 +270,7 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onNext(BaseListEntity<AreaEntity> areaEntityBaseListEntity) {
                         if (areaEntityBaseListEntity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, areaEntityBaseListEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, areaEntityBaseListEntity.getErr_msg()));
                             finish();
                         } else {
                             areaData.clear();
@@ -288,16 +288,16 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getAreaProvincesList() {
         model.getAreaProvincesList()
-                .compose(h_2.<BaseListEntity<AreaEntity>>e())
+                .compose(RxUtils.<BaseListEntity<AreaEntity>>schedulersTransformer())
                 .compose(MRxUtils.<BaseListEntity<AreaEntity>>exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new f.a.y0.d_2<BaseListEntity<AreaEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<AreaEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -311,7 +311,7 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onNext(BaseListEntity<AreaEntity> areaEntityBaseListEntity) {
                         if (areaEntityBaseListEntity.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, areaEntityBaseListEntity.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, areaEntityBaseListEntity.getErr_msg()));
                             finish();
                         } else {
                             provinceData.clear();
@@ -355,7 +355,7 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
             }
         }
         objects[3] = indexPosition;
-        i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.SELECTED_AREA, objects));
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.SELECTED_AREA, objects));
         finish();
     }
 

@@ -17,14 +17,14 @@ import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddFreightTemplateActiv
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.s0.c_2;
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.h.h_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -37,7 +37,7 @@ public class FreightTemplateFViewModel extends BaseViewModel<DataRepository> {
      * Binds each row to variable id 9 in item_freight_template; this id has to match the one the
      * fragment returns from initVariableId.
      */
-    public i_2<FreightTemplateItemViewModel> itemBinding = i_2.g(9, R.layout.item_freight_template);
+    public ItemBinding<FreightTemplateItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_freight_template);
     public BindingRecyclerViewAdapter<FreightTemplateItemViewModel> adapter = new BindingRecyclerViewAdapter<FreightTemplateItemViewModel>() {
         @Override
         public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, FreightTemplateItemViewModel item) {
@@ -52,7 +52,7 @@ public class FreightTemplateFViewModel extends BaseViewModel<DataRepository> {
      */
     public UIChangeObservable uc = new UIChangeObservable();
     //刷新监听
-    public b_2 onRefreshCommand = new b_2<>(new a_2() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Only signals the fragment, which owns the page counter and keyword and issues the
@@ -62,7 +62,7 @@ public class FreightTemplateFViewModel extends BaseViewModel<DataRepository> {
     });
 
     //加载更多监听
-    public b_2 onLoadMoreCommand = new b_2<>(new a_2() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_LOAD_MORE);
@@ -91,10 +91,10 @@ public class FreightTemplateFViewModel extends BaseViewModel<DataRepository> {
         // Loads one page of freight templates; page_num equal to PAGE_START_NUM means a fresh
         // list, any other value appends to the current list.
         model.getCarriageOrders(keywork, page_num, pageSize)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(FreightTemplateFViewModel.this)
-                .subscribe(new d_2<BaseListEntity<SupFreightEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<SupFreightEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -118,7 +118,7 @@ public class FreightTemplateFViewModel extends BaseViewModel<DataRepository> {
                         // Error code 203 broadcasts LOG_OUT and finishes the screen, but the code
                         // below still runs on the same response.
                         if (value.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, value.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, value.getErr_msg()));
                             finish();
                         }
                         // The first page sets FINISH_REFRESH and clears old rows before new ones
@@ -167,15 +167,15 @@ public class FreightTemplateFViewModel extends BaseViewModel<DataRepository> {
         // Sends the new status to the server and shows a dialog while the request runs; the local
         // row is only updated after a successful reply.
         model.setCarriageOrderStatus(freight_id, quot_type, lgis_company, status)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(FreightTemplateFViewModel.this)
-                .doOnSubscribe(new g_2<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new d_2<SupStateEntity>() {
+                }).subscribe(new DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -189,7 +189,7 @@ public class FreightTemplateFViewModel extends BaseViewModel<DataRepository> {
             @Override
             public void onNext(SupStateEntity value) {
                 if (value.getErr_code() == 203) {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, value.getErr_msg()));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, value.getErr_msg()));
                     finish();
                 } else {
                     // Updates the entity in place and refreshes only that row; the position was

@@ -13,7 +13,7 @@ import com.ice.ruiwusanxun.app.AppViewModelFactory;
 import com.ice.ruiwusanxun.databinding.FragmentFreightTemplateBinding;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -40,11 +40,11 @@ public class FreightTemplateFragment extends BaseFragment<FragmentFreightTemplat
 
 
     @Override
-    public void handlerMeg(a_2 msg) {
+    public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
         // An external event bus message, such as one sent after a template has been edited,
         // triggers a reload from the first page.
-        if (msg.a() == R.id.REFRESH_FREIGHT_TEMPLATE_DATA) {
+        if (msg.getCode() == R.id.REFRESH_FREIGHT_TEMPLATE_DATA) {
             refreshData();
         }
     }

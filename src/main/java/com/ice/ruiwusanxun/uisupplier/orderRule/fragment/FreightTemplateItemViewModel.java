@@ -5,15 +5,15 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.SupFreightEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row model for one freight template; the entity is held in an ObservableField so the row can
  * rebind when it changes.
  */
-public class FreightTemplateItemViewModel  extends e<FreightTemplateFViewModel>  {
+public class FreightTemplateItemViewModel  extends ItemViewModel<FreightTemplateFViewModel>  {
 
     public ObservableField<SupFreightEntity> entity = new ObservableField<>();
 
@@ -25,7 +25,7 @@ public class FreightTemplateItemViewModel  extends e<FreightTemplateFViewModel> 
 
 
     //状态切换
-    public b_2 stateClick = new b_2(new a_2() {
+    public BindingCommand stateClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Toggles the status between 1 and 2, so any value other than 1 is sent as 1. The row
@@ -42,7 +42,7 @@ public class FreightTemplateItemViewModel  extends e<FreightTemplateFViewModel> 
 
 
     //跳转编辑页面
-    public b_2 itemClick = new b_2(new a_2() {
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.startEditA(entity.get());

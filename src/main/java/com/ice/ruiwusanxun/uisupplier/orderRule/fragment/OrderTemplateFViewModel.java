@@ -19,15 +19,15 @@ import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddOrderRuleTemplateAct
 import com.ice.ruiwusanxun.utils.MRxUtils;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
     public ObservableBoolean selectedAllChecked = new ObservableBoolean(false);
     //给列表绑定数据的 ObservableList
     public ObservableList<OrderTemplateItemViewModel> itemObservableList = new ObservableArrayList<>();
-    public i_2<OrderTemplateItemViewModel> itemBinding = i_2.g(9, R.layout.item_order_template);
+    public ItemBinding<OrderTemplateItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_order_template);
     public BindingRecyclerViewAdapter<OrderTemplateItemViewModel> adapter = new BindingRecyclerViewAdapter<OrderTemplateItemViewModel>() {
         @Override
         public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, OrderTemplateItemViewModel item) {
@@ -56,7 +56,7 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
 
     public UIChangeObservable uc = new UIChangeObservable();
     //刷新监听
-    public b_2 onRefreshCommand = new b_2<>(new a_2() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_REFRESH);
@@ -64,7 +64,7 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
     });
 
     //加载更多监听
-    public b_2 onLoadMoreCommand = new b_2<>(new a_2() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.refreshLoad.setValue(SanXunUtils.ON_LOAD_MORE);
@@ -83,7 +83,7 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
 
 
     //全选框被点击
-    public b_2<Boolean> checkedListener = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> checkedListener = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean checked) {
             // The guard stops a loop between the checkbox binding and setting selectedAllChecked.
@@ -98,10 +98,10 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
     //获取包邮模板列表
     public void getFreeShipping(final String keywork, final String typeId, final int page_num, int pageSize) {
         model.getFreeShipping(keywork, typeId, page_num, pageSize)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(OrderTemplateFViewModel.this)
-                .subscribe(new d_2<BaseListEntity<FreeShippingEntity>>() {
+                .subscribe(new DisposableObserver<BaseListEntity<FreeShippingEntity>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -122,7 +122,7 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onNext(BaseListEntity<FreeShippingEntity> value) {
                         if (value.getErr_code() == 203) {
-                            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, value.getErr_msg()));
+                            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, value.getErr_msg()));
                             finish();
                         }
                         if (page_num == SanXunUtils.PAGE_START_NUM) {
@@ -156,7 +156,7 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
 
 
     //删除模板
-    public b_2 deleteOnClick = new b_2<>(new a_2() {
+    public BindingCommand deleteOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Index 0 holds the ids and index 1 holds the matching item models, in the same order.
@@ -165,7 +165,7 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
             List<OrderTemplateItemViewModel> items = (List<OrderTemplateItemViewModel>) selectData[1];
             // An empty selection shows a toast and sends no request.
             if (ids.size() == 0) {
-                l_2.E("请选择要删除的模板");
+                ToastUtils.showShortSafe("请选择要删除的模板");
                 return;
             }
             deleteFreeShipping(ids, items);
@@ -190,15 +190,15 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
     public void deleteFreeShipping(List<String> ids, List<OrderTemplateItemViewModel> viewModels) {
 
         model.deleteFreeShipping(ids)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(OrderTemplateFViewModel.this)
-                .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(f.a.s0.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new d_2<SupStateEntity>() {
+                }).subscribe(new DisposableObserver<SupStateEntity>() {
             @Override
             public void onComplete() {
                 dismissDialog();
@@ -212,7 +212,7 @@ public class OrderTemplateFViewModel extends BaseViewModel<DataRepository> {
             @Override
             public void onNext(SupStateEntity value) {
                 if (value.getErr_code() == 203) {
-                    i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.LOG_OUT, value.getErr_msg()));
+                    me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, value.getErr_msg()));
                     finish();
 
                 } else {

@@ -13,7 +13,7 @@ import com.ice.ruiwusanxun.app.AppViewModelFactory;
 import com.ice.ruiwusanxun.databinding.FragmentOrderTemplateBinding;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
 
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -38,11 +38,11 @@ public class OrderTemplateFragment extends BaseFragment<FragmentOrderTemplateBin
     }
 
     @Override
-    public void handlerMeg(a_2 messageEvent) {
+    public void handlerMeg(OnClickOrderAction messageEvent) {
         super.handlerMeg(messageEvent);
         // Only events carrying REFRESH_TEMPLATE_DATA reload the list; every other event is left to
         // the base class.
-        if (messageEvent.a() == R.id.REFRESH_TEMPLATE_DATA) {
+        if (messageEvent.getCode() == R.id.REFRESH_TEMPLATE_DATA) {
             refreshData();
         }
     }

@@ -6,19 +6,19 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.FreeShippingEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * @description 运费列表item显示
  */
-public class OrderTemplateItemViewModel extends e<OrderTemplateFViewModel> {
+public class OrderTemplateItemViewModel extends ItemViewModel<OrderTemplateFViewModel> {
     public ObservableField<FreeShippingEntity> entity = new ObservableField<>();
     public ObservableBoolean isSelected = new ObservableBoolean(false);
     //商品选中状态的点击事件
-    public b_2<Boolean> goodSelectedCommand = new b_2(new c_2<Boolean>() {
+    public BindingCommand<Boolean> goodSelectedCommand = new BindingCommand(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
             // Skips the notification when the checkbox reports the state already held, so
@@ -42,7 +42,7 @@ public class OrderTemplateItemViewModel extends e<OrderTemplateFViewModel> {
     /**
      * 行选中事件
      */
-    public b_2 selectedClick = new b_2(new a_2() {
+    public BindingCommand selectedClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Toggles the row, then reports the new state; unlike the checkbox command, every tap
@@ -54,7 +54,7 @@ public class OrderTemplateItemViewModel extends e<OrderTemplateFViewModel> {
     /**
      * 点击事件
      */
-    public b_2 itemClick = new b_2(new a_2() {
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.data.DataRepository;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -38,10 +38,10 @@ public class SupOrderRuleFViewModel extends BaseViewModel<DataRepository> {
     /**
      * Only raises the event; the fragment decides which add screen to open from indexPosition.
      */
-    public b_2 addOnClick = new b_2(new a_2() {
+    public BindingCommand addOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            uc.addOnClick.b();
+            uc.addOnClick.call();
         }
     });
 }

@@ -1,12 +1,12 @@
 package com.ice.ruiwusanxun.data.source.http.service;
 
-import f.a.z;
+import io.reactivex.Observable;
 
-import k.y;
+import okhttp3.MultipartBody;
 
-import m.r.l_2;
-import m.r.o;
-import m.r.q;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * Each method's path string must match the server's route exactly. Callers depend on the declared
@@ -20,7 +20,7 @@ public interface FileApiService {
      *
      * @return 返回值为服务器返回的图片显示路径
      */
-    @l_2
-    @o("common/uploadImg")
-    z<String> uploadSingleImg(@q y.b_2 file);
+    @Multipart
+    @POST("common/uploadImg")
+    Observable<String> uploadSingleImg(@Part MultipartBody.Part file);
 }

@@ -45,22 +45,22 @@ import com.ice.ruiwusanxun.entity.order.UpReceiveResEntity;
 import com.ice.ruiwusanxun.entity.order.WareHouseStockEntity;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 
-import f.a.z;
+import io.reactivex.Observable;
 
-import i.a.a.g.b_2;
+import me.goldze.mvvmhabit.http.BaseResponse;
 
 import java.util.List;
 
-import k.c0;
+import okhttp3.RequestBody;
 
-import m.r.a_2;
-import m.r.c_2;
-import m.r.e;
-import m.r.f_2;
-import m.r.o;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
- * Every endpoint except demoGet takes one c0 body and posts to a relative path. The JSON field
+ * Every endpoint except demoGet takes one RequestBody body and posts to a relative path. The JSON field
  * names are built by the caller, so renaming a method is safe but renaming a path is not.
  */
 public interface SanXunApiService {
@@ -68,674 +68,674 @@ public interface SanXunApiService {
 
     /**
      * The fixed query string catalog=1 is part of the annotated path, so every call sends the same
-     * value. Its return type is wrapped in b_2, unlike the BaseListEntity and BaseResEntity types
+     * value. Its return type is wrapped in BaseResponse, unlike the BaseListEntity and BaseResEntity types
      * used everywhere else.
      */
-    @f_2("action/apiv2/banner?catalog=1")
-    z<b_2<DemoEntity>> demoGet();
+    @GET("action/apiv2/banner?catalog=1")
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
     /**
      * 多层次的地址获取
      */
-    @o("location/provinces")
-    z<BaseListEntity<AreaEntity>> getAreaProvincesList(@a_2 c0 body);
+    @POST("location/provinces")
+    Observable<BaseListEntity<AreaEntity>> getAreaProvincesList(@Body RequestBody body);
 
     /**
      * The city lookup uses the same AreaEntity list type as provinces and districts. That lets one
      * adapter render all three levels, but it also means a wrong level is not caught at compile
      * time.
      */
-    @o("location/citys/by_province")
-    z<BaseListEntity<AreaEntity>> getAreaCityList(@a_2 c0 body);
+    @POST("location/citys/by_province")
+    Observable<BaseListEntity<AreaEntity>> getAreaCityList(@Body RequestBody body);
 
     /**
      * This is the third level of the province, city and district chain. The body presumably
      * carries a city chosen from getAreaCityList results.
      */
-    @o("location/districts/by_city")
-    z<BaseListEntity<AreaEntity>> getAreaList(@a_2 c0 body);
+    @POST("location/districts/by_city")
+    Observable<BaseListEntity<AreaEntity>> getAreaList(@Body RequestBody body);
 
     /**
      * 登录（表单提交）
      */
-    @e
-    @o("login/do")
-    z<BaseResEntity> login(@c_2("login_name") String loginName
-            , @c_2("password") String password);
+    @FormUrlEncoded
+    @POST("login/do")
+    Observable<BaseResEntity> login(@Field("login_name") String loginName
+            , @Field("password") String password);
 
     /**
      * 登录（json提交）
      */
-    @o("login/do")
-    z<UserEntity> login(@a_2 c0 body);
+    @POST("login/do")
+    Observable<UserEntity> login(@Body RequestBody body);
 
 
     /**
      * 获取订单列表 新
      */
-    @o("orders/by_me")
-    z<BaseListEntity<OrderEntity>> getOrderList(@a_2 c0 body);
+    @POST("orders/by_me")
+    Observable<BaseListEntity<OrderEntity>> getOrderList(@Body RequestBody body);
 
     /**
      * 获取订单列表
      */
-    @o("orders/order_for_all")
-    z<BaseListEntity<OrderEntity>> OrderForAll(@a_2 c0 body);
+    @POST("orders/order_for_all")
+    Observable<BaseListEntity<OrderEntity>> OrderForAll(@Body RequestBody body);
 
     /**
      * 获取供应订单列表
      */
-    @o("orders/for_order")
-    z<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderListSO(@a_2 c0 body);
+    @POST("orders/for_order")
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderListSO(@Body RequestBody body);
 
     /**
      * 获取供应商订单列表
      */
-    @o("orders/for_supplier")
-    z<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderList(@a_2 c0 body);
+    @POST("orders/for_supplier")
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierOrderList(@Body RequestBody body);
 
     /**
      * 获取异议订单列表
      */
-    @o("orders/for_order_objection")
-    z<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(@a_2 c0 body);
+    @POST("orders/for_order_objection")
+    Observable<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(@Body RequestBody body);
 
     /**
      * 获取供应商异议订单列表
      */
-    @o("orders/for_supplier_objection")
-    z<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(@a_2 c0 body);
+    @POST("orders/for_supplier_objection")
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(@Body RequestBody body);
 
     /**
      * 获取仓库退单列表
      */
-    @o("orders/getRefundByWarehouse")
-    z<BaseListEntity<SupOrderDetailEntity>> getRefundOrderList(@a_2 c0 body);
+    @POST("orders/getRefundByWarehouse")
+    Observable<BaseListEntity<SupOrderDetailEntity>> getRefundOrderList(@Body RequestBody body);
 
     /**
      * 供应商返单列表
      */
-    @o("orders/getRefundBySupplier")
-    z<BaseListEntity<SupOrderDetailEntity>> getSupplierRefundOrderList(@a_2 c0 body);
+    @POST("orders/getRefundBySupplier")
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierRefundOrderList(@Body RequestBody body);
 
 
     /**
      * 获取订单详情
      */
-    @o("orders/get_orders")
-    z<SupOrderDetailEntity> getOrder(@a_2 c0 body);
+    @POST("orders/get_orders")
+    Observable<SupOrderDetailEntity> getOrder(@Body RequestBody body);
 
     /**
      * 修改配送金额
      */
-    @o("orders/update_dispatch_amount")
-    z<SupStateEntity> updateDispatchAmount(@a_2 c0 body);
+    @POST("orders/update_dispatch_amount")
+    Observable<SupStateEntity> updateDispatchAmount(@Body RequestBody body);
 
     /**
      * 修改进货价
      */
-    @o("orders/update_cost_price")
-    z<SupStateEntity> updateOrderCostPrice(@a_2 c0 body);
+    @POST("orders/update_cost_price")
+    Observable<SupStateEntity> updateOrderCostPrice(@Body RequestBody body);
 
     /**
      * 供应商客户异议单提交
      */
-    @o("orders/CustomerOrSupplierSetProblemOrder")
-    z<SupStateEntity> setQuestionOrder(@a_2 c0 body);
+    @POST("orders/CustomerOrSupplierSetProblemOrder")
+    Observable<SupStateEntity> setQuestionOrder(@Body RequestBody body);
 
     /**
      * 供应商逆向异议单接口
      */
-    @o("orders/ReverseCustomerOrSupplierSetProblemOrder")
-    z<SupStateEntity> reverseQuestionOrder(@a_2 c0 body);
+    @POST("orders/ReverseCustomerOrSupplierSetProblemOrder")
+    Observable<SupStateEntity> reverseQuestionOrder(@Body RequestBody body);
 
 
     /**
      * 供应商发货
      */
-    @o("orders/deliverGoodsByOrder")
-    z<SupStateEntity> deliverGoodsByOrder(@a_2 c0 body);
+    @POST("orders/deliverGoodsByOrder")
+    Observable<SupStateEntity> deliverGoodsByOrder(@Body RequestBody body);
 
     /**
      * 设置客户已读
      */
-    @o("orders/setCustomerReadOrder")
-    z<SupStateEntity> setCustomerReadOrder(@a_2 c0 body);
+    @POST("orders/setCustomerReadOrder")
+    Observable<SupStateEntity> setCustomerReadOrder(@Body RequestBody body);
 
     /**
      * 物流状态
      */
-    @o("orders/pursue")
-    z<BaseListEntity<LogisticsEntity>> getLogisticsStatus(@a_2 c0 body);
+    @POST("orders/pursue")
+    Observable<BaseListEntity<LogisticsEntity>> getLogisticsStatus(@Body RequestBody body);
 
     /**
      * 更新订单状态
      */
-    @o("orders/status/update")
-    z<SupStateEntity> examineOrder(@a_2 c0 body);
+    @POST("orders/status/update")
+    Observable<SupStateEntity> examineOrder(@Body RequestBody body);
 
     /**
      * 再来一单
      */
-    @o("orders/oneMoreOrder")
-    z<BaseResEntity> oneMoreOrder(@a_2 c0 body);
+    @POST("orders/oneMoreOrder")
+    Observable<BaseResEntity> oneMoreOrder(@Body RequestBody body);
 
     /**
      * 申请退货
      */
-    @o("orders/return_goods")
-    z<SupStateEntity> returnGoods(@a_2 c0 body);
+    @POST("orders/return_goods")
+    Observable<SupStateEntity> returnGoods(@Body RequestBody body);
 
     /**
      * 获取客户交易明细
      */
-    @o("orders/get_customer_deal_detail")
-    z<BaseListEntity<OrderDetailEntity>> getOrderCustomerPayRecord(@a_2 c0 body);
+    @POST("orders/get_customer_deal_detail")
+    Observable<BaseListEntity<OrderDetailEntity>> getOrderCustomerPayRecord(@Body RequestBody body);
 
     /**
      * 退货详情
      */
-    @o("orders/get_order_refund_detail")
-    z<AfterSaleDetailEntity> getOrderReturnDetail(@a_2 c0 body);
+    @POST("orders/get_order_refund_detail")
+    Observable<AfterSaleDetailEntity> getOrderReturnDetail(@Body RequestBody body);
 
     /**
      * 退货凭证图片路径获取
      */
-    @o("orders/refund_evidence_url")
-    z<AfterSaleDetailEntity> getOrderReturnEvidenceUrl(@a_2 c0 body);
+    @POST("orders/refund_evidence_url")
+    Observable<AfterSaleDetailEntity> getOrderReturnEvidenceUrl(@Body RequestBody body);
 
     /**
      * 撤回订单
      */
-    @o("orders/update_status_for_recall")
-    z<SupStateEntity> returnOrder(@a_2 c0 body);
+    @POST("orders/update_status_for_recall")
+    Observable<SupStateEntity> returnOrder(@Body RequestBody body);
 
     /**
      * 拆单接口
      */
-    @o("orders/split_order")
-    z<SupStateEntity> splitOrder(@a_2 c0 body);
+    @POST("orders/split_order")
+    Observable<SupStateEntity> splitOrder(@Body RequestBody body);
 
     /**
      * 判断客户是否存在未读留言
      */
-    @o("orders/getCustomerUnreadOrderCount")
-    z<UnReadCountEntity> getCustomerUnreadOrderCount(@a_2 c0 body);
+    @POST("orders/getCustomerUnreadOrderCount")
+    Observable<UnReadCountEntity> getCustomerUnreadOrderCount(@Body RequestBody body);
 
     /**
      * This returns a bare List instead of BaseListEntity, so the response is parsed as a top-level
      * array. Wrapping it would change how the response is parsed.
      */
-    @o("orders/get_logistics_company_list")
-    z<List<LogisticsEntity>> getLogisticsCompanyList(@a_2 c0 body);
+    @POST("orders/get_logistics_company_list")
+    Observable<List<LogisticsEntity>> getLogisticsCompanyList(@Body RequestBody body);
 
     /**
      * This returns a single OrderStateCountEntity rather than a list, even though it is posted
      * with a body like the list queries.
      */
-    @o("orders/getOrderCountForCustomerGroup")
-    z<OrderStateCountEntity> getOrderCountForCustomerGroup(@a_2 c0 body);
+    @POST("orders/getOrderCountForCustomerGroup")
+    Observable<OrderStateCountEntity> getOrderCountForCustomerGroup(@Body RequestBody body);
 
 
     /**
      * 获取金蝶默认信息
      */
-    @o("kingdee/getDefaultBySupplier")
-    z<KingdeeDefaultEntity> getDefaultBySupplier(@a_2 c0 body);
+    @POST("kingdee/getDefaultBySupplier")
+    Observable<KingdeeDefaultEntity> getDefaultBySupplier(@Body RequestBody body);
 
 
     /**
      * 客户获取对账单日期
      */
-    @o("financials/getCustomerCheckBillForOption")
-    z<BaseListEntity<BilCheckTimeEntity>> getCustomerCheckBillForOption(@a_2 c0 body);
+    @POST("financials/getCustomerCheckBillForOption")
+    Observable<BaseListEntity<BilCheckTimeEntity>> getCustomerCheckBillForOption(@Body RequestBody body);
 
     /**
      * 供应商获取对账单日期
      */
-    @o("financials/supplier_check_bill_times")
-    z<BaseListEntity<BilCheckTimeEntity>> getSupplierCheckBillForOption(@a_2 c0 body);
+    @POST("financials/supplier_check_bill_times")
+    Observable<BaseListEntity<BilCheckTimeEntity>> getSupplierCheckBillForOption(@Body RequestBody body);
 
     /**
      * 获取菜单
      */
-    @o("menus")
-    z<List<MenuEntity>> getMenuList(@a_2 c0 body);
+    @POST("menus")
+    Observable<List<MenuEntity>> getMenuList(@Body RequestBody body);
 
     /**
      * 修改密码
      */
-    @o("accounts/password/update")
-    z<BaseResEntity> changePassWord(@a_2 c0 body);
+    @POST("accounts/password/update")
+    Observable<BaseResEntity> changePassWord(@Body RequestBody body);
 
 
     /**
      * 通用的退出接口
      */
-    @o("login/exit")
-    z<String> exit(@a_2 c0 body);
+    @POST("login/exit")
+    Observable<String> exit(@Body RequestBody body);
 
     /**
      * 获取子账号角色列表
      */
-    @o("roles/by_current_platForm")
-    z<BaseListEntity<RoleEntity>> getRoleList(@a_2 c0 body);
+    @POST("roles/by_current_platForm")
+    Observable<BaseListEntity<RoleEntity>> getRoleList(@Body RequestBody body);
 
     /**
      * 获取子账号列表
      */
-    @o("accounts")
-    z<BaseListEntity<AccountsEntity>> getAccountList(@a_2 c0 body);
+    @POST("accounts")
+    Observable<BaseListEntity<AccountsEntity>> getAccountList(@Body RequestBody body);
 
 
     /**
      * 新增子账号
      */
-    @o("accounts/create")
-    z<SupStateEntity> createAccount(@a_2 c0 body);
+    @POST("accounts/create")
+    Observable<SupStateEntity> createAccount(@Body RequestBody body);
 
     /**
      * 更新子账号
      */
-    @o("accounts/update")
-    z<SupStateEntity> updateAccount(@a_2 c0 body);
+    @POST("accounts/update")
+    Observable<SupStateEntity> updateAccount(@Body RequestBody body);
 
 
     /**
      * 删除子账号
      */
-    @o("accounts/delete")
-    z<SupStateEntity> deleteAccount(@a_2 c0 body);
+    @POST("accounts/delete")
+    Observable<SupStateEntity> deleteAccount(@Body RequestBody body);
 
     /**
      * 切换账号
      */
-    @o("login/switchSupplierAccount")
-    z<UserEntity> switchSupplierAccount(@a_2 c0 body);
+    @POST("login/switchSupplierAccount")
+    Observable<UserEntity> switchSupplierAccount(@Body RequestBody body);
 
 
     /**
      * 客户获取地址
      */
-    @o("customers/customers_receive_list")
-    z<BaseListEntity<AddressEntity>> getCusReceiveAddressList(@a_2 c0 body);
+    @POST("customers/customers_receive_list")
+    Observable<BaseListEntity<AddressEntity>> getCusReceiveAddressList(@Body RequestBody body);
 
 
     /**
      * 获取客户商品分类
      */
-    @o("edi_api/goods/customer_category_for_app")
-    z<BaseListEntity<ClassifyEntity>> getCustomerCategory(@a_2 c0 body);
+    @POST("edi_api/goods/customer_category_for_app")
+    Observable<BaseListEntity<ClassifyEntity>> getCustomerCategory(@Body RequestBody body);
 
 
     /**
      * 新增或修改客户收货地址
      */
-    @o("customers/create_or_update_receive")
-    z<SupStateEntity> createUpdateReceiveAddress(@a_2 c0 body);
+    @POST("customers/create_or_update_receive")
+    Observable<SupStateEntity> createUpdateReceiveAddress(@Body RequestBody body);
 
     /**
      * 修改客户地址
      */
-    @o("customers/change_receive")
-    z<SupStateEntity> updateReceiveAddress(@a_2 c0 body);
+    @POST("customers/change_receive")
+    Observable<SupStateEntity> updateReceiveAddress(@Body RequestBody body);
 
 
     /**
      * 联系人接口
      */
-    @o("customers/create_or_update_child")
-    z<SupStateEntity> updateContactNews(@a_2 c0 body);
+    @POST("customers/create_or_update_child")
+    Observable<SupStateEntity> updateContactNews(@Body RequestBody body);
 
     /**
      * 获取联系人信息
      */
-    @o("customers/myinfo")
-    z<SubUserEntity> getSubUserInfo(@a_2 c0 body);
+    @POST("customers/myinfo")
+    Observable<SubUserEntity> getSubUserInfo(@Body RequestBody body);
 
     /**
      * 获取联系人信息
      */
-    @o("customers/my_info")
-    z<SubUserEntity> getSubUserInfoNews(@a_2 c0 body);
+    @POST("customers/my_info")
+    Observable<SubUserEntity> getSubUserInfoNews(@Body RequestBody body);
 
     /**
      * 获取联系人列表
      */
-    @o("customers/jt")
-    z<BaseListEntity<SubUserEntity>> getSubUserList(@a_2 c0 body);
+    @POST("customers/jt")
+    Observable<BaseListEntity<SubUserEntity>> getSubUserList(@Body RequestBody body);
 
 
     /**
      * 客户收货
      */
-    @o("orders/receiveGoodsByOrder")
-    z<UpReceiveResEntity> receiveGoods(@a_2 c0 body);
+    @POST("orders/receiveGoodsByOrder")
+    Observable<UpReceiveResEntity> receiveGoods(@Body RequestBody body);
 
     /**
      * The name says get, but the declared result is SupStateEntity, the same type the update calls
      * here return. Callers should go by that type, not by the name.
      */
-    @o("customers/place")
-    z<SupStateEntity> getCustomerPlace(@a_2 c0 body);
+    @POST("customers/place")
+    Observable<SupStateEntity> getCustomerPlace(@Body RequestBody body);
 
 
     /**
      * 获取首页的商品列表
      */
-    @o("edi_api/goods/website_goods_to")
-    z<BaseListEntity<GoodsEntity>> getGoodsList(@a_2 c0 body);
+    @POST("edi_api/goods/website_goods_to")
+    Observable<BaseListEntity<GoodsEntity>> getGoodsList(@Body RequestBody body);
 
     /**
      * 添加到购物车
      */
-    @o("shoppingcarts/create")
-    z<AddRemoveShopCartEntity> addToCarts(@a_2 c0 body);
+    @POST("shoppingcarts/create")
+    Observable<AddRemoveShopCartEntity> addToCarts(@Body RequestBody body);
 
     /**
      * 修改购物车
      */
-    @o("shoppingcarts/update")
-    z<AddRemoveShopCartEntity> updateToCarts(@a_2 c0 body);
+    @POST("shoppingcarts/update")
+    Observable<AddRemoveShopCartEntity> updateToCarts(@Body RequestBody body);
 
     /**
      * 添加常规购物车
      */
-    @o("shoppingcarts/always_buy/create")
-    z<AddRemoveShopCartEntity> addAlwaysToCarts(@a_2 c0 body);
+    @POST("shoppingcarts/always_buy/create")
+    Observable<AddRemoveShopCartEntity> addAlwaysToCarts(@Body RequestBody body);
 
     /**
      * 选中购物车商品
      */
-    @o("shoppingcarts/select")
-    z<BaseResEntity> selectShopCartsGoods(@a_2 c0 body);
+    @POST("shoppingcarts/select")
+    Observable<BaseResEntity> selectShopCartsGoods(@Body RequestBody body);
 
     /**
      * 移除购物车商品
      */
-    @o("shoppingcarts/destroy_batch")
-    z<AddRemoveShopCartEntity> removeToCarts(@a_2 c0 body);
+    @POST("shoppingcarts/destroy_batch")
+    Observable<AddRemoveShopCartEntity> removeToCarts(@Body RequestBody body);
 
     /**
      * 获取购物车里商品
      */
-    @o("shoppingcarts/getShoppingCarts")
-    z<ShopCartsListEntity> getShopCartsGoodsList(@a_2 c0 body);
+    @POST("shoppingcarts/getShoppingCarts")
+    Observable<ShopCartsListEntity> getShopCartsGoodsList(@Body RequestBody body);
 
     /**
      * 获取购物车商品数量
      */
-    @o("shoppingcarts/countShoppingCarts")
-    z<ShopCartNumEntity> getShopCartGoodsNum(@a_2 c0 body);
+    @POST("shoppingcarts/countShoppingCarts")
+    Observable<ShopCartNumEntity> getShopCartGoodsNum(@Body RequestBody body);
 
     /**
      * 获取商品详情
      */
-    @o("edi_api/goods/detail")
-    z<GoodsEntity> getGoodsDetail(@a_2 c0 body);
+    @POST("edi_api/goods/detail")
+    Observable<GoodsEntity> getGoodsDetail(@Body RequestBody body);
 
     /**
      * 获取常购订单
      */
-    @o("customers/always_buy")
-    z<BaseListEntity<OrderHistoryEntity>> alwaysBuy(@a_2 c0 body);
+    @POST("customers/always_buy")
+    Observable<BaseListEntity<OrderHistoryEntity>> alwaysBuy(@Body RequestBody body);
 
     /**
      * 获取按一级分类获取分类
      */
-    @o("edi_api/goods/for_website")
-    z<BaseListEntity<DrinkOneLevelClassifyEntity>> getDrinkClassifyFirstTree(@a_2 c0 body);
+    @POST("edi_api/goods/for_website")
+    Observable<BaseListEntity<DrinkOneLevelClassifyEntity>> getDrinkClassifyFirstTree(@Body RequestBody body);
 
     /**
      * 获取按二级分类获取分类
      */
-    @o("edi_api/goods/cate_lv2_products")
-    z<BaseListEntity<DrinkTwoLevelClassifyEntity>> getDrinkClassifyTwoTree(@a_2 c0 body);
+    @POST("edi_api/goods/cate_lv2_products")
+    Observable<BaseListEntity<DrinkTwoLevelClassifyEntity>> getDrinkClassifyTwoTree(@Body RequestBody body);
 
     /**
      * 获取其他规格数据
      */
-    @o("edi_api/goods/by_product")
-    z<BaseListEntity<ScreenEntity>> getDrinkClassifyOther(@a_2 c0 body);
+    @POST("edi_api/goods/by_product")
+    Observable<BaseListEntity<ScreenEntity>> getDrinkClassifyOther(@Body RequestBody body);
 
     /**
      * The trailing slash is part of the path. Removing it changes the requested route.
      */
-    @o("warehouses/")
-    z<BaseListEntity<SupWareHouseEntity>> getWareHousesList(@a_2 c0 body);
+    @POST("warehouses/")
+    Observable<BaseListEntity<SupWareHouseEntity>> getWareHousesList(@Body RequestBody body);
 
     /**
      * This is a separate route from warehouses/ with the same result type. Switching a caller
      * between the two changes which server query runs, not how the response is parsed.
      */
-    @o("warehouses/queryWarehousesForSupplier")
-    z<BaseListEntity<SupWareHouseEntity>> getSupplierWareHousesList(@a_2 c0 body);
+    @POST("warehouses/queryWarehousesForSupplier")
+    Observable<BaseListEntity<SupWareHouseEntity>> getSupplierWareHousesList(@Body RequestBody body);
 
     /**
      * This returns one SupWareHouseEntity, not a list. The body has to identify a single
      * warehouse.
      */
-    @o("warehouses/show")
-    z<SupWareHouseEntity> getWareHousesDetail(@a_2 c0 body);
+    @POST("warehouses/show")
+    Observable<SupWareHouseEntity> getWareHousesDetail(@Body RequestBody body);
 
-    @o("warehouses/create")
-    z<SupStateEntity> createWareHouses(@a_2 c0 body);
+    @POST("warehouses/create")
+    Observable<SupStateEntity> createWareHouses(@Body RequestBody body);
 
-    @o("warehouses/update")
-    z<SupStateEntity> updateWareHouses(@a_2 c0 body);
+    @POST("warehouses/update")
+    Observable<SupStateEntity> updateWareHouses(@Body RequestBody body);
 
     /**
      * This has the same list type as the other warehouse queries but is posted to a per-order
      * route.
      */
-    @o("warehouses/for_order")
-    z<BaseListEntity<SupWareHouseEntity>> getAssignWareHouses(@a_2 c0 body);
+    @POST("warehouses/for_order")
+    Observable<BaseListEntity<SupWareHouseEntity>> getAssignWareHouses(@Body RequestBody body);
 
 
     /**
      * The supplier list comes from a tree-select route, but the result is declared as a flat
      * BaseListEntity of SupplierEntity.
      */
-    @o("suppliers/supplier_by_tree_select")
-    z<BaseListEntity<SupplierEntity>> getSupplierList(@a_2 c0 body);
+    @POST("suppliers/supplier_by_tree_select")
+    Observable<BaseListEntity<SupplierEntity>> getSupplierList(@Body RequestBody body);
 
 
-    @o("orders/assign")
-    z<SupStateEntity> assignOrder(@a_2 c0 body);
+    @POST("orders/assign")
+    Observable<SupStateEntity> assignOrder(@Body RequestBody body);
 
-    @o("orders/close")
-    z<SupStateEntity> closeOrder(@a_2 c0 body);
+    @POST("orders/close")
+    Observable<SupStateEntity> closeOrder(@Body RequestBody body);
 
     /**
      * The method name says approval while the path is orders/reverseAudit. The path decides what
      * the server does.
      */
-    @o("orders/reverseAudit")
-    z<SupStateEntity> approvalOrder(@a_2 c0 body);
+    @POST("orders/reverseAudit")
+    Observable<SupStateEntity> approvalOrder(@Body RequestBody body);
 
 
     /**
      * The free-shipping calls share a route prefix. Reads return a list, and create, update and
      * delete all return SupStateEntity.
      */
-    @o("free_shipping/getFreeShipping")
-    z<BaseListEntity<FreeShippingEntity>> getFreeShipping(@a_2 c0 body);
+    @POST("free_shipping/getFreeShipping")
+    Observable<BaseListEntity<FreeShippingEntity>> getFreeShipping(@Body RequestBody body);
 
-    @o("free_shipping/updateFreeShipping")
-    z<SupStateEntity> updateFreeShipping(@a_2 c0 body);
+    @POST("free_shipping/updateFreeShipping")
+    Observable<SupStateEntity> updateFreeShipping(@Body RequestBody body);
 
-    @o("free_shipping/create")
-    z<SupStateEntity> createFreeShipping(@a_2 c0 body);
+    @POST("free_shipping/create")
+    Observable<SupStateEntity> createFreeShipping(@Body RequestBody body);
 
-    @o("free_shipping/deleteFreeShipping")
-    z<SupStateEntity> deleteFreeShipping(@a_2 c0 body);
+    @POST("free_shipping/deleteFreeShipping")
+    Observable<SupStateEntity> deleteFreeShipping(@Body RequestBody body);
 
-    @o("adv_banner/getHomePageBanner")
-    z<BaseListEntity<BannerEntity>> getHomePageBanner(@a_2 c0 body);
+    @POST("adv_banner/getHomePageBanner")
+    Observable<BaseListEntity<BannerEntity>> getHomePageBanner(@Body RequestBody body);
 
-    @o("kingdee/getWarehouseStock")
-    z<BaseListEntity<WareHouseStockEntity>> getWarehouseStock(@a_2 c0 body);
+    @POST("kingdee/getWarehouseStock")
+    Observable<BaseListEntity<WareHouseStockEntity>> getWarehouseStock(@Body RequestBody body);
 
 
     /**
      * This returns JDEntity items from the kingdee route, even though the method name says JD.
      */
-    @o("kingdee/getHttpRequestForSelect")
-    z<BaseListEntity<JDEntity>> getJDNewsForSelect(@a_2 c0 body);
+    @POST("kingdee/getHttpRequestForSelect")
+    Observable<BaseListEntity<JDEntity>> getJDNewsForSelect(@Body RequestBody body);
 
 
     /**
      * This uses the same SupWareHouseEntity list type as getWareHousesList but a different route.
      * The two are not interchangeable.
      */
-    @o("warehouses/query/warehouse_select")
-    z<BaseListEntity<SupWareHouseEntity>> getJDWareHousesList(@a_2 c0 body);
+    @POST("warehouses/query/warehouse_select")
+    Observable<BaseListEntity<SupWareHouseEntity>> getJDWareHousesList(@Body RequestBody body);
 
-    @o("kingdee/getGoodsAlias")
-    z<BaseListEntity<SupAliasEntity>> getGoodsAlias(@a_2 c0 body);
+    @POST("kingdee/getGoodsAlias")
+    Observable<BaseListEntity<SupAliasEntity>> getGoodsAlias(@Body RequestBody body);
 
     /**
      * The method name says JD but the route is kingdee/createSaleOrder. The path is what reaches
      * the server.
      */
-    @o("kingdee/createSaleOrder")
-    z<SupStateEntity> createJDOrder(@a_2 c0 body);
+    @POST("kingdee/createSaleOrder")
+    Observable<SupStateEntity> createJDOrder(@Body RequestBody body);
 
-    @o("kingdee/updateGoodsAliasByOrder")
-    z<SupStateEntity> updateGoodsAliasByOrder(@a_2 c0 body);
+    @POST("kingdee/updateGoodsAliasByOrder")
+    Observable<SupStateEntity> updateGoodsAliasByOrder(@Body RequestBody body);
 
-    @o("suppliers/createOrUpdateSupplierAvatar")
-    z<SupStateEntity> createOrUpdateSupplierAvatar(@a_2 c0 body);
+    @POST("suppliers/createOrUpdateSupplierAvatar")
+    Observable<SupStateEntity> createOrUpdateSupplierAvatar(@Body RequestBody body);
 
     /**
      * The method name is spelled ge. The result type is BilCheckTimeEntity, the same type the
      * check-bill date queries return, rather than BillCheckEntity.
      */
-    @o("bill_check/summary")
-    z<BaseListEntity<BilCheckTimeEntity>> geCheckBillSummary(@a_2 c0 body);
+    @POST("bill_check/summary")
+    Observable<BaseListEntity<BilCheckTimeEntity>> geCheckBillSummary(@Body RequestBody body);
 
     /**
      * The detail call returns BillCheckEntity, unlike the summary call above.
      */
-    @o("bill_check/detail")
-    z<BaseListEntity<BillCheckEntity>> getBillCheckDetail(@a_2 c0 body);
+    @POST("bill_check/detail")
+    Observable<BaseListEntity<BillCheckEntity>> getBillCheckDetail(@Body RequestBody body);
 
     /**
      * Goods lists from several routes all decode into GoodsEntity, so their responses have to
      * share that shape.
      */
-    @o("goods/makeUpGoods")
-    z<BaseListEntity<GoodsEntity>> makeUpGoodsList(@a_2 c0 body);
+    @POST("goods/makeUpGoods")
+    Observable<BaseListEntity<GoodsEntity>> makeUpGoodsList(@Body RequestBody body);
 
-    @o("goods/recommend_goods")
-    z<BaseListEntity<GoodsEntity>> recommendGoodsList(@a_2 c0 body);
+    @POST("goods/recommend_goods")
+    Observable<BaseListEntity<GoodsEntity>> recommendGoodsList(@Body RequestBody body);
 
-    @o("edi_api/goods/new_product_for_app")
-    z<BaseListEntity<GoodsEntity>> getNewProduct(@a_2 c0 body);
+    @POST("edi_api/goods/new_product_for_app")
+    Observable<BaseListEntity<GoodsEntity>> getNewProduct(@Body RequestBody body);
 
-    @o("goods/allGoodsListForUnit")
-    z<BaseListEntity<GoodsEntity>> getLimitGoodsList(@a_2 c0 body);
+    @POST("goods/allGoodsListForUnit")
+    Observable<BaseListEntity<GoodsEntity>> getLimitGoodsList(@Body RequestBody body);
 
-    @o("logistics_company/insertSpecialCarriageOrder")
-    z<SupStateEntity> insertSpecialCarriageOrder(@a_2 c0 body);
+    @POST("logistics_company/insertSpecialCarriageOrder")
+    Observable<SupStateEntity> insertSpecialCarriageOrder(@Body RequestBody body);
 
-    @o("logistics_company/insertSpecialCarriageArea")
-    z<SupStateEntity> insertSpecialCarriageArea(@a_2 c0 body);
+    @POST("logistics_company/insertSpecialCarriageArea")
+    Observable<SupStateEntity> insertSpecialCarriageArea(@Body RequestBody body);
 
-    @o("logistics_company/deleteSpecialCarriageAreaCity")
-    z<SupStateEntity> deleteSpecialCarriageAreaCity(@a_2 c0 body);
+    @POST("logistics_company/deleteSpecialCarriageAreaCity")
+    Observable<SupStateEntity> deleteSpecialCarriageAreaCity(@Body RequestBody body);
 
     /**
      * The updata spelling belongs to the server route and must stay as written, even though the
      * method name uses update.
      */
-    @o("logistics_company/updataSpecialCarriageOrderCity")
-    z<SupStateEntity> updateSpecialCarriageOrderCity(@a_2 c0 body);
+    @POST("logistics_company/updataSpecialCarriageOrderCity")
+    Observable<SupStateEntity> updateSpecialCarriageOrderCity(@Body RequestBody body);
 
-    @o("logistics_company/deleteSpecialCarriageOrderCity")
-    z<SupStateEntity> deleteSpecialCarriageOrderCity(@a_2 c0 body);
+    @POST("logistics_company/deleteSpecialCarriageOrderCity")
+    Observable<SupStateEntity> deleteSpecialCarriageOrderCity(@Body RequestBody body);
 
 
     /**
      * Activity lists return HotActivitiesEntity, while the detail call below returns its nested
      * goods type.
      */
-    @o("scs_activity/getScsActivitySpecial")
-    z<BaseListEntity<HotActivitiesEntity>> getScsActivitySpecial(@a_2 c0 body);
+    @POST("scs_activity/getScsActivitySpecial")
+    Observable<BaseListEntity<HotActivitiesEntity>> getScsActivitySpecial(@Body RequestBody body);
 
     /**
      * The element type is the nested HotActivitiesGoodsEntity, not the outer activity entity.
      */
-    @o("scs_activity/getScsActivitySpecialDetail")
-    z<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(@a_2 c0 body);
+    @POST("scs_activity/getScsActivitySpecialDetail")
+    Observable<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(@Body RequestBody body);
 
 
-    @o("logistics_company/getSpecialCarriageAreaDetail")
-    z<BaseListEntity<SupSpecialAreaEntity>> getSpecialCarriageAreaDetail(@a_2 c0 body);
+    @POST("logistics_company/getSpecialCarriageAreaDetail")
+    Observable<BaseListEntity<SupSpecialAreaEntity>> getSpecialCarriageAreaDetail(@Body RequestBody body);
 
     /**
      * The special-carriage order detail decodes into GoodsEntity. By contrast, the area detail
      * above uses SupSpecialAreaEntity.
      */
-    @o("logistics_company/getSpecialCarriageOrderDetail")
-    z<BaseListEntity<GoodsEntity>> getSpecialCarriageOrderDetail(@a_2 c0 body);
+    @POST("logistics_company/getSpecialCarriageOrderDetail")
+    Observable<BaseListEntity<GoodsEntity>> getSpecialCarriageOrderDetail(@Body RequestBody body);
 
-    @o("logistics_company/insertCarriageOrder")
-    z<SupStateEntity> insertCarriageOrder(@a_2 c0 body);
+    @POST("logistics_company/insertCarriageOrder")
+    Observable<SupStateEntity> insertCarriageOrder(@Body RequestBody body);
 
     /**
      * The updata spelling is again part of the route. Only the method name may differ from it.
      */
-    @o("logistics_company/updataCarriageOrderCity")
-    z<SupStateEntity> updateCarriageOrderCity(@a_2 c0 body);
+    @POST("logistics_company/updataCarriageOrderCity")
+    Observable<SupStateEntity> updateCarriageOrderCity(@Body RequestBody body);
 
-    @o("logistics_company/deleteCarriageOrderCity")
-    z<SupStateEntity> deleteCarriageOrderCity(@a_2 c0 body);
+    @POST("logistics_company/deleteCarriageOrderCity")
+    Observable<SupStateEntity> deleteCarriageOrderCity(@Body RequestBody body);
 
     /**
      * Carriage order detail returns SupComEntity items, while getCarriageOrders returns
      * SupFreightEntity. The two are not interchangeable.
      */
-    @o("logistics_company/getCarriageOrderDetail")
-    z<BaseListEntity<SupComEntity>> getCarriageOrderDetail(@a_2 c0 body);
+    @POST("logistics_company/getCarriageOrderDetail")
+    Observable<BaseListEntity<SupComEntity>> getCarriageOrderDetail(@Body RequestBody body);
 
-    @o("logistics_company/setCarriageOrderStatus")
-    z<SupStateEntity> setCarriageOrderStatus(@a_2 c0 body);
+    @POST("logistics_company/setCarriageOrderStatus")
+    Observable<SupStateEntity> setCarriageOrderStatus(@Body RequestBody body);
 
-    @o("logistics_company/getCarriageOrders")
-    z<BaseListEntity<SupFreightEntity>> getCarriageOrders(@a_2 c0 body);
+    @POST("logistics_company/getCarriageOrders")
+    Observable<BaseListEntity<SupFreightEntity>> getCarriageOrders(@Body RequestBody body);
 
     /**
      * The server route is named insertCarriageAreaOrder, which is distinct from
      * insertCarriageOrder and insertSpecialCarriageArea. Each posts to its own path.
      */
-    @o("logistics_company/insertCarriageAreaOrder")
-    z<SupStateEntity> insertCarriageAreaOrder(@a_2 c0 body);
+    @POST("logistics_company/insertCarriageAreaOrder")
+    Observable<SupStateEntity> insertCarriageAreaOrder(@Body RequestBody body);
 
     /**
      * 获取oss上传凭证
      */
-    @o("aliyun/policy_token_show")
-    z<OssEntity> getOssToken(@a_2 c0 body);
+    @POST("aliyun/policy_token_show")
+    Observable<OssEntity> getOssToken(@Body RequestBody body);
 
     /**
      * Refund amounts decode into OrderDetailEntity, the same type as the customer deal detail
      * list.
      */
-    @o("orders/getRefundAmountByJtOrder")
-    z<BaseListEntity<OrderDetailEntity>> getRefundAmountByJtOrder(@a_2 c0 body);
+    @POST("orders/getRefundAmountByJtOrder")
+    Observable<BaseListEntity<OrderDetailEntity>> getRefundAmountByJtOrder(@Body RequestBody body);
 
 
     /**
      * The refund update path contains a slash segment, refund/update, rather than a camelCase
      * name.
      */
-    @o("orders/refund/update")
-    z<SupStateEntity> updateRefund(@a_2 c0 body);
+    @POST("orders/refund/update")
+    Observable<SupStateEntity> updateRefund(@Body RequestBody body);
 
     /**
      * This returns a single PayBillOrderEntity, not a list.
      */
-    @o("financials/customer_pay_order")
-    z<PayBillOrderEntity> getCustomerPayOrder(@a_2 c0 body);
+    @POST("financials/customer_pay_order")
+    Observable<PayBillOrderEntity> getCustomerPayOrder(@Body RequestBody body);
 }

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row model for one option in the classify popup; the row whose entity id is -1 acts as the

@@ -11,9 +11,9 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.b.a.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

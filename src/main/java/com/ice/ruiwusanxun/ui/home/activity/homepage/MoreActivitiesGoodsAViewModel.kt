@@ -9,9 +9,9 @@ import com.ice.ruiwusanxun.entity.goods.ShopCartNumEntity
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel
 import com.ice.ruiwusanxun.ui.shopcart.activity.ShopCartActivity
 import com.ice.ruiwusanxun.utils.MRxUtils
-import f.a.y0.d_2
-import i.a.a.h.h_2
-import i.a.a.h.l_2
+import io.reactivex.observers.DisposableObserver
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
@@ -49,10 +49,10 @@ class MoreActivitiesGoodsAViewModel(application: Application, model: DataReposit
         // Both network failure and a non-zero err_code in the reply raise the same error event
         // with order_amount; success sends nothing.
         model.addToCarts(agent_cust_price_id, agent_id, agent_price_id, flat_price_id, goods_id, order_amount, rating_form_detail_id, service_object_id, supplier_alias_id, supplier_id, unit_id,activity_ids)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(object : d_2<Any>() {
+                .subscribe(object : DisposableObserver<Any>() {
                     override fun onError(throwable: Throwable) {
                         uc.addShopCartError.value=order_amount
                     }
@@ -65,7 +65,7 @@ class MoreActivitiesGoodsAViewModel(application: Application, model: DataReposit
                         // message and reports the failure.
                         if (addRemoveShopCartEntity.err_code != 0) {
                             //添加到购物车失败
-                            l_2.F(addRemoveShopCartEntity.err_msg)
+                            ToastUtils.showShortSafe(addRemoveShopCartEntity.err_msg)
                             uc.addShopCartError.value=order_amount
                         }
                     }
@@ -80,10 +80,10 @@ class MoreActivitiesGoodsAViewModel(application: Application, model: DataReposit
      * */
     fun getShopCartGoodsNum(token: String?) {
         model.getShopCartGoodsNum(token)
-                .compose(h_2.e())
+                .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(object : d_2<Any>() {
+                .subscribe(object : DisposableObserver<Any>() {
                     // On failure the badge keeps its last value, which starts as "0".
                     override fun onError(throwable: Throwable) {}
                     override fun onNext(baseResEntity: Any) {

@@ -18,7 +18,7 @@ import com.ice.ruiwusanxun.utils.AnimUtils
 import com.ice.ruiwusanxun.utils.CommonUtils
 import com.ice.ruiwusanxun.utils.SanXunUtils
 import com.ice.ruiwusanxun.utils.SoftKeyboardUtil
-import i.a.a.h.l_2
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 class MoreActivitiesGoodsActivity : BaseImmerseActivity<ActivityMoreActivitiesGoodsBinding, MoreActivitiesGoodsAViewModel>() {
 
@@ -39,7 +39,7 @@ class MoreActivitiesGoodsActivity : BaseImmerseActivity<ActivityMoreActivitiesGo
                 v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action === KeyEvent.ACTION_DOWN){
                 if (TextUtils.isEmpty(viewModel.searchContent.get())) {
-                    l_2.F("搜索内容为空")
+                    ToastUtils.showShortSafe("搜索内容为空")
                     YoYo.with(Techniques.Bounce)
                         .duration(700)
                         .playOn((binding as ActivityMoreActivitiesGoodsBinding).etSearch)

@@ -9,8 +9,8 @@ import com.ice.ruiwusanxun.entity.goods.ShopCartNumEntity
 import com.ice.ruiwusanxun.ui.base.viewmodel.ToolbarViewModel
 import com.ice.ruiwusanxun.ui.shopcart.activity.ShopCartActivity
 import com.ice.ruiwusanxun.utils.MRxUtils
-import i.a.a.h.h_2
-import i.a.a.h.l_2
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 import io.reactivex.observers.DisposableObserver
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
@@ -64,7 +64,7 @@ class NewArrivalsAViewModel(application: Application, repository: DataRepository
             supplier_id,
             unit_id,
             activity_ids)
-            .compose(h_2.e())
+            .compose(RxUtils.schedulersTransformer())
             .compose(MRxUtils.exceptionTransformer())
             .doOnSubscribe(this)
             .subscribe(object : DisposableObserver<Any?>() {
@@ -84,7 +84,7 @@ class NewArrivalsAViewModel(application: Application, repository: DataRepository
                         // Keeps the server's cart line id on the entity.
                         goodsEntity.shopCartGoodId = orderDetail.id
                     } else {
-                        l_2.F(orderDetail.err_msg)
+                        ToastUtils.showShortSafe(orderDetail.err_msg)
                         // A non-zero err_code is treated like a failure: show the message and undo
                         // the optimistic count by order_amount.
                         uc.addShopCartError.value=order_amount
@@ -93,7 +93,7 @@ class NewArrivalsAViewModel(application: Application, repository: DataRepository
             })
     }
     fun getShopCartGoodsNum(service_object_id: String?) {
-        model!!.getShopCartGoodsNum(service_object_id).compose(h_2.e())
+        model!!.getShopCartGoodsNum(service_object_id).compose(RxUtils.schedulersTransformer())
             .compose(
                 MRxUtils.exceptionTransformer()
             ).doOnSubscribe(this)

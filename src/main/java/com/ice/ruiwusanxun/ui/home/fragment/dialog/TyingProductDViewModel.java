@@ -12,9 +12,9 @@ import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.databinding.FragmentWineClassifyListItemBinding;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListItemModel;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -43,9 +43,9 @@ public class TyingProductDViewModel extends BaseViewModel<DataRepository> {
      * Binding variable id 9 must match the id returned by initVariableId in the fragments that use
      * this layout, or the item will not be bound.
      */
-    public i_2<WineClassifyListItemModel> itemBinding = i_2.g(9, R.layout.fragment_wine_classify_list_item);
+    public ItemBinding<WineClassifyListItemModel> itemBinding = ItemBinding.of(9, R.layout.fragment_wine_classify_list_item);
 
-    public b_2 cancelOnClick = new b_2(new a_2() {
+    public BindingCommand cancelOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();

@@ -21,8 +21,8 @@ import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.ice.ruiwusanxun.view.loadsir.callback.EmptyCallback;
 import com.kingja.loadsir.callback.SuccessCallback;
 
-import i.a.a.e.b_2;
-import i.a.a.e.f.a_2;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 
 /**
  * Recommended goods list with pull-to-refresh and paged load-more; cart clicks are forwarded to
@@ -98,7 +98,7 @@ public class RecommendWineListFragment extends BaseImmerseFragment<FragmentWineC
                     binding.refreshLayout.finishLoadMore();
                 }
                 //广播刷新/加载状态
-                b_2.a().d(new a_2(R.id.REFRESH_LOAD_MORE_ID, integer));
+                RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_LOAD_MORE_ID, integer));
             }
         });
 
@@ -107,7 +107,7 @@ public class RecommendWineListFragment extends BaseImmerseFragment<FragmentWineC
             @Override
             public void onChanged(Integer integer) {
                 //广播是否无数据
-                b_2.a().d(new a_2(R.id.REFRESH_NO_DATA, integer == 0));
+                RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_NO_DATA, integer == 0));
                 mBaseLoadService.showCallback(integer == 0 ? EmptyCallback.class : SuccessCallback.class);
             }
         });
@@ -199,7 +199,7 @@ public class RecommendWineListFragment extends BaseImmerseFragment<FragmentWineC
     }
 
     @Override
-    public void handlerMeg(a_2 event) {
+    public void handlerMeg(OnClickOrderAction event) {
         super.handlerMeg(event);
     }
 

@@ -9,11 +9,11 @@ import androidx.databinding.ObservableField;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 
-import i.a.a.d.a.BindingAction;
-import i.a.a.d.a.BindingCommand;
-import i.a.a.e.RxBus;
-import i.a.a.e.f.BusMessage;
-import i.a.a.h.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -61,7 +61,7 @@ public class UpdateNewsDViewModel extends BaseViewModel<DataRepository> {
             // Empty or null input only shows a toast and keeps the dialog open, so receivers never
             // get an empty value.
             if (TextUtils.isEmpty(contentText.get())) {
-                ToastUtils.showToast("\u8bf7\u8f93\u5165\u5185\u5bb9");
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u5185\u5bb9");
                 return;
             }
             // Payload layout is fixed: index 0 is the int type (1 or 2), index 1 is the entered
@@ -69,7 +69,7 @@ public class UpdateNewsDViewModel extends BaseViewModel<DataRepository> {
             Object[] object = new Object[2];
             object[0] = type;
             object[1] = contentText.get();
-            RxBus.getDefault().post(new BusMessage(R.id.UPDATE_RECEIVE_ADDRESS, object));
+            RxBus.getDefault().post(new OnClickOrderAction(R.id.UPDATE_RECEIVE_ADDRESS, object));
             finish();
         }
     });

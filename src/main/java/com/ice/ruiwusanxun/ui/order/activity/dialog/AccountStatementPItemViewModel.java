@@ -5,21 +5,21 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row model for one option in the account statement popup; it keeps its own selected flag and
  * mirrors it into the parent's itemSelectedIdList.
  */
-public class AccountStatementPItemViewModel extends e<AccountStatementPViewModel> {
+public class AccountStatementPItemViewModel extends ItemViewModel<AccountStatementPViewModel> {
 
     public ObservableField<ScreenEntity> entity = new ObservableField<>();
 
     public ObservableField<Boolean> observableSelected = new ObservableField<>(false);
 
-    public b_2 itemClick = new b_2(new a_2() {
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The flag is flipped first, so every branch below reads the new state, not the state

@@ -12,9 +12,9 @@ import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.screen.ScreenEntity;
 import com.ice.ruiwusanxun.ui.home.activity.dialog.ClassifyPItemViewModel;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class AccountStatementPViewModel extends BaseViewModel<DataRepository> {
     public List<Integer> itemSelectedIdList = new ArrayList<>();
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableList<AccountStatementPItemViewModel> itemObservableList = new ObservableArrayList();
-    public i_2<AccountStatementPItemViewModel> itemBinding = i_2.g(9, R.layout.item_account_statement);
+    public ItemBinding<AccountStatementPItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_account_statement);
     public BindingRecyclerViewAdapter<AccountStatementPItemViewModel> adapter = new BindingRecyclerViewAdapter<AccountStatementPItemViewModel>() {
         @Override
         public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, AccountStatementPItemViewModel item) {
@@ -41,24 +41,24 @@ public class AccountStatementPViewModel extends BaseViewModel<DataRepository> {
         }
     };
 
-    public b_2 reSetClick = new b_2(new a_2() {
+    public BindingCommand reSetClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AccountStatementPViewModel.this.uc.onReSetClick.b();
+            AccountStatementPViewModel.this.uc.onReSetClick.call();
         }
     });
 
-    public b_2 sureClick = new b_2(new a_2() {
+    public BindingCommand sureClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AccountStatementPViewModel.this.uc.onSureClick.b();
+            AccountStatementPViewModel.this.uc.onSureClick.call();
         }
     });
 
-    public b_2 outSideClick = new b_2(new a_2() {
+    public BindingCommand outSideClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            AccountStatementPViewModel.this.uc.onOutSideClick.b();
+            AccountStatementPViewModel.this.uc.onOutSideClick.call();
         }
     });
 

@@ -5,15 +5,15 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row for one return reason. Clicking it posts the text and a code on the bus, then closes the
  * dialog.
  */
-public class ReturnReasonDItemViewModel extends e<ReturnReasonDViewModel> {
+public class ReturnReasonDItemViewModel extends ItemViewModel<ReturnReasonDViewModel> {
 
     public ObservableField<String> reasonTxt = new ObservableField<>();
 
@@ -23,7 +23,7 @@ public class ReturnReasonDItemViewModel extends e<ReturnReasonDViewModel> {
     }
 
     //确认按钮点击
-    public b_2 sureOnClick = new b_2(new a_2() {
+    public BindingCommand sureOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The code is index plus 1, except that the fifth row maps to 0. For example row 0
@@ -35,7 +35,7 @@ public class ReturnReasonDItemViewModel extends e<ReturnReasonDViewModel> {
             Object[] reason = {reasonTxt.get(), position};
             // Receivers match on R.id.SELECT_RETURN_REASON and read an Object array of {String
             // reason, Integer code}.
-            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.SELECT_RETURN_REASON, reason));
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.SELECT_RETURN_REASON, reason));
             ((ReturnReasonDViewModel) (viewModel)).finish();
         }
     });

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class ReturnReasonDViewModel extends BaseViewModel<DataRepository> {
     /**
      * 9 is the binding variable id each row layout uses for its item; the dialog uses the same id.
      */
-    public i_2<ReturnReasonDItemViewModel> itemBinding = i_2.g(9, R.layout.item_return_reason_select);
+    public ItemBinding<ReturnReasonDItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_return_reason_select);
 
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -47,7 +47,7 @@ public class ReturnReasonDViewModel extends BaseViewModel<DataRepository> {
         super(application);
     }
 
-    public b_2 cancelOnClick = new b_2(new a_2() {
+    public BindingCommand cancelOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
 
-import i.a.a.c.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * 描述：订单列表子项
  */
 
-public class OrderMultiItemViewModel<VM extends BaseViewModel> extends ItemViewModel{
+public class OrderMultiItemViewModel<VM extends BaseViewModel> extends MultiItemViewModel{
     public VM viewModel;
     public ObservableField<OrderDetailEntity> entity = new ObservableField<>();
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 
-import i.a.a.c.f_2;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Item view model for a supplier order row; the row's layout type is taken from the order status
  * of the wrapped entity.
  */
-public class SupOrderMultiItemViewModel<VM extends BaseViewModel> extends f_2 {
+public class SupOrderMultiItemViewModel<VM extends BaseViewModel> extends MultiItemViewModel {
     public ObservableField<SupOrderDetailEntity> entity = new ObservableField<>();
     public VM viewModel;
 

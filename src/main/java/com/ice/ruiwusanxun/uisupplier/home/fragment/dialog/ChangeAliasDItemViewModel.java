@@ -5,17 +5,17 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.SupAliasEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One selectable alias row in the change-alias dialog.
  */
-public class ChangeAliasDItemViewModel extends e<ChangeAliasDViewModel> {
+public class ChangeAliasDItemViewModel extends ItemViewModel<ChangeAliasDViewModel> {
 
     public ObservableField<SupAliasEntity> entity = new ObservableField<>();
-    public b_2 itemOnClick = new b_2(new a_2() {
+    public BindingCommand itemOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The index is looked up at click time, so it follows the row's current place in the

@@ -11,8 +11,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.SupAliasEntity;
 
-import i.a.a.d.a.a_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ChangeAliasDViewModel extends BaseViewModel<DataRepository> {
      */
     public int selectedIndex = -1;
     //点击取消按钮的事件
-    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cancelOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -49,7 +49,7 @@ public class ChangeAliasDViewModel extends BaseViewModel<DataRepository> {
      * Variable id 9 must match the binding variable in item_sup_change_alias, and the one returned
      * by the fragment's initVariableId.
      */
-    public i_2<ChangeAliasDItemViewModel> itemBinding = i_2.g(9, R.layout.item_sup_change_alias);
+    public ItemBinding<ChangeAliasDItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_sup_change_alias);
 
     public ChangeAliasDViewModel(@NonNull Application application) {
         super(application);
@@ -76,7 +76,7 @@ public class ChangeAliasDViewModel extends BaseViewModel<DataRepository> {
             objects[4] = parentPosition;
             objects[5] = this.position;
             objects[6] = itemModelObservableList.get(position).entity.get().getName();
-            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.UPDATE_ORDER_GOODS_ALIAS, objects));
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.UPDATE_ORDER_GOODS_ALIAS, objects));
         }
         finish();
     }

@@ -10,8 +10,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -41,25 +41,25 @@ public class ConfirmReturnDViewModel extends BaseViewModel<DataRepository> {
     }
 
     //点击取消按钮的事件
-    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cancelOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
-    public i.a.a.d.a.b_2 sureOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // A quantity is required only for types 2 and 4, the types that show the number field.
             if((type == 2 || type == 4) && TextUtils.isEmpty(numText.get())){
-                l_2.E("请输入退货数量");
+                ToastUtils.showShortSafe("请输入退货数量");
                 return;
             }
             // For type 2, the entered amount may not exceed the refund amount. Input that is not
             // numeric, or a null refund amount, throws NumberFormatException or
             // NullPointerException.
             if (type == 2 && Float.parseFloat(numText.get()) > Float.parseFloat(supOrderDetailEntity.getRefund_amount())) {
-                l_2.E("退货数量不能大于实际数量");
+                ToastUtils.showShortSafe("退货数量不能大于实际数量");
                 return;
             }
             // The array is read by index: state, id, quantity, remark, type, parent position,
@@ -72,7 +72,7 @@ public class ConfirmReturnDViewModel extends BaseViewModel<DataRepository> {
             objects[4] = type;
             objects[5] = parentPosition;
             objects[6] = position;
-            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.ORDER_RETURN, objects));
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.ORDER_RETURN, objects));
             finish();
         }
     });

@@ -11,8 +11,8 @@ import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.entity.order.UpExamineEntity;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,19 +32,19 @@ public class ExamineSheetDViewModel extends BaseViewModel<DataRepository> {
     public int parentPosition, position;
     public int operationOrderState;
     //点击取消按钮的事件
-    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cancelOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
-    public i.a.a.d.a.b_2 sureOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // An empty entry only shows a toast and keeps the dialog open. Input is not checked to
             // be numeric.
             if(TextUtils.isEmpty(contentText.get())){
-                l_2.E("请输入数量");
+                ToastUtils.showShortSafe("请输入数量");
             }
             else {
                 List<UpExamineEntity> examineEntities = new ArrayList<>();
@@ -56,7 +56,7 @@ public class ExamineSheetDViewModel extends BaseViewModel<DataRepository> {
                 objects[1] = examineEntities;
                 objects[2] = parentPosition;
                 objects[3] = position;
-                i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.EXAMINE_SHEET, objects));
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.EXAMINE_SHEET, objects));
                 finish();
             }
         }

@@ -5,18 +5,18 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.LogisticsEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.b_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One logistics-company row; a click hands its entity to the parent's event.
  */
-public class LogisticsPItemViewModel extends e<LogisticsPViewModel> {
+public class LogisticsPItemViewModel extends ItemViewModel<LogisticsPViewModel> {
 
     public ObservableField<LogisticsEntity> entity = new ObservableField<>();
 
-    public b_2 itemClick = new b_2(new a_2() {
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // SingleLiveEvent delivers each click once, so the observer does not run again on

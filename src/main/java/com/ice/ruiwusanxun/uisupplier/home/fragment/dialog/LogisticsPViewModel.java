@@ -11,7 +11,7 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.LogisticsEntity;
 
-import i.b.a.i_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class LogisticsPViewModel extends BaseViewModel<DataRepository> {
     /**
      * Variable id 9 must match the binding variable in item_logistics_company.
      */
-    public i_2<LogisticsPItemViewModel> itemBinding = i_2.g(9, R.layout.item_logistics_company);
+    public ItemBinding<LogisticsPItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_logistics_company);
 
     public class UIChangeObservable {
         //物流列表点击

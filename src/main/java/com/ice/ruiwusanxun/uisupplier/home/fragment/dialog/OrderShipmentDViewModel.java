@@ -15,13 +15,13 @@ import com.ice.ruiwusanxun.entity.order.LogisticsEntity;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.entity.order.UpDeliverEntity;
 
-import f.a.v0.g_2;
-import f.a.y0.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
 
-import i.a.a.d.a.a_2;
-import i.a.a.d.a.c_2;
-import i.a.a.h.h_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -57,39 +57,39 @@ public class OrderShipmentDViewModel extends BaseViewModel<DataRepository> {
     }
 
 
-    public i.a.a.d.a.b_2<View> clickLogisticsOnClick = new i.a.a.d.a.b_2<>(new c_2<View>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<View> clickLogisticsOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingConsumer<View>() {
         @Override
         public void call(View view) {
             uc.focusChange.setValue(true);
         }
     });
 
-    public i.a.a.d.a.b_2<Boolean> focusChanged = new i.a.a.d.a.b_2<>(new c_2<Boolean>() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> focusChanged = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean b) {
             uc.focusChange.setValue(b);
         }
     });
 
-    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cancelOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
 
-    public i.a.a.d.a.b_2 sureOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (TextUtils.isEmpty(numText.get())) {
-                l_2.E("请输入发货数量");
+                ToastUtils.showShortSafe("请输入发货数量");
                 return;
             }
             // A typed company name that is not in the loaded list is rejected. An empty name
             // passes and is sent with id 0 and an empty name. If the list has not loaded yet,
             // logisticsNameList is null and this check throws.
             if (!TextUtils.isEmpty(expressText.get()) && !logisticsNameList.contains(expressText.get())){
-                l_2.E("暂不支持该物流公司");
+                ToastUtils.showShortSafe("暂不支持该物流公司");
                 return;
             }
 
@@ -122,7 +122,7 @@ public class OrderShipmentDViewModel extends BaseViewModel<DataRepository> {
             // Receivers read this array by position: state, list, parentPosition, position. Keep
             // the order in step with them.
             Object[] objects = {operationOrderState, list, parentPosition, position};
-            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.ORDER_SHIPMENT, objects));
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.ORDER_SHIPMENT, objects));
 
             finish();
         }
@@ -131,15 +131,15 @@ public class OrderShipmentDViewModel extends BaseViewModel<DataRepository> {
 
     public void getLogisticsCompanyList(List<String> name, String queryKey) {
         model.getLogisticsCompanyList(name, queryKey)
-            .compose(h_2.e())
+            .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe(this)
-            .doOnSubscribe(new g_2<f.a.s0.c_2>() {
+            .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                 @Override
-                public void accept(f.a.s0.c_2 disposable) throws Exception {
+                public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                     showDialog();
                 }
             })
-            .subscribe(new d_2<List<LogisticsEntity>>() {
+            .subscribe(new DisposableObserver<List<LogisticsEntity>>() {
                 @Override
                 public void onComplete() {
                     dismissDialog();

@@ -10,8 +10,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,20 +33,20 @@ public class QuestionSheetDViewModel extends BaseViewModel<DataRepository> {
         super(application);
     }
 
-    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cancelOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
 
-    public i.a.a.d.a.b_2 sureOnClick = new i.a.a.d.a.b_2(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // A note is required only when marking an order as a problem order, that is, when
             // isShow is true.
             if (isShow.get() && TextUtils.isEmpty(contentText.get())) {
-                l_2.E("请输入备注");
+                ToastUtils.showShortSafe("请输入备注");
                 return;
             }
             List<Object> idList = new ArrayList<>();
@@ -65,7 +65,7 @@ public class QuestionSheetDViewModel extends BaseViewModel<DataRepository> {
                     parentPosition,
                     position};
 
-            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.QUESTION_SHEET, objects));
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.QUESTION_SHEET, objects));
             finish();
         }
     });

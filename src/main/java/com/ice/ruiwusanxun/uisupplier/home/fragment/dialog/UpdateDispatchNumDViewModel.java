@@ -10,8 +10,8 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.math.BigDecimal;
 
@@ -35,7 +35,7 @@ public class UpdateDispatchNumDViewModel extends BaseViewModel<DataRepository> {
         super(application);
     }
 
-    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cancelOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -45,18 +45,18 @@ public class UpdateDispatchNumDViewModel extends BaseViewModel<DataRepository> {
     /**
      * 提交修改后的配送数量
      */
-    public i.a.a.d.a.b_2 sureOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Only emptiness is checked. Any non-empty text, numeric or not, is sent on as a
             // string.
             if (TextUtils.isEmpty(dispatchNum.get())) {
                 // An empty quantity keeps the dialog open, so the user can correct it.
-                l_2.E("请输入数量");
+                ToastUtils.showShortSafe("请输入数量");
                 return;
             }
             // 发送修改消息
-            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.UPDATE_ORDER_DISPATCH_NUM,
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.UPDATE_ORDER_DISPATCH_NUM,
                     new Object[]{
                             operationOrderState,
                             supOrderDetailEntity.getId(),

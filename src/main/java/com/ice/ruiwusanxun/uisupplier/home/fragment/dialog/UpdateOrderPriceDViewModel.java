@@ -11,8 +11,8 @@ import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.utils.CommonUtil;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.l_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -35,7 +35,7 @@ public class UpdateOrderPriceDViewModel extends BaseViewModel<DataRepository> {
         super(application);
     }
 
-    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cancelOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -45,17 +45,17 @@ public class UpdateOrderPriceDViewModel extends BaseViewModel<DataRepository> {
     /**
      * 提交修改后的供应价
      */
-    public i.a.a.d.a.b_2 sureOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Rejects empty or non-decimal input before posting. The price is still sent as the
             // raw string.
             if (TextUtils.isEmpty(dispatchNum.get()) || !CommonUtil.isNumericDec(dispatchNum.get())) {
-                l_2.E("请输入价格");
+                ToastUtils.showShortSafe("请输入价格");
                 return;
             }
             // 发送修改消息
-            i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.UPDATE_ORDER_COST_PRICE,
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.UPDATE_ORDER_COST_PRICE,
                     new Object[]{
                             operationOrderState,
                             supOrderDetailEntity.getId(),

@@ -6,15 +6,15 @@ import androidx.databinding.ObservableField;
 
 import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 
-import i.a.a.c.e;
-import i.a.a.d.a.b_2;
-import i.a.a.d.a.c_2;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * One selectable row of the warehouse list. Which row is selected is tracked by index in the
  * parent view model.
  */
-public class WareHouseDItemViewModel extends e<WareHouseDViewModel> {
+public class WareHouseDItemViewModel extends ItemViewModel<WareHouseDViewModel> {
 
     public ObservableField<SupWareHouseEntity> entity = new ObservableField<>();
     public ObservableBoolean selected = new ObservableBoolean();
@@ -25,7 +25,7 @@ public class WareHouseDItemViewModel extends e<WareHouseDViewModel> {
     }
 
 
-    public b_2<Boolean> goodSelectedCommand = new b_2<>(new c_2<Boolean>() {
+    public BindingCommand<Boolean> goodSelectedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean checked) {
             // On check, the previous row is cleared first, then this row's flag is set. Only one

@@ -11,9 +11,9 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.data.DataRepository;
 import com.ice.ruiwusanxun.entity.order.SupWareHouseEntity;
 
-import i.a.a.d.a.a_2;
-import i.a.a.h.l_2;
-import i.b.a.i_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class WareHouseDViewModel extends BaseViewModel<DataRepository> {
         }
     };
 
-    public i_2<WareHouseDItemViewModel> itemBinding = i_2.g(9, R.layout.item_sup_warehouse);
+    public ItemBinding<WareHouseDItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_sup_warehouse);
 
     public int parentPosition;
     public int position;
@@ -97,7 +97,7 @@ public class WareHouseDViewModel extends BaseViewModel<DataRepository> {
     }
 
 
-    public i.a.a.d.a.b_2 cancelOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand cancelOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -107,17 +107,17 @@ public class WareHouseDViewModel extends BaseViewModel<DataRepository> {
     /**
      * 把选中的仓库传过去
      */
-    public i.a.a.d.a.b_2 sureOnClick = new i.a.a.d.a.b_2<>(new a_2() {
+    public me.goldze.mvvmhabit.binding.command.BindingCommand sureOnClick = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // An empty list skips the selection check. It only shows a notice and closes without
             // posting.
             if (itemModelObservableList.size() > 0) {
                 if (selectedIndex == -1) {
-                    l_2.E("请选择仓库");
+                    ToastUtils.showShortSafe("请选择仓库");
                     return;
                 }
-                i.a.a.e.b_2.a().d(new i.a.a.e.f.a_2(R.id.SEND_ORDER, new Object[]
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.SEND_ORDER, new Object[]
                         {
                                 operationOrderState,
                                 itemModelObservableList.get(selectedIndex).entity.get(),
@@ -126,7 +126,7 @@ public class WareHouseDViewModel extends BaseViewModel<DataRepository> {
                                 position
                         }));
             } else {
-                l_2.E("暂无仓库");
+                ToastUtils.showShortSafe("暂无仓库");
             }
             // Both the posted and the empty-list cases close the dialog.
             finish();
