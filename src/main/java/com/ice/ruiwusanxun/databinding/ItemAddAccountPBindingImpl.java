@@ -212,7 +212,7 @@ public class ItemAddAccountPBindingImpl extends ItemAddAccountPBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewAdapter.setChecked(this.cbDistributeLeaflets, viewModelIsCheckedGet);
+            ViewAdapter.setCheckedChanged(this.cbDistributeLeaflets, viewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

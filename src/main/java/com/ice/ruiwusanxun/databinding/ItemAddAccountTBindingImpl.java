@@ -213,7 +213,7 @@ public class ItemAddAccountTBindingImpl extends ItemAddAccountTBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Runs after setText. The 0 and the maxWidth value are passed to the adapter as given.
-            me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setMaxWidth(this.tvWarehouseName, 0, viewModelMaxWidthGet);
+            me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setWidthRange(this.tvWarehouseName, 0, viewModelMaxWidthGet);
         }
     }
     /* flag mapping

@@ -202,7 +202,7 @@ public class ItemAddTemplateGoodsBindingImpl extends ItemAddTemplateGoodsBinding
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setChecked(this.cbSelect, viewModelIsSelectedGet);
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.cbSelect, viewModelIsSelectedGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

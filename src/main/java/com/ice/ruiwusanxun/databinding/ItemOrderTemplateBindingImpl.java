@@ -268,7 +268,7 @@ public class ItemOrderTemplateBindingImpl extends ItemOrderTemplateBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                ViewAdapter.setChecked(this.cbTemplateSelect,viewModelIsSelectedGet);
+                ViewAdapter.setCheckedChanged(this.cbTemplateSelect,viewModelIsSelectedGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

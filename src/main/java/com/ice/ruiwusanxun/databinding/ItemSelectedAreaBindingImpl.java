@@ -198,7 +198,7 @@ public class ItemSelectedAreaBindingImpl extends ItemSelectedAreaBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewAdapter.setChecked(this.cbSelect, viewModelIsSelectedGet);
+            ViewAdapter.setCheckedChanged(this.cbSelect, viewModelIsSelectedGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

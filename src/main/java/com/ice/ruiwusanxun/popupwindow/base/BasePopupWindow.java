@@ -100,7 +100,7 @@ public abstract class BasePopupWindow<V extends ViewDataBinding, VM extends Base
     @Override
     public void handlerMeg(me.goldze.mvvmhabit.bus.entity.OnClickOrderAction msg) {
         // A refresh-all message reruns initData.
-        if(msg.getCode() == R.id.REFRESH_ALL_DATA) {
+        if(msg.getId() == R.id.REFRESH_ALL_DATA) {
             initData();
         }
     }

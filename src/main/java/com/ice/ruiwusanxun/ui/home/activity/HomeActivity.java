@@ -364,7 +364,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
     @Override
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        int messageWhat = msg.getCode();
+        int messageWhat = msg.getId();
         if (messageWhat == R.id.LOG_OUT) {
             // The alias is deleted with a random sequence number in 0..9999.
             JPushInterface.deleteAlias(AppContent.getInstance(), (int) (Math.random() * 10000.));
@@ -387,7 +387,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
     @Override
     public void handlerOwnerMeg(OnClickOrderAction msg) {
         super.handlerOwnerMeg(msg);
-        if (msg.getCode() == R.id.BACK_HOME) {
+        if (msg.getId() == R.id.BACK_HOME) {
             binding.pagerBottomTab.setSelectedItemId(R.id.fragmentHome);
         }
 

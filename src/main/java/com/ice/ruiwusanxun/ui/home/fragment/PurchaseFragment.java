@@ -29,7 +29,7 @@ public class PurchaseFragment extends BaseImmerseFragment<FragmentPurchaseBindin
         super.handlerMeg(message);
 
         // Marks the message as handled after the base class has processed it.
-        message.getCode();
+        message.getId();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PurchaseNFragment extends BaseImmerseFragment<FragmentPurchaseNBind
     @Override
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        msg.getCode();
+        msg.getId();
     }
 
     @Override

@@ -370,7 +370,7 @@ public class WineClassifyListFragment extends BaseImmerseFragment<FragmentWineCl
     @Override
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        if (msg.getCode() == R.id.SHOW_EMPTY_DATA) {
+        if (msg.getId() == R.id.SHOW_EMPTY_DATA) {
             mBaseLoadService.showCallback(EmptyCallback.class);
         }
     }

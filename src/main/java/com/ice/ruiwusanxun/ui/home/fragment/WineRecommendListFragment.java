@@ -158,7 +158,7 @@ public class WineRecommendListFragment extends BaseImmerseFragment<FragmentWineC
         super.handlerMeg(message);
         // When the level-one category changes, the no-more-data flag must be cleared, otherwise
         // load-more stays disabled after the previous list ended.
-        if (message.getCode() == R.id.REFRESH_WINE_LIST_BY_CV1) {
+        if (message.getId() == R.id.REFRESH_WINE_LIST_BY_CV1) {
             cate_lv1_id = (String) message.getData();
             binding.refreshLayout.setNoMoreData(false);
             refreshData();

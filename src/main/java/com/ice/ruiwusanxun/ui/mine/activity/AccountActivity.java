@@ -115,7 +115,7 @@ public class AccountActivity extends BaseImmerseActivity<ActivityHomeBinding, Ac
     @Override
     public void handlerMeg(OnClickOrderAction event) {
         super.handlerMeg(event);
-        int type = event.getCode();
+        int type = event.getId();
         if (type == R.id.UPDATE_RECEIVE_ADDRESS) {
             // The content is an Object array: index 0 holds the edit type as an int and index 1
             // the new string value.

@@ -22,7 +22,7 @@ public class AddEditAddressActivity extends BaseImmerseActivity<ActivityAddEditA
         super.handlerMeg(message);
         // SELECTED_AREA carries the Object[] that setSelectedArea indexes as province, city,
         // district.
-        if (message.getCode() == R.id.SELECTED_AREA) {
+        if (message.getId() == R.id.SELECTED_AREA) {
             viewModel.setSelectedArea((Object[]) message.getData());
         }
     }

@@ -24,7 +24,7 @@ public class AddressListActivity extends BaseImmerseActivity<ActivityAddressList
         super.handlerMeg(message);
         // Reloads after an address is created or edited; initData also re-reads the pick-mode
         // extra.
-        if (message.getCode() == R.id.REFRESH_ADDRESS_LIST) {
+        if (message.getId() == R.id.REFRESH_ADDRESS_LIST) {
             initData();
         }
     }

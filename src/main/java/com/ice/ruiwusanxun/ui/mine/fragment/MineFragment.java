@@ -103,17 +103,17 @@ public class MineFragment extends BaseImmerseFragment<FragmentMineBinding, MineF
     @Override
     public void handlerMeg(OnClickOrderAction busMessage) {
         super.handlerMeg(busMessage);
-        if (busMessage.getCode() == R.id.REFRESH_MINE_DATA) {
+        if (busMessage.getId() == R.id.REFRESH_MINE_DATA) {
             //刷新数据
             refreshData();
-        } else if (busMessage.getCode() == R.id.REFRESH_MINE_HEAD) {
+        } else if (busMessage.getId() == R.id.REFRESH_MINE_HEAD) {
             //刷新头像
             String url = (String) busMessage.getData();
             // The entity's field is changed in place, which ObservableField cannot detect.
             // notifyChange is therefore needed to rebind the avatar.
             viewModel.entity.get().setCustomer_avatar(url);
             viewModel.entity.notifyChange();
-        } else if (busMessage.getCode() == R.id.REFRESH_MINE_COUNT) {
+        } else if (busMessage.getId() == R.id.REFRESH_MINE_COUNT) {
             viewModel.getCustomerUnreadOrderCount(SanXunUtils.getSubUserEntity(getActivity()).getId());
         }
     }

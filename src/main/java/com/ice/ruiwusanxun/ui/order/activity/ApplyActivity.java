@@ -142,7 +142,7 @@ public class ApplyActivity extends BaseImmerseActivity<ActivityApplyBinding, App
     @Override
     public void handlerMeg(OnClickOrderAction event) {
         super.handlerMeg(event);
-        if (event.getCode() == R.id.SELECT_RETURN_REASON) {
+        if (event.getId() == R.id.SELECT_RETURN_REASON) {
             // The event carries the reason text at position 0 and its int type at position 1. Any
             // other shape fails the casts.
             Object[] objects = (Object[]) event.getData();

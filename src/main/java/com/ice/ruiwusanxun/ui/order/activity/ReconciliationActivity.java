@@ -62,7 +62,7 @@ public class ReconciliationActivity extends BaseImmerseActivity<ActivityReconcil
         super.handlerMeg(message);
         // Only the WeChat pay-success message is handled here. Its payload must be a Bundle that
         // carries a "pay_result" string.
-        if (message.getCode() == R.id.PAY_WE_CHAT_MONEY_SUCCESS) {
+        if (message.getId() == R.id.PAY_WE_CHAT_MONEY_SUCCESS) {
             Bundle b = (Bundle) message.getData();
             solvePayResult(b);
         }

@@ -67,7 +67,7 @@ public class MergerGainsDialogFragment extends BaseDialogFragment<DialogMergerGa
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
         // The message payload holds the reason text at [0] and its index at [1].
-        if (msg.getCode() == R.id.SELECT_RETURN_REASON) {
+        if (msg.getId() == R.id.SELECT_RETURN_REASON) {
             Object[] objects = (Object[]) msg.getData();
             // This is null if no reason picker has been opened from this dialog.
             if (showDialogItemView != null) {

@@ -77,36 +77,36 @@ public class OrderListFragment extends BaseImmerseFragment<FragmemtOrderListBind
     @Override
     public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
-        if (message.getCode() == R.id.REFRESH_BE_RECEIVE) {
+        if (message.getId() == R.id.REFRESH_BE_RECEIVE) {
             if (order_state == 2) {
                 refreshData();
             }
-        } else if (message.getCode() == R.id.REMOVE_BE_RECEIVE_ITEM) {
+        } else if (message.getId() == R.id.REMOVE_BE_RECEIVE_ITEM) {
             if (order_state == 2) {
                 List<OrderDetailEntity> list = (List<OrderDetailEntity>) message.getData();
                 viewModel.removeBeReceiveItem(list);
             }
-        } else if (message.getCode() == R.id.REFRESH_BE_RECEIVE_NO_TO_TOP) {
+        } else if (message.getId() == R.id.REFRESH_BE_RECEIVE_NO_TO_TOP) {
             if (order_state == 2) {
                 refreshDataNoToTop();
             }
-        } else if (message.getCode() == R.id.REFRESH_BE_VERIFIED) {
+        } else if (message.getId() == R.id.REFRESH_BE_VERIFIED) {
             if (order_state == 11) {
                 refreshData();
             }
-        } else if (message.getCode() == R.id.REFRESH_BE_All) {
+        } else if (message.getId() == R.id.REFRESH_BE_All) {
             if (order_state == 0) {
                 refreshData();
             }
-        } else if (message.getCode() == R.id.REFRESH_BE_All_NO_TO_TOP) {
+        } else if (message.getId() == R.id.REFRESH_BE_All_NO_TO_TOP) {
             if (order_state == 0) {
                 refreshDataNoToTop();
             }
-        } else if (message.getCode() == R.id.REFRESH_AFTER_SALE_ORDER) {
+        } else if (message.getId() == R.id.REFRESH_AFTER_SALE_ORDER) {
             if (order_state == 100) {
                 refreshData();
             }
-        } else if (message.getCode() == R.id.REFRESH_COMPLETE_ORDER) {
+        } else if (message.getId() == R.id.REFRESH_COMPLETE_ORDER) {
             if (order_state == 9) {
                 refreshData();
             }

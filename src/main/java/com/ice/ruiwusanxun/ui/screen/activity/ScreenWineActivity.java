@@ -57,7 +57,7 @@ public class ScreenWineActivity extends BaseImmerseActivity<ActivityScreenWineBi
     @Override
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        if (msg.getCode() == R.id.BACK_HOME) {
+        if (msg.getId() == R.id.BACK_HOME) {
             finish();
         }
     }

@@ -85,7 +85,7 @@ public class SearchWineActivity extends BaseImmerseActivity<ActivitySearchWineBi
     @Override
     public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
-        int msgId = message.getCode();
+        int msgId = message.getId();
         if (msgId == R.id.BACK_HOME) {
             finish();
 

@@ -58,7 +58,7 @@ public class ConfirmOrderActivity extends BaseImmerseActivity<ActivityConfirmOrd
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
 
-        switch (msg.getCode()) {
+        switch (msg.getId()) {
             // Clearing isUpdateMark before sending the refresh keeps onDestroy from sending a
             // second REFRESH_CARTS_SHOP message for the same close.
             case R.id.FINISH_ACTIVITY:

@@ -198,7 +198,7 @@ public class MakeUpBillActivity extends BaseImmerseActivity<ActivityMakeUpBillBi
     @Override
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        switch (msg.getCode()) {
+        switch (msg.getId()) {
             case R.id.UPDATE_SHOP_CARTS_NUM:
                 viewModel.shopCartNum.set((String) msg.getData());
                 break;

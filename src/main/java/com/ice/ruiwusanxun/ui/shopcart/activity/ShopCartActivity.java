@@ -62,7 +62,7 @@ public class ShopCartActivity extends BaseImmerseActivity<ActivityShopCartBindin
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
 
-        switch (msg.getCode()) {
+        switch (msg.getId()) {
             case R.id.BACK_HOME:
             // Both messages are sent by the payment pages once an order is placed, so the cart
             // does not stay in the back stack.

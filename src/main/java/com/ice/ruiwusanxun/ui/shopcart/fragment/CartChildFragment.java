@@ -55,21 +55,21 @@ public class CartChildFragment extends BaseFragment<FragmentCartChildBinding, Ca
     @Override
     public void handlerMeg(OnClickOrderAction messageEvent) {
         super.handlerMeg(messageEvent);
-        if (messageEvent.getCode() == R.id.REFRESH_CARTS_SHOP) {
+        if (messageEvent.getId() == R.id.REFRESH_CARTS_SHOP) {
             refreshShopCartGoodsData();
-        } else if (messageEvent.getCode() == R.id.REFRESH_CARTS_SHOP_BEHIND) {
+        } else if (messageEvent.getId() == R.id.REFRESH_CARTS_SHOP_BEHIND) {
             // Compares simple class names, so a subclass or an unrelated class with the same
             // simple name is treated differently from an instanceof check.
             if (getActivity() != null && (HomeActivity.class.getSimpleName().equals(getActivity().getClass().getSimpleName()) || ShopCartActivity.class.getSimpleName().equals(getActivity().getClass().getSimpleName()))) {
                 initData();
             }
-        } else if (messageEvent.getCode() == R.id.REFRESH_CARTS_SHOP_FOR_BEHIND_SHOP_CART_ACTIVITY) {
+        } else if (messageEvent.getId() == R.id.REFRESH_CARTS_SHOP_FOR_BEHIND_SHOP_CART_ACTIVITY) {
             if (getActivity() != null && ShopCartActivity.class.getSimpleName().equals(getActivity().getClass().getSimpleName())) {
                 initData();
             }
-        } else if (messageEvent.getCode() == R.id.TIPS_SHOP_CART_ANIM) {
+        } else if (messageEvent.getId() == R.id.TIPS_SHOP_CART_ANIM) {
             YoYo.with(Techniques.Shake).duration(700).playOn(binding.recycleView);
-        } else if (messageEvent.getCode() == R.id.SELECT_ADDRESS) {
+        } else if (messageEvent.getId() == R.id.SELECT_ADDRESS) {
             // The event payload is cast without a check; a non-AddressEntity payload throws
             // ClassCastException here.
             AddressEntity entity = (AddressEntity) messageEvent.getData();

@@ -37,7 +37,7 @@ public class WineCartFragment extends BaseImmerseFragment<FragmentWineCartBindin
     @Override
     public void handlerMeg(OnClickOrderAction messageEvent) {
         super.handlerMeg(messageEvent);
-        if (messageEvent.getCode() == R.id.REFRESH_SHOP_CARTS_DATA) {//刷新购物车商品
+        if (messageEvent.getId() == R.id.REFRESH_SHOP_CARTS_DATA) {//刷新购物车商品
             // The reload only runs while the cart page is the current page; other cases are picked
             // up on page switch or when the fragment is shown again.
             if (binding.viewPager.getCurrentItem() == 0) {
@@ -47,7 +47,7 @@ public class WineCartFragment extends BaseImmerseFragment<FragmentWineCartBindin
                     ViewModelProviders.of(getActivity(), AppViewModelFactory.getInstance(getActivity().getApplication())).get(HomeAViewModel.class).isNeedRefreshShopCart = false;
                 }
             }
-        }else if (messageEvent.getCode() == R.id.TO_SHOP_CART) {//切换到指定页
+        }else if (messageEvent.getId() == R.id.TO_SHOP_CART) {//切换到指定页
             // Payload must be an Integer page index, 0 or 1.
             currentPageIndex = (int) messageEvent.getData();
             binding.viewPager.setCurrentItem(currentPageIndex);

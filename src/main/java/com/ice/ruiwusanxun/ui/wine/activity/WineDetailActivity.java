@@ -44,7 +44,7 @@ public class WineDetailActivity extends BaseImmerseActivity<ActivityWineDetailBi
     @Override
     public void handlerMeg(OnClickOrderAction eventMessage) {
         super.handlerMeg(eventMessage);
-        switch (eventMessage.getCode()) {
+        switch (eventMessage.getId()) {
             case R.id.BACK_HOME:
                 finish();
                 break;

@@ -68,7 +68,7 @@ public class SupHomeActivity extends BaseImmerseActivity<ActivitySupHomeBinding,
     @Override
     public void handlerMeg(OnClickOrderAction event) {
         super.handlerMeg(event);
-        if (event.getCode() == R.id.LOG_OUT) {
+        if (event.getId() == R.id.LOG_OUT) {
             //删除别名
             JPushInterface.deleteAlias(AppContent.getInstance(), ((int) (Math.random() * 10000)));
             LocalDataSourceImpl.getInstance().logOut();

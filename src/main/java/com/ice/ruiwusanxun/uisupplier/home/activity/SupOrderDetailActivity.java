@@ -225,7 +225,7 @@ public class SupOrderDetailActivity extends BaseImmerseActivity<ActivitySupOrder
         super.handlerMeg(message);
         // Every message listed here closes this screen, so after any of these order changes the
         // detail is left instead of being refreshed in place.
-        switch (message.getCode()) {
+        switch (message.getId()) {
             case R.id.SEND_ORDER://发送订单
             case R.id.SPLIT_ORDER://拆分订单成功
             case R.id.CLOSE_ORDER://关闭订单成功

@@ -27,7 +27,7 @@ public class AccountMangerActivity extends BaseImmerseActivity<ActivityAccountMa
         super.handlerMeg(message);
         // Message payload is an Object[]; object[0] of -1 reloads everything, otherwise it is the
         // row index to patch.
-        if (message.getCode() == R.id.REFRESH_FREIGHT_ACCOUNT_LIST_DATA) {
+        if (message.getId() == R.id.REFRESH_FREIGHT_ACCOUNT_LIST_DATA) {
             Object[] object = (Object[]) message.getData();
             int type = (int) object[0];
             if (type == -1) {

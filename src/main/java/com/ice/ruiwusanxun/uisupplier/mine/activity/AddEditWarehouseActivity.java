@@ -64,7 +64,7 @@ public class AddEditWarehouseActivity extends BaseImmerseActivity<ActivityAddEdi
     public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
 
-        if (message.getCode() == R.id.SELECTED_AREA) {
+        if (message.getId() == R.id.SELECTED_AREA) {
             viewModel.setSelectedArea((Object[]) message.getData());
         }
     }

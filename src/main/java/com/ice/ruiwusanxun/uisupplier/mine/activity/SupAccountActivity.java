@@ -46,7 +46,7 @@ public class SupAccountActivity extends BaseImmerseActivity<ActivityHomeBinding,
     public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
 
-        message.getCode();
+        message.getId();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class WareHouseListActivity extends BaseImmerseActivity<ActivityWareHouse
         super.handlerMeg(event);
         // The edit screen sends [position, entity]; position -1 means a new warehouse, so the list
         // is loaded again from the first page.
-        if (event.getCode() == R.id.REFRESH_FREIGHT_WAREHOUSE_LIST_DATA) {//仓库数据变更后发出的消息  刷新仓库数据
+        if (event.getId() == R.id.REFRESH_FREIGHT_WAREHOUSE_LIST_DATA) {//仓库数据变更后发出的消息  刷新仓库数据
             Object[] data = (Object[]) event.getData();
             int position = (int) data[0];
             if (position == -1){//指为新增

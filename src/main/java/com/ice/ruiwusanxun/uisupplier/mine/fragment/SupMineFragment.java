@@ -26,9 +26,9 @@ public class SupMineFragment extends BaseImmerseFragment<FragmentSupMineBinding,
     @Override
     public void handlerMeg(OnClickOrderAction msg) {
         super.handlerMeg(msg);
-        if (msg.getCode() == R.id.REFRESH_MINE_DATA) {//刷新个人信息
+        if (msg.getId() == R.id.REFRESH_MINE_DATA) {//刷新个人信息
             refreshData();
-        } else if (msg.getCode() == R.id.REFRESH_MINE_HEAD) {//更新个人头像
+        } else if (msg.getId() == R.id.REFRESH_MINE_HEAD) {//更新个人头像
             // The message data is taken as the new avatar string; notifyChange is needed because
             // mutating the held entity does not trigger the field's own notification.
             String sId = (String) msg.getData();

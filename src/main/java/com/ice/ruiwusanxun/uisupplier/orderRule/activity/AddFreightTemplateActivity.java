@@ -41,13 +41,13 @@ public class AddFreightTemplateActivity extends BaseImmerseActivity<ActivityAddF
         // Area and city results are only taken when they match the current mode. SELECTED_AREA
         // applies in normal mode and CONFIGURATION_AREA_LIST in special mode, so a stale result
         // from the other mode is ignored.
-        if (message.getCode() == R.id.SELECTED_AREA && viewModel.orderFromType.get()) {
+        if (message.getId() == R.id.SELECTED_AREA && viewModel.orderFromType.get()) {
             //选择配送区域
             viewModel.setSelectedArea((Object[]) message.getData());
-        } else if (message.getCode() == R.id.SELECTED_GOODS) {
+        } else if (message.getId() == R.id.SELECTED_GOODS) {
             //选择商品
             viewModel.setGoodsData((List) message.getData());
-        } else if (message.getCode() == R.id.CONFIGURATION_AREA_LIST && !viewModel.orderFromType.get()) {
+        } else if (message.getId() == R.id.CONFIGURATION_AREA_LIST && !viewModel.orderFromType.get()) {
             //选择配置城市
             viewModel.setConfigurationArea((Object[]) message.getData());
         }

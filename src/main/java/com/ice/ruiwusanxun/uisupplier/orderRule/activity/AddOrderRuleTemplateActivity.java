@@ -37,10 +37,10 @@ public class AddOrderRuleTemplateActivity extends BaseImmerseActivity<ActivityAd
         super.handlerMeg(message);
         // Unlike the freight screen, area results are always accepted here, because this rule has
         // no mode that ignores them.
-        if (message.getCode() == R.id.SELECTED_AREA) {
+        if (message.getId() == R.id.SELECTED_AREA) {
             //选择区域
             viewModel.setSelectedArea((Object[]) message.getData());
-        } else if (message.getCode() == R.id.SELECTED_GOODS) {
+        } else if (message.getId() == R.id.SELECTED_GOODS) {
             //选择商品
             viewModel.setGoodsData((List<GoodsEntity>) message.getData());
         }

@@ -89,7 +89,7 @@ public class ConfigurationAreaActivity extends BaseImmerseActivity<ActivityConfi
         super.handlerMeg(msg);
         // The area picker replies through the message bus; the payload is the Object[] that
         // setSelectedArea reads.
-        if (msg.getCode() == R.id.SELECTED_AREA) {
+        if (msg.getId() == R.id.SELECTED_AREA) {
             viewModel.setSelectedArea((Object[]) msg.getData());
         }
     }

@@ -44,7 +44,7 @@ public class FreightTemplateFragment extends BaseFragment<FragmentFreightTemplat
         super.handlerMeg(msg);
         // An external event bus message, such as one sent after a template has been edited,
         // triggers a reload from the first page.
-        if (msg.getCode() == R.id.REFRESH_FREIGHT_TEMPLATE_DATA) {
+        if (msg.getId() == R.id.REFRESH_FREIGHT_TEMPLATE_DATA) {
             refreshData();
         }
     }

@@ -42,7 +42,7 @@ public class OrderTemplateFragment extends BaseFragment<FragmentOrderTemplateBin
         super.handlerMeg(messageEvent);
         // Only events carrying REFRESH_TEMPLATE_DATA reload the list; every other event is left to
         // the base class.
-        if (messageEvent.getCode() == R.id.REFRESH_TEMPLATE_DATA) {
+        if (messageEvent.getId() == R.id.REFRESH_TEMPLATE_DATA) {
             refreshData();
         }
     }
