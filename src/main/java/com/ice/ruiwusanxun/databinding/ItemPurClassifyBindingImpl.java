@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -111,7 +111,7 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
       case 0 :
         return onChangeViewModelIsShowBanner((androidx.databinding.ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeViewModelItemObservableList((androidx.databinding.ObservableList<ItemViewModel>) object, fieldId);
+        return onChangeViewModelItemObservableList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
       case 2 :
         return onChangeViewModelBannerEntityObservableList((androidx.databinding.ObservableList<com.ice.ruiwusanxun.entity.banner.BannerEntity>) object, fieldId);
     }
@@ -126,7 +126,7 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelItemObservableList(androidx.databinding.ObservableList<ItemViewModel> ViewModelItemObservableList, int fieldId) {
+  private boolean onChangeViewModelItemObservableList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelItemObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
     com.ice.ruiwusanxun.ui.home.adapter.BannerAdapter viewModelBannerAdapter = null;
     androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback viewModelOnPageChangeCallback = null;
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-    androidx.databinding.ObservableList<ItemViewModel> viewModelItemObservableList = null;
+    androidx.databinding.ObservableList<MultiItemViewModel> viewModelItemObservableList = null;
     ItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableBoolean viewModelIsShowBanner1 = null;
 
