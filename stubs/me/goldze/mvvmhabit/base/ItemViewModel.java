@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 public class ItemViewModel<VM extends BaseViewModel> {
     protected VM viewModel;
 
+    public ItemViewModel() {
+    }
+
     public ItemViewModel(@NonNull VM viewModel) {
         this.viewModel = viewModel;
     }
