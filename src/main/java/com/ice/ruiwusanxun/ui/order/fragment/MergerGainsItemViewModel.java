@@ -183,7 +183,7 @@ public class MergerGainsItemViewModel extends me.goldze.mvvmhabit.base.ItemViewM
             nowCount.set(count);
             // The reason row shows as soon as the counted quantity differs from the settle amount,
             // in either direction.
-            isShowReason.set(count != entity.get().getSettle_amount());
+            isShowReason.set(count != entity.get().getSettle_amount().floatValue());
         }
 
         @Override
@@ -194,7 +194,7 @@ public class MergerGainsItemViewModel extends me.goldze.mvvmhabit.base.ItemViewM
         @Override
         public void onDelSuccess(AnimShopButton view, float count) {
             nowCount.set(count);
-            isShowReason.set(count != entity.get().getSettle_amount());
+            isShowReason.set(count != entity.get().getSettle_amount().floatValue());
         }
 
         @Override

@@ -16,7 +16,7 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.app.AppViewModelFactory;
 import com.ice.ruiwusanxun.databinding.FragmemtOrderListBinding;
 import com.ice.ruiwusanxun.dialog.ShowTipsDialog;
-import com.ice.ruiwusanxun.entity.order.OrderDetailEntity;
+import com.ice.ruiwusanxun.entity.order.UpReceiveResEntity;
 import com.ice.ruiwusanxun.ui.base.fragment.BaseImmerseFragment;
 import com.ice.ruiwusanxun.ui.order.activity.OrderActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
@@ -83,7 +83,7 @@ public class OrderListFragment extends BaseImmerseFragment<FragmemtOrderListBind
             }
         } else if (message.getId() == R.id.REMOVE_BE_RECEIVE_ITEM) {
             if (order_state == 2) {
-                List<OrderDetailEntity> list = (List<OrderDetailEntity>) message.getData();
+                List<UpReceiveResEntity> list = (List<UpReceiveResEntity>) message.getData();
                 viewModel.removeBeReceiveItem(list);
             }
         } else if (message.getId() == R.id.REFRESH_BE_RECEIVE_NO_TO_TOP) {
