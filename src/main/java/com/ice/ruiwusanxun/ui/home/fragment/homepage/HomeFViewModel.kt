@@ -232,10 +232,10 @@ class HomeFViewModel(application: Application, model: DataRepository?) : Toolbar
     var itemBinding: ItemBinding<MultiItemViewModel<*>?> = ItemBinding.of { itemBinding: ItemBinding<*>, position: Int, item: MultiItemViewModel<*> ->
 
         when (item.itemType as Int) {
-            1 -> itemBinding.set(BR.item, R.layout.item_home_banner)
-            2 -> itemBinding.set(BR.item, R.layout.item_home_classification)
-            3 -> itemBinding.set(BR.item, R.layout.item_home_category)
-            4 -> itemBinding.set(BR.item, R.layout.item_home_wine_list)
+            1 -> itemBinding.set(BR.viewModel, R.layout.item_home_banner)
+            2 -> itemBinding.set(BR.viewModel, R.layout.item_home_classification)
+            3 -> itemBinding.set(BR.viewModel, R.layout.item_home_category)
+            4 -> itemBinding.set(BR.viewModel, R.layout.item_home_wine_list)
         }
     }
 
