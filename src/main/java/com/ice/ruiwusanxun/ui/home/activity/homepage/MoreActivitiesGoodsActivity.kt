@@ -110,13 +110,13 @@ class MoreActivitiesGoodsActivity : BaseImmerseActivity<ActivityMoreActivitiesGo
                                 "",
                                 "",
                                 hotActivitiesGoodsEntity.activity_goods_id,
-                                o[2] as Int?,
+                                o[2] as Int,
                                 "",
                                 SanXunUtils.getSubUserEntity(this@MoreActivitiesGoodsActivity).id,
                                 hotActivitiesGoodsEntity.activity_goods_supplier_alias_id,
                                 hotActivitiesGoodsEntity.activity_goods_supplier_id,
                                 hotActivitiesGoodsEntity.activity_goods_unit_id,
-                                hotActivitiesGoodsEntity,listOf(hotActivitiesGoodsEntity.activity_id)
+                                hotActivitiesGoodsEntity,listOf(hotActivitiesGoodsEntity.activity_id!!)
                             )
                         }
                     }

@@ -66,7 +66,7 @@ class HomeFViewModel(application: Application, model: DataRepository?) : Toolbar
             .doOnSubscribe(Consumer<Disposable> { disposable: Disposable? -> }).subscribe(
                 object : DisposableObserver<Any?>() {
                     override fun onNext(o: Any) {
-                        val entity = o as BaseListEntity
+                        val entity = o as BaseListEntity<*>
                         // Falls back to the first-level tree when the code is neither 0 nor 200,
                         // or when the list is null or empty; only a non-empty successful result is
                         // shown as the customer's own categories.
@@ -99,7 +99,7 @@ class HomeFViewModel(application: Application, model: DataRepository?) : Toolbar
             .doOnSubscribe(Consumer<Disposable> { disposable: Disposable? -> showDialog("数据请求中...") })
             .subscribe(object : DisposableObserver<Any?>() {
                 override fun onNext(o: Any) {
-                    val entity = o as BaseListEntity
+                    val entity = o as BaseListEntity<*>
                     // Only err_code 0 counts as success here, unlike getCustomerCategory, which
                     // also accepts 200; a null list on success changes nothing.
                     if (entity.err_code == 0) {
@@ -135,7 +135,7 @@ class HomeFViewModel(application: Application, model: DataRepository?) : Toolbar
             .doOnSubscribe(Consumer<Disposable> { disposable: Disposable? -> }).subscribe(
                 object : DisposableObserver<Any?>() {
                     override fun onNext(o: Any) {
-                        val entity = o as BaseListEntity
+                        val entity = o as BaseListEntity<*>
                         // The banner, when present, is always kept at index 0; a later response
                         // only replaces its data instead of inserting a second banner row.
                         if (itemObservableList.size > 0 && itemObservableList[0] is BannerItemModel) {
