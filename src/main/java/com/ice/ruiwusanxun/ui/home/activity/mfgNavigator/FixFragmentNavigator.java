@@ -56,7 +56,10 @@ public class FixFragmentNavigator extends FragmentNavigator {
         String tag = String.valueOf(destId);
         FragmentTransaction ft = mManager.beginTransaction();
 
-        Fragment current = mManager.getPrimaryNavigationFragment();
+        // The one on screen is the last shown destination: a pop just committed is not carried
+        // out yet, so the fragment manager may still name the popped one as primary.
+        Fragment current = mBackStack.isEmpty() ? mManager.getPrimaryNavigationFragment()
+                : mManager.findFragmentByTag(String.valueOf(mBackStack.peekLast()));
         Fragment fragment = mManager.findFragmentByTag(tag);
         if (current != null && current != fragment) {
             ft.hide(current);
