@@ -3,7 +3,6 @@ package com.ice.ruiwusanxun.ui.home.fragment.purchasePage
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -190,17 +189,19 @@ class PurchasePageFragment : BaseImmerseFragment<FragmentPurchasePageBinding, Pu
     }
 
     /**
-     * All first-level categories over the page; a choice or a tap outside the list closes it.
+     * All first-level categories, dropped down below the search bar; a choice, the close button or
+     * a tap outside the popup closes it.
      */
     private fun showAllClassifyPopupWindow() {
         if (popupWindow == null) {
             val popupBinding = DataBindingUtil.inflate<PopupwindowPurchasePageClassifyBinding>(layoutInflater,
                 R.layout.popupwindow_purchase_page_classify, null, false)
             popupBinding.viewModel = viewModel
-            popupWindow = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+            popupWindow = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
             popupWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            popupWindow!!.isOutsideTouchable = true
         }
-        popupWindow!!.showAtLocation(binding.root, Gravity.TOP, 0, 0)
+        popupWindow!!.showAsDropDown(binding.rlSearch)
     }
 
     override fun onDestroyView() {
