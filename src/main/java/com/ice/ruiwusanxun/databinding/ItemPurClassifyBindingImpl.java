@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ice.ruiwusanxun.R;
 
-import i.a.a.c.ItemViewModel;
-import i.a.a.d.b.m.ViewBindings;
-import i.b.a.ItemBinding;
-import i.b.a.RecyclerViewBindings;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Flag bits: 0x1 isShowBanner, 0x2 item list, 0x4 banner list, 0x8 viewModel, 0x10 invalidate all.
@@ -111,7 +111,7 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
       case 0 :
         return onChangeViewModelIsShowBanner((androidx.databinding.ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeViewModelItemObservableList((androidx.databinding.ObservableList<ItemViewModel>) object, fieldId);
+        return onChangeViewModelItemObservableList((androidx.databinding.ObservableList<MultiItemViewModel>) object, fieldId);
       case 2 :
         return onChangeViewModelBannerEntityObservableList((androidx.databinding.ObservableList<com.ice.ruiwusanxun.entity.banner.BannerEntity>) object, fieldId);
     }
@@ -126,7 +126,7 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelItemObservableList(androidx.databinding.ObservableList<ItemViewModel> ViewModelItemObservableList, int fieldId) {
+  private boolean onChangeViewModelItemObservableList(androidx.databinding.ObservableList<MultiItemViewModel> ViewModelItemObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
     com.ice.ruiwusanxun.ui.home.adapter.BannerAdapter viewModelBannerAdapter = null;
     androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback viewModelOnPageChangeCallback = null;
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
-    androidx.databinding.ObservableList<ItemViewModel> viewModelItemObservableList = null;
+    androidx.databinding.ObservableList<MultiItemViewModel> viewModelItemObservableList = null;
     ItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableBoolean viewModelIsShowBanner1 = null;
 
@@ -238,10 +238,10 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
     // one of the two groups is visible at a time.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        ViewBindings.setVisible(this.banner, viewModelIsShowBanner);
-        ViewBindings.setVisible(this.indicatorView, viewModelIsShowBanner);
-        ViewBindings.setVisible(this.mboundView4, viewModelIsShowBanner);
-        ViewBindings.setVisible(this.recycleView, viewModelIsShowBannerInverse);
+        ViewAdapter.isVisible(this.banner, viewModelIsShowBanner);
+        ViewAdapter.isVisible(this.indicatorView, viewModelIsShowBanner);
+        ViewAdapter.isVisible(this.mboundView4, viewModelIsShowBanner);
+        ViewAdapter.isVisible(this.recycleView, viewModelIsShowBannerInverse);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -250,7 +250,7 @@ public class ItemPurClassifyBindingImpl extends ItemPurClassifyBinding {
     if ((dirtyFlags & 0x1aL) != 0) {
 
             // The three trailing nulls leave the remaining optional adapter arguments unset.
-            RecyclerViewBindings.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItemObservableList, viewModelAdapter, null, null, null);
     }
   }
   // dirty flag
