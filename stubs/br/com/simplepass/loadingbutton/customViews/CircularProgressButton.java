@@ -1,6 +1,7 @@
 /*
  * Stand-in for CircularProgressButton of Loading Button (br.com.simplepass.loadingbutton), which Maven Central does
- * not serve. The app only declares it in activity_login and uses it as a button, so it is a plain AppCompatButton.
+ * not serve. The app declares it in activity_login and uses it as a button that is busy while the log-in runs:
+ * here a plain AppCompatButton, disabled while busy.
  */
 package br.com.simplepass.loadingbutton.customViews;
 
@@ -18,5 +19,15 @@ public class CircularProgressButton extends AppCompatButton {
 
     public CircularProgressButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows the button as busy (log-in running). */
+    public void startAnimation() {
+        setEnabled(false);
+    }
+
+    /** Back to a plain button. */
+    public void revertAnimation() {
+        setEnabled(true);
     }
 }

@@ -64,7 +64,7 @@ public abstract class ItemSupTemplateGoodsBinding extends ViewDataBinding {
     public static ItemSupTemplateGoodsBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; the view must come from item_sup_template_goods or the
         // cast to this type fails.
-        return ViewDataBinding.bind(component, view, R.layout.item_sup_template_goods);
+        return (ItemSupTemplateGoodsBinding)ViewDataBinding.bind(component, view, R.layout.item_sup_template_goods);
     }
     /**
      * Implemented by the generated subclass, which also marks the binding dirty and schedules a

@@ -67,7 +67,7 @@ public abstract class ItemSupWarehouseBinding extends ViewDataBinding {
     public static ItemSupWarehouseBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; it must come from item_sup_warehouse or the cast to this
         // type fails.
-        return ViewDataBinding.bind(component, view, R.layout.item_sup_warehouse);
+        return (ItemSupWarehouseBinding)ViewDataBinding.bind(component, view, R.layout.item_sup_warehouse);
     }
     /**
      * Implemented by the generated subclass, which marks the binding dirty and schedules a rebind.

@@ -66,7 +66,7 @@ public abstract class ItemTransactionRecordBinding extends ViewDataBinding {
     public static ItemTransactionRecordBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; it must come from item_transaction_record or the cast to
         // this type fails.
-        return ViewDataBinding.bind(component, view, R.layout.item_transaction_record);
+        return (ItemTransactionRecordBinding)ViewDataBinding.bind(component, view, R.layout.item_transaction_record);
     }
     /**
      * Implemented by the generated subclass, which marks the binding dirty and schedules a rebind.

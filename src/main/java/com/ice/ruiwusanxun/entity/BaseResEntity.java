@@ -2,12 +2,14 @@ package com.ice.ruiwusanxun.entity;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
+
 /**
  * Status fields that every server reply carries at its top level, next to the entity's own
  * fields: err_code 0 is success, 201 a business error whose err_msg is shown, 203 an invalid
  * session (forced log-out).
  */
-public class BaseResEntity extends BaseObservable {
+public class BaseResEntity extends BaseObservable implements Serializable {
 
     private int err_code;
     private String err_msg;

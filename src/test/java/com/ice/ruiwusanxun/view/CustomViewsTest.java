@@ -32,7 +32,6 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class CustomViewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -78,7 +78,7 @@ public class ReturnOrderDViewModel extends BaseViewModel<DataRepository> {
                 ToastUtils.showShort("请输入备注");
                 return;
             }
-            List<Integer> orderIdList = new ArrayList<>();
+            List<String> orderIdList = new ArrayList<>();
             orderIdList.add(supOrderDetailEntity.getId());
 
             // Receivers of R.id.RETURN_ORDER read this array by index: state, id list, remark,

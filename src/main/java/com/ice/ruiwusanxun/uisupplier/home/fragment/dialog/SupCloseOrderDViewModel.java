@@ -80,7 +80,7 @@ public class SupCloseOrderDViewModel extends BaseViewModel<DataRepository> {
                 return;
             }
 
-            List<Integer> orderIdList = new ArrayList<>();
+            List<String> orderIdList = new ArrayList<>();
             orderIdList.add(supOrderDetailEntity.getId());
 
             // Receivers of R.id.CLOSE_ORDER read: state, id list, reason, parent position, child

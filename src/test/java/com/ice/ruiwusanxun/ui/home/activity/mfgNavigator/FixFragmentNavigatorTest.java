@@ -23,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Bottom tabs of the home screen (job 9): switching tabs hides and shows their fragments, which keep their state. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FixFragmentNavigatorTest {
     private static final int HOME = 1;
     private static final int PURCHASE = 2;
