@@ -10,14 +10,17 @@ import android.content.SharedPreferences;
 public final class SPUtils {
     private static final String NAME = "spUtils";
     private static SPUtils instance;
+    private final Context context;
     private final SharedPreferences sp;
 
     private SPUtils() {
-        sp = Utils.getContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+        context = Utils.getContext();
+        sp = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
+    /** The settings of the application that called Utils.init last. */
     public static synchronized SPUtils getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.context != Utils.getContext()) {
             instance = new SPUtils();
         }
         return instance;

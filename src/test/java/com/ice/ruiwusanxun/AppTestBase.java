@@ -1,0 +1,139 @@
+package com.ice.ruiwusanxun;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.ice.ruiwusanxun.databinding.ActivityLoginBinding;
+import com.ice.ruiwusanxun.ui.login.LoginActivity;
+import com.ice.ruiwusanxun.utils.SanXunUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import stubserver.StubServer;
+
+/**
+ * Base of the app's screen tests: the stand-in server runs on a free port of this machine and the
+ * app points at it; RxJava's io and main-thread schedulers run in place, so a request and its
+ * answer are done when the call that starts it returns. Screens are started as the app starts
+ * them: the next activity an activity started is built from its intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        SanXunUtils.setServer(server.baseUrl());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void stopServer() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        server.stop();
+    }
+
+    /** Runs what the main thread has queued, and the clock forward by the given milliseconds. */
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Builds the activity that {@code from} started last, as the system would, and resumes it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
+        assertTrue("started " + intent.getComponent().getClassName(),
+                intent.getComponent().getClassName().equals(expected.getName()));
+        T next = Robolectric.buildActivity(expected, intent).setup().get();
+        idle(100);
+        return next;
+    }
+
+    /** Logs in through the log-in screen as the given account and returns the home it reached. */
+    protected <T extends Activity> T logIn(String name, String password, boolean supplier, Class<T> home) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding binding = androidx.databinding.DataBindingUtil.findBinding(login.findViewById(R.id.tabs));
+        // the tabs are 客户登录 and 供应商登录: a tap on a tab view selects it
+        ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(supplier ? 1 : 0).performClick();
+        idle(2500);
+        binding.etUserName.setText(name);
+        binding.etPassword.setText(password);
+        binding.tvAgreement.setChecked(true);
+        idle(10);
+        binding.confirmButton.performClick();
+        idle(100);
+        return follow(login, home);
+    }
+
+    /** The last toast's text, or null. */
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Every text shown under a view, in layout order, for assertions on what a screen shows. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The fragment of the given type among those an activity shows (nav hosts and pagers included). */
+    protected static <F extends Fragment> F findFragment(FragmentActivity activity, Class<F> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <F extends Fragment> F find(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            F inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
