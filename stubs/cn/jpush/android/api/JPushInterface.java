@@ -1,7 +1,7 @@
 /*
  * Stand-in for JPushInterface of JPush's Android client (cn.jpush.android.api), which Maven Central does not serve.
  * A plain stand-in, written from the app's calls: no push service is contacted. The stopped flag and the alias are
- * kept in the app's SharedPreferences file "jpush_stand_in" (keys "stopped", "alias").
+ * kept in the app's SharedPreferences file "jpush_stand_in" (keys "inited", "stopped", "alias").
  */
 package cn.jpush.android.api;
 
@@ -16,6 +16,15 @@ public class JPushInterface {
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Starting the push service (the application does it once the user agreed): recorded as "inited". */
+    public static void init(Context context) {
+        prefs(context).edit().putBoolean("inited", true).apply();
+    }
+
+    /** Debug logging of the push client: nothing to log here. */
+    public static void setDebugMode(boolean debug) {
     }
 
     public static void stopPush(Context context) {
