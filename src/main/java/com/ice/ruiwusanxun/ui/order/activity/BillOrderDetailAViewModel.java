@@ -30,7 +30,7 @@ public class BillOrderDetailAViewModel extends ToolbarViewModel<DataRepository> 
      * 是否开票：is_invoicing 1 is invoiced, anything else not.
      */
     public String getIsBillTxt() {
-        return entity.get().getIs_invoicing() == 1 ? "已开票" : "未开票";
+        return entity.get().getIs_invoicing() == 1 ? "是" : "否";
     }
 
     /**
