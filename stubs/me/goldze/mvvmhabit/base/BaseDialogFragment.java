@@ -35,13 +35,13 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        // The dialog takes the view as soon as this returns (before onViewCreated), so the hooks run here.
+        setUp();
         return binding.getRoot();
     }
 
     @SuppressWarnings("unchecked")
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    private void setUp() {
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {

@@ -8,6 +8,9 @@ import androidx.databinding.BindingAdapter;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binding adapters for check boxes.
  */
@@ -36,14 +39,24 @@ public class ViewAdapter {
     }
 
     /**
-     * Sets the checked state, then reports later changes to the command (setting the state does not run it).
+     * Sets the checked state, then reports later changes to the command. The first binding of a command only sets
+     * the state; a later change of state bound to the same command (a view model's flag changed by code) is reported
+     * to it, as android:checked beside onCheckedChangedCommand does.
      */
     @BindingAdapter({"checkedState", "onCheckedChangedCommand"})
     public static void setCheckedChanged(CheckBox checkBox, boolean checked, BindingCommand<Boolean> bindingCommand) {
+        if (BOUND.get(checkBox) == bindingCommand) {
+            checkBox.setChecked(checked);
+            return;
+        }
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(checked);
         setCheckedChanged(checkBox, bindingCommand);
+        BOUND.put(checkBox, bindingCommand);
     }
+
+    /** The command each box was last bound to with its state. */
+    private static final Map<CheckBox, BindingCommand<Boolean>> BOUND = new WeakHashMap<>();
 
     /**
      * Whether the box can be checked at all.
