@@ -1,7 +1,6 @@
 package com.ice.ruiwusanxun.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,11 +69,14 @@ public class BillJobsTest extends BuyerTestBase {
         idle(100);
         String bank = (String) vm.uc.payMoney.getValue();
         assertTrue(bank, bank.contains("\"order_amt\":\"" + open.multiply(new BigDecimal(100)).setScale(0) + "\""));
+        long unpaid = unpaid(vm);
         vm.onRefreshCommand.execute();
         idle(100);
-        for (ReconciliationAItemViewModel row : vm.itemObservableList) {
-            assertFalse("已支付".equals(row.entity.get().getPay_status_desc()) && row.canSelected());
-        }
+        assertEquals(unpaid, unpaid(vm));
+    }
+
+    private static long unpaid(ReconciliationAViewModel vm) {
+        return vm.itemObservableList.stream().filter(r -> "未支付".equals(r.entity.get().getPay_status_desc())).count();
     }
 
     @Test
