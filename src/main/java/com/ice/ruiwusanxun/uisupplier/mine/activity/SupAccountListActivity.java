@@ -12,6 +12,7 @@ import com.ice.ruiwusanxun.app.AppViewModelFactory;
 import com.ice.ruiwusanxun.databinding.ActivityAccountListBinding;
 import com.ice.ruiwusanxun.ui.base.activity.BaseImmerseActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
+import com.ice.ruiwusanxun.utils.http.RetrofitClient;
 
 /**
  * 描述：我的 账户信息界面
@@ -52,8 +53,9 @@ public class SupAccountListActivity extends BaseImmerseActivity<ActivityAccountL
         // Only after a real account change does the push alias get reset and the whole app get
         // told to reload its data; closing without switching skips both.
         if (viewModel.isNeedRefreshAllData()){//切换子用户则刷新
-            // The sequence argument is a random number in 0..9999; the alias is the sub user's id.
-            JPushInterface.setAlias(AppContent.getInstance(), (int) (Math.random() * 10000), SanXunUtils.getSubUserEntity(this).getId());
+            // The sequence argument is a random number in 0..9999; the alias is the one log-in gives a
+            // supplier, for the new supplier id (a supplier has no sub user).
+            JPushInterface.setAlias(AppContent.getInstance(), (int) (Math.random() * 10000), RetrofitClient.PUSH_SUP_ALIAS + RetrofitClient.M_PUSH_SIGN + SanXunUtils.getUserInfo(this).getSupplier_id());
             viewModel.sendRefreshAllDataMsg();
         }
         super.onDestroy();
