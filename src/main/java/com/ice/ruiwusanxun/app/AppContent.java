@@ -28,7 +28,11 @@ import me.goldze.mvvmhabit.utils.Utils;
  */
 public class AppContent extends Application {
 
-    private static final String BUGLY_APP_ID = "YOUR_BUGLY_APP_ID";
+    /**
+     * Bugly app id, a setting ("sanxun.buglyAppId"): Bugly reports to its own servers, so it starts
+     * only where an app registered there is named; no run or test here names one.
+     */
+    private static final String BUGLY_APP_ID = System.getProperty("sanxun.buglyAppId");
 
     private static AppContent instance;
 
@@ -70,7 +74,9 @@ public class AppContent extends Application {
     public void startAsynchronousSdk() {
         JPushInterface.setDebugMode(false);
         JPushInterface.init(this);
-        Bugly.init(this, BUGLY_APP_ID, false);
+        if (BUGLY_APP_ID != null) {
+            Bugly.init(this, BUGLY_APP_ID, false);
+        }
     }
 
     public Map<String, String> getJurisdictions() {
