@@ -783,7 +783,7 @@ final class ShopRoutes {
             c.addProperty("unit_price", price);
             c.addProperty("subtotal", price.multiply(amount));
             c.addProperty("amount", amount);
-            c.addProperty("goods_count_to_shopping_cart", amount.intValue());
+            c.addProperty("goods_count_to_shopping_cart", Math.max(1, i(g, "goods_count_once", 1))); // the +/- step
             c.addProperty("select_status", sel ? 1 : 2);
             c.addProperty("invalid", g != null);
             c.addProperty("cart_memo", s(row, "cart_memo"));

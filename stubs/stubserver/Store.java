@@ -192,7 +192,10 @@ final class Store {
         }
         o.addProperty("goods_count_to_shopping_cart", inCart);
         o.addProperty("customer_id", subId);
-        o.add("activity_info", activitiesOf(s(g, "id"), null));
+        JsonArray acts = activitiesOf(s(g, "id"), null);
+        if (acts.size() > 0) { // goods without activities carry no activity_info (the list row reads its first entry)
+            o.add("activity_info", acts);
+        }
         return o;
     }
 

@@ -60,6 +60,19 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /**
+     * Each test is a fresh start of the app: a home screen an earlier test left open (Robolectric destroys none)
+     * leaves the app's activity stack, where screens look the home screen up.
+     */
+    @After
+    public void dropHomeFromActivityStack() {
+        android.app.Activity home;
+        while ((home = me.goldze.mvvmhabit.base.AppManager.getAppManager()
+                .getActivity(com.ice.ruiwusanxun.ui.home.activity.HomeActivity.class)) != null) {
+            me.goldze.mvvmhabit.base.AppManager.getAppManager().removeActivity(home);
+        }
+    }
+
     /** Runs what the main thread has queued, and the clock forward by the given milliseconds. */
     protected static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -74,16 +74,14 @@ public class CartChildFragment extends BaseFragment<FragmentCartChildBinding, Ca
             // ClassCastException here.
             AddressEntity entity = (AddressEntity) messageEvent.getData();
             viewModel.addressEntity = entity;
-            // The address has to be set before reloading, yet initData clears it first, so the
-            // chosen address does not survive this call.
-            initData();
+            // Reloads with the chosen address (initData would clear it first).
+            refreshShopCartGoodsData();
         }
     }
 
     @Override
     public void initData() {
-        // Clears any chosen address so a plain reload starts from no selection; the SELECT_ADDRESS
-        // branch depends on this ordering.
+        // Clears any chosen address so a plain reload starts from no selection.
         viewModel.addressEntity = null;
         viewModel.getShopCartsGoodsList(SanXunUtils.getSubUserEntity(getActivity()).getId(), SanXunUtils.PAGE_START_NUM);
     }

@@ -1,0 +1,282 @@
+package com.ice.ruiwusanxun.ui.shopcart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ice.ruiwusanxun.AppTestBase;
+import com.ice.ruiwusanxun.R;
+import com.ice.ruiwusanxun.data.source.local.LocalDataSourceImpl;
+import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
+import com.ice.ruiwusanxun.ui.mine.activity.AddressListActivity;
+import com.ice.ruiwusanxun.ui.shopcart.activity.ConfirmOrderActivity;
+import com.ice.ruiwusanxun.ui.shopcart.activity.MakeUpBillActivity;
+import com.ice.ruiwusanxun.ui.shopcart.activity.PaySuccessActivity;
+import com.ice.ruiwusanxun.ui.shopcart.activity.PaymentActivity;
+import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildFragment;
+import com.ice.ruiwusanxun.ui.shopcart.fragment.WineCartFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+
+/** Jobs 20-25: the cart tab, the delivery address, making up an order, confirming, paying and the result. */
+public class CartJobsTest extends AppTestBase {
+
+    @Test
+    public void job20_quantitySelectAndDeleteChangeTheServerCart() {
+        HomeActivity home = openCart();
+        View cart = findFragment(home, CartChildFragment.class).getView();
+        // seed: 6 × 小麦精酿啤酒 at 12.50 to a Zhejiang address, free shipping from ¥200, freight ¥10
+        assertTrue(texts(cart).containsAll(List.of("小麦精酿啤酒", "还差¥125.00免运费", "合计：¥ 85.00", "运费：¥10")));
+
+        // the row's quantity dialog: 6 → 12
+        rowView(cart, 1).findViewById(R.id.anim_shop_button).performClick();
+        idle(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("12");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        idle(500);
+        assertEquals(12, cartItem("1003").get("amount").getAsInt());
+        assertTrue(texts(cart).containsAll(List.of("还差¥50.00免运费", "合计：¥ 160.00")));
+
+        // a tap on the row takes it out of the selection
+        rowView(cart, 1).performClick(); // the row itself
+        idle(500);
+        assertEquals(2, cartItem("1003").get("select_status").getAsInt());
+        assertTrue(texts(cart).contains("合计：¥ 0.00"));
+
+        // select it again and delete it
+        rowView(cart, 1).performClick(); // the row itself
+        idle(500);
+        findFragment(home, WineCartFragment.class).getView().findViewById(R.id.tv_delete).performClick();
+        idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle(500);
+        assertEquals(null, cartItem("1003"));
+        assertTrue(texts(cart).contains("购物车空空如也"));
+    }
+
+    @Test
+    public void job21_theAddressPickedShowsOnTheCart() {
+        HomeActivity home = openCart();
+        View cart = findFragment(home, CartChildFragment.class).getView();
+        rowView(cart, 0).findViewById(R.id.tv_address).performClick();
+        AddressListActivity addresses = follow(home, AddressListActivity.class);
+        clickRow(addresses.getWindow().getDecorView(), "江南大道8号");
+        idle(500);
+        assertTrue(addresses.isFinishing());
+        String header = texts(rowView(cart, 0)).toString();
+        assertTrue(header, header.contains("张伙计") && header.contains("江南大道8号"));
+        // settling carries the picked address on to the order
+        cart.findViewById(R.id.tv_settlement).performClick();
+        ConfirmOrderActivity confirm = follow(home, ConfirmOrderActivity.class);
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("张伙计"));
+    }
+
+    @Test
+    public void job22_makingUpTheOrderReachesFreeShipping() {
+        HomeActivity home = openCart();
+        View cart = findFragment(home, CartChildFragment.class).getView();
+        clickText(rowView(cart, 1), "去凑单");
+        MakeUpBillActivity makeUp = follow(home, MakeUpBillActivity.class);
+        idle(500);
+        // the supplier's goods: add the gift box (¥268)
+        View row = clickRow(makeUp.getWindow().getDecorView(), "浓香白酒礼盒 52度", false);
+        tapPlus(row.findViewById(R.id.anim_shop_button));
+        idle(500);
+        assertEquals(1, cartItem("1002").get("amount").getAsInt());
+
+        // back on the home screen, the cart tab shown again reloads: free shipping reached
+        makeUp.finish();
+        idle(100);
+        home.findViewById(R.id.fragmentHome).performClick();
+        idle(300);
+        home.findViewById(R.id.fragmentShopCart).performClick();
+        idle(500);
+        rowView(cart, 2);
+        List<String> shown = texts(cart);
+        assertTrue(shown.toString(), shown.containsAll(List.of("浓香白酒礼盒 52度", "合计：¥ 343.00", "运费：¥0")));
+        assertFalse(shown.toString().contains("免运费"));
+    }
+
+    @Test
+    public void job23_confirmingShowsTheOrderAndSavesTheRemark() {
+        HomeActivity home = openCart();
+        findFragment(home, CartChildFragment.class).getView().findViewById(R.id.tv_settlement).performClick();
+        ConfirmOrderActivity confirm = follow(home, ConfirmOrderActivity.class);
+        View screen = confirm.getWindow().getDecorView();
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.containsAll(List.of("小麦精酿啤酒", "李店长")));
+        ((EditText) screen.findViewById(R.id.et_marks)).setText("下午送货");
+        idle(100);
+        assertEquals("下午送货", cartItem("1003").get("cart_memo").getAsString());
+
+        screen.findViewById(R.id.tv_settlement).performClick();
+        PaymentActivity payment = follow(confirm, PaymentActivity.class);
+        String total = texts(payment.getWindow().getDecorView()).toString();
+        assertTrue(total, total.contains("85.00"));
+    }
+
+    @Test
+    public void job24_payingFromBalanceCreatesTheOrderAndLowersTheBalance() {
+        PaySuccessActivity success = pay(openCart());
+        assertNotNull(success);
+        assertEquals(4915, api("customers/my_info", "{}").get("all_quota").getAsInt());
+        JsonObject orders = api("orders/by_me", "{\"customer_id\":\"101\",\"order_status\":0,\"page_num\":1,\"page_size\":20}");
+        String first = orders.getAsJsonArray("data_list").get(0).toString();
+        assertTrue(first, first.contains("小麦精酿啤酒"));
+        assertEquals(null, cartItem("1003"));
+    }
+
+    @Test
+    public void job24_tooLittleBalanceShowsTheServersMessage() {
+        HomeActivity home = openCart();
+        View cart = findFragment(home, CartChildFragment.class).getView();
+        rowView(cart, 1).findViewById(R.id.anim_shop_button).performClick();
+        idle(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("600");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        idle(500);
+        cart.findViewById(R.id.tv_settlement).performClick();
+        ConfirmOrderActivity confirm = follow(home, ConfirmOrderActivity.class);
+        confirm.findViewById(R.id.tv_settlement).performClick();
+        PaymentActivity payment = follow(confirm, PaymentActivity.class);
+        clickText(payment.getWindow().getDecorView(), "确认支付");
+        idle(500);
+        assertEquals("账户余额不足", lastToast());
+        assertEquals(5000, api("customers/my_info", "{}").get("all_quota").getAsInt());
+        assertEquals(600, cartItem("1003").get("amount").getAsInt());
+    }
+
+    @Test
+    public void job25_theResultShowsTheAmountAndLeadsToTheOrders() {
+        PaySuccessActivity success = pay(openCart());
+        String shown = texts(success.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("结算成功") && shown.contains("85.00"));
+        success.findViewById(R.id.tv_view_detail).performClick();
+        follow(success, com.ice.ruiwusanxun.ui.order.activity.OrderActivity.class);
+        assertTrue(success.isFinishing());
+    }
+
+    /** Settles the seeded cart, confirms and pays; returns the result screen. */
+    private PaySuccessActivity pay(HomeActivity home) {
+        findFragment(home, CartChildFragment.class).getView().findViewById(R.id.tv_settlement).performClick();
+        ConfirmOrderActivity confirm = follow(home, ConfirmOrderActivity.class);
+        confirm.findViewById(R.id.tv_settlement).performClick();
+        PaymentActivity payment = follow(confirm, PaymentActivity.class);
+        clickText(payment.getWindow().getDecorView(), "确认支付");
+        idle(500);
+        PaySuccessActivity success = follow(payment, PaySuccessActivity.class);
+        assertTrue(payment.isFinishing());
+        return success;
+    }
+
+    private static void clickText(View root, String text) {
+        clickRow(root, text, true);
+    }
+
+    private static View clickRow(View root, String text) {
+        return clickRow(root, text, true);
+    }
+
+    /** Finds the shown text; clicks its nearest clickable view (or returns its list row). */
+    private static View clickRow(View root, String text, boolean click) {
+        TextView found = findText(root, text);
+        assertNotNull("no " + text + " in " + texts(root), found);
+        View v = found;
+        while (click ? !v.isClickable() : !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        if (click) {
+            v.performClick();
+        }
+        return v;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) view).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the + end of a stepper button. */
+    private static void tapPlus(View button) {
+        float x = button.getWidth() - 2, y = button.getHeight() / 2f;
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    // ---- helpers ----
+
+    private HomeActivity openCart() {
+        HomeActivity home = logIn("buyer", "buyer123", false, HomeActivity.class);
+        home.findViewById(R.id.fragmentShopCart).performClick();
+        idle(500);
+        assertNotNull(findFragment(home, WineCartFragment.class));
+        return home;
+    }
+
+    /** The row at a position of the cart list, after a layout pass. */
+    private static View rowView(View cart, int position) {
+        RecyclerView list = cart.findViewById(R.id.recycle_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The server's cart row for a goods of the buyer's current sub-customer, or null. */
+    private JsonObject cartItem(String goodsId) {
+        JsonObject cart = api("shoppingcarts/getShoppingCarts", "{\"customer_id\":\"101\",\"receive_address_id\":\"501\"}");
+        for (com.google.gson.JsonElement e : cart.getAsJsonArray("cart_items")) {
+            if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A request to the stand-in server with the app's own token. */
+    private JsonObject api(String path, String json) {
+        JsonObject body = JsonParser.parseString(json).getAsJsonObject();
+        body.addProperty("acs_token", LocalDataSourceImpl.getInstance().getAcsToken());
+        body.addProperty("service_object_id", "101");
+        try {
+            HttpRequest req = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+                    .header("Content-Type", "application/json; charset=utf-8")
+                    .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
+            return JsonParser.parseString(HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body())
+                    .getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
