@@ -273,6 +273,12 @@ final class Store {
         o.addProperty("customer_name", s(sub, "name"));
         o.addProperty("customer_type", s(sub, "customer_type"));
         o.addProperty("order_customer_type", i(sub, "customer_type", 1));
+        if (!o.has("receive_contact")) {
+            // seeded orders go to the sub-customer's own address
+            o.addProperty("receive_contact", s(sub, "contact_name"));
+            o.addProperty("receive_phone", s(sub, "contact_phone"));
+            o.addProperty("receive_address", s(sub, "receive_address"));
+        }
         if (!o.has("order_sub_no")) {
             o.addProperty("order_sub_no", s(o, "order_no") + "-" + s(o, "id"));
         }

@@ -35,13 +35,13 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        // set up here: the dialog takes the view as soon as onCreateView returns, before onViewCreated
+        setUp();
         return binding.getRoot();
     }
 
     @SuppressWarnings("unchecked")
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    private void setUp() {
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {

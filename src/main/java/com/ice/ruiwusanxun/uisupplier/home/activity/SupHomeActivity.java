@@ -221,7 +221,7 @@ public class SupHomeActivity extends BaseImmerseActivity<ActivitySupHomeBinding,
         // The custom navigator has to be registered before setGraph so the graph can use it.
         navController.getNavigatorProvider().addNavigator(fragmentNavigator);
 
-        // Four layouts are possible: both groups allowed, no statistics (type one), no orders
+        // Four layouts are possible: both groups allowed, no 2401/2402 (type one), no 0602/0603
         // (type two), or neither (type three).
         if ((!statistics && !statisticsOrder) || (!assignOrder && !order)) {
             if (!statistics && !statisticsOrder) {

@@ -1,0 +1,323 @@
+package com.ice.ruiwusanxun.uisupplier.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.ice.ruiwusanxun.AppTestBase;
+import com.ice.ruiwusanxun.R;
+import com.ice.ruiwusanxun.app.AppViewModelFactory;
+import com.ice.ruiwusanxun.databinding.ActivitySupHomeBinding;
+import com.ice.ruiwusanxun.databinding.FragmentSupSendSingleBinding;
+import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
+import com.ice.ruiwusanxun.uisupplier.home.activity.SupAssignOrderActivity;
+import com.ice.ruiwusanxun.uisupplier.home.activity.SupHomeActivity;
+import com.ice.ruiwusanxun.uisupplier.home.activity.SupMergeDeliverGoodsActivity;
+import com.ice.ruiwusanxun.uisupplier.home.activity.SupOrderDetailActivity;
+import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListFViewModel;
+import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListFragment;
+import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListItemViewModel;
+import com.ice.ruiwusanxun.uisupplier.home.fragment.SupSendSingleFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 42–48: the supplier home shell and the supplier order lists and their actions. */
+public class SupOrderJobsTest extends AppTestBase {
+
+    private static List<String> tabs(SupHomeActivity home) {
+        ActivitySupHomeBinding binding = DataBindingUtil.findBinding(home.findViewById(R.id.pager_bottom_tab));
+        Menu menu = binding.pagerBottomTab.getMenu();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            out.add(menu.getItem(i).getTitle().toString());
+        }
+        return out;
+    }
+
+    /** Opens the state tab of the orders page and returns its list fragment. */
+    private static SupOrderListFragment page(SupHomeActivity home, int state) {
+        SupSendSingleFragment single = findFragment(home, SupSendSingleFragment.class);
+        FragmentSupSendSingleBinding binding = DataBindingUtil.getBinding(single.getView());
+        int index = 0;
+        while (single.orderState[index] != state) {
+            index++;
+        }
+        ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(index).performClick();
+        idle(500);
+        SupOrderListFragment page = (SupOrderListFragment) binding.viewPager.getAdapter()
+                .instantiateItem(binding.viewPager, index);
+        layout(page.getView());
+        return page;
+    }
+
+    /** Lays a view out on a tall screen, so that every row of its lists is there. */
+    private static View layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        return root;
+    }
+
+    private static SupOrderListFViewModel model(SupOrderListFragment page) {
+        return ViewModelProviders.of(page, AppViewModelFactory.getInstance(page.getActivity().getApplication()))
+                .get(SupOrderListFViewModel.class);
+    }
+
+    /** The sub-order ids a list shows, as the list view model holds them. */
+    private static List<String> ids(SupOrderListFragment page) {
+        List<String> out = new ArrayList<>();
+        for (SupOrderListItemViewModel row : model(page).itemObservableList) {
+            for (SupOrderDetailEntity child : row.entity.get().getChildren()) {
+                out.add(child.getId());
+            }
+        }
+        return out;
+    }
+
+    /** The views with the given id under root, in layout order. */
+    private static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    /** The view with the given id in the row that shows the given text. */
+    private static View inRow(View root, String text, int id) {
+        for (View sub : views(root, R.id.tv_sub_no)) {
+            View row = row(sub);
+            if (texts(row).toString().contains(text)) {
+                return views(row, id).get(0);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + texts(root));
+    }
+
+    private static View row(View inside) {
+        while (!(inside.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            inside = (View) inside.getParent();
+        }
+        return inside;
+    }
+
+    /** Selects every row of a list and presses its merge button (合并派单 / 合并发货). */
+    private static void mergeAll(SupOrderListFragment page) {
+        views(page.getView(), R.id.checkbox_all).get(0).performClick();
+        views(page.getView(), R.id.tv_settlement).get(0).performClick();
+        idle(100);
+    }
+
+    /** Dispatches every order of the dispatch list to the first warehouse offered. */
+    private static void dispatchAll(SupOrderListFragment send) {
+        mergeAll(send);
+        View dialogView = dialog(send, "WareHouseDialogFragment").getDialog().getWindow().getDecorView();
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+    }
+
+    private static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = byText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static DialogFragment dialog(SupOrderListFragment page, String tag) {
+        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag + " not shown", dialog != null && dialog.getDialog().isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void job42_tabsFollowPermissionsPushOpensAStateAndBackTwiceExits() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        assertEquals(List.of("订单", "订单规则", "我的"), tabs(home));
+        home.onBackPressed();
+        idle(10);
+        assertEquals("再点击一次返回退出程序", lastToast());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+
+        // a push click opens the orders tab on the state it names
+        Intent push = new Intent(home, SupHomeActivity.class).putExtra("JMessageExtra",
+                "{\"msg_id\":\"1\",\"n_extras\":{\"extras\":{\"bottomItem\":\"fragmentHome\",\"orderState\":1}}}");
+        SupHomeActivity pushed = Robolectric.buildActivity(SupHomeActivity.class, push).setup().get();
+        idle(500);
+        SupSendSingleFragment single = findFragment(pushed, SupSendSingleFragment.class);
+        FragmentSupSendSingleBinding binding = DataBindingUtil.getBinding(single.getView());
+        assertEquals("待发货", binding.viewPager.getAdapter().getPageTitle(binding.viewPager.getCurrentItem()));
+
+        // the keeper's sub-account (after a log-out) has no order-rule permissions and fewer states
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new me.goldze.mvvmhabit.bus.entity.OnClickOrderAction(R.id.LOG_OUT, null));
+        idle(100);
+        SupHomeActivity keeper = logIn("keeper", "keeper123", true, SupHomeActivity.class);
+        assertEquals(List.of("订单", "我的"), tabs(keeper));
+        single = findFragment(keeper, SupSendSingleFragment.class);
+        assertEquals("[0, 1, 2, 9, 11, 22]", java.util.Arrays.toString(single.orderState));
+    }
+
+    @Test
+    public void job43_eachStateListsTheServersOrdersWithSearchAndSelectAll() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        assertEquals(List.of("9010", "9003"), ids(page(home, 3)));
+        assertEquals(List.of("9004"), ids(page(home, 1)));
+        assertEquals(List.of("9009", "9005"), ids(page(home, 2)));
+        assertEquals(List.of("9001", "9002"), ids(page(home, 9)));
+        assertEquals(List.of("9006"), ids(page(home, 8)));
+        assertEquals(List.of("9007"), ids(page(home, 11)));
+        assertEquals(List.of("9012", "9008"), ids(page(home, 22)));
+        SupOrderListFragment all = page(home, 0);
+        assertEquals(11, ids(all).size());
+        assertTrue(texts(all.getView()).toString(), texts(all.getView()).contains("订单号：250603110000"));
+        assertTrue(texts(all.getView()).contains("收货信息：李店长 13900000001 文三路100号"));
+
+        // search by order number in the search box of the orders tab
+        TextView search = home.findViewById(R.id.et_search);
+        search.setText("250603110000");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        idle(500);
+        assertEquals(List.of("9004"), ids(all));
+
+        // select all in the dispatch list checks every row
+        SupOrderListFragment send = page(home, 3);
+        views(send.getView(), R.id.checkbox_all).get(0).performClick();
+        idle(100);
+        for (View box : views(send.getView(), R.id.cb_order_select)) {
+            assertTrue(((android.widget.CheckBox) box).isChecked());
+        }
+        assertEquals(2, model(send).getSelectedItem().size());
+    }
+
+    @Test
+    public void job44_rowOpensTheOrderDetail() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment send = page(home, 3);
+        row(inRow(send.getView(), "250602101500", R.id.tv_sub_no)).performClick();
+        idle(100);
+        SupOrderDetailActivity detail = follow(home, SupOrderDetailActivity.class);
+        String shown = texts(detail.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("250602101500") && shown.contains("清爽啤酒") && shown.contains("文三路100号"));
+
+        // an action from the detail closes it; the list it came from posts the action
+        detail.findViewById(R.id.tv_send_order).performClick();
+        idle(100);
+        DialogFragment warehouses = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("WareHouseDialogFragment");
+        views(warehouses.getDialog().getWindow().getDecorView(), R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertTrue(detail.isFinishing());
+        assertEquals(List.of("9010"), ids(send));
+        assertTrue(ids(page(home, 1)).contains("9003"));
+    }
+
+    @Test
+    public void job45_dispatchSingleAndMergedMovesOrdersToBeShipped() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment send = page(home, 3);
+        inRow(send.getView(), "250602101500", R.id.tv_send_order).performClick();
+        idle(100);
+        DialogFragment warehouses = dialog(send, "WareHouseDialogFragment");
+        View dialogView = warehouses.getDialog().getWindow().getDecorView();
+        assertTrue(texts(dialogView).toString(), texts(dialogView).containsAll(List.of("杭州一号仓", "宁波二号仓")));
+        views(dialogView, R.id.cb_good_select).get(1).performClick();
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertEquals(List.of("9010"), ids(send));
+
+        // merged: select all, then the merge button
+        dispatchAll(send);
+
+        SupOrderListFragment toShip = page(home, 1);
+        assertEquals(List.of("9010", "9004", "9003"), ids(toShip));
+        assertTrue(texts(toShip.getView()).toString(), texts(toShip.getView()).toString().contains("宁波二号仓"));
+        assertEquals(List.of(), ids(page(home, 3)));
+    }
+
+    @Test
+    public void job47_shipWithALogisticsCompanyMovesTheOrderToBeReceived() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment toShip = page(home, 1);
+        inRow(toShip.getView(), "250603110000", R.id.tv_delivered_goods).performClick();
+        idle(100);
+        View dialogView = dialog(toShip, "OrderShipmentDialogFragment").getDialog().getWindow().getDecorView();
+        ((TextView) views(dialogView, R.id.tv_express).get(0)).setText("同城配送");
+        ((TextView) views(dialogView, R.id.et_logistics_order_no).get(0)).setText("TC0001");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertEquals(List.of(), ids(toShip));
+        SupOrderListFragment toReceive = page(home, 2);
+        assertTrue(ids(toReceive).contains("9004"));
+    }
+
+    @Test
+    public void job46_assignThroughAnErpSaleOrder() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment send = page(home, 3);
+        inRow(send.getView(), "250602101500", R.id.tv_jd_send_order).performClick();
+        idle(100);
+        SupAssignOrderActivity assign = follow(home, SupAssignOrderActivity.class);
+        View root = layout(assign.getWindow().getDecorView());
+        // the supplier's ERP defaults are chosen, the stock of each warehouse is listed
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("王销售", "销售一部", "送货上门", "普通销售")));
+        assertTrue(texts(root).toString().contains("宁波二号仓"));
+        assign.findViewById(R.id.tv_dispatch_warehouse).performClick();
+        idle(100);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_sure).performClick();
+        idle(100);
+        assertEquals("杭州一号仓", ((TextView) assign.findViewById(R.id.tv_dispatch_warehouse)).getText().toString());
+        byText(root, "确认派单").performClick();
+        idle(500);
+        assertTrue(assign.isFinishing());
+        assertEquals(List.of("9010"), ids(send));
+        assertTrue(ids(page(home, 1)).contains("9003"));
+    }
+
+    @Test
+    public void job48_mergedShippingShipsEveryChosenOrder() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        dispatchAll(page(home, 3));
+        SupOrderListFragment toShip = page(home, 1);
+        assertEquals(3, ids(toShip).size());
+        mergeAll(toShip);
+        SupMergeDeliverGoodsActivity merge = follow(home, SupMergeDeliverGoodsActivity.class);
+        View root = layout(merge.getWindow().getDecorView());
+        ((TextView) merge.findViewById(R.id.tv_express)).setText("城际物流");
+        ((TextView) merge.findViewById(R.id.et_logistics_order_no)).setText("CJ0002");
+        byText(root, "确认发货").performClick();
+        idle(500);
+        assertTrue(merge.isFinishing());
+        assertEquals(List.of(), ids(toShip));
+        assertTrue(ids(page(home, 2)).containsAll(List.of("9003", "9004", "9010")));
+    }
+}
