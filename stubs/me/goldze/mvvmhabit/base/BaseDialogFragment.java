@@ -35,7 +35,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
-        // set up here: the dialog takes the view as soon as onCreateView returns, before onViewCreated
+        // The dialog takes the view as soon as this returns (before onViewCreated), so the hooks run here.
         setUp();
         return binding.getRoot();
     }
