@@ -185,6 +185,8 @@ public class SupOrderJobsTest extends AppTestBase {
         assertEquals(List.of("订单", "我的"), tabs(keeper));
         single = findFragment(keeper, SupSendSingleFragment.class);
         assertEquals("[0, 1, 2, 9, 11, 22]", java.util.Arrays.toString(single.orderState));
+        // the warehouse side lists the orders of the keeper's warehouse
+        assertEquals(List.of("9004"), ids(page(keeper, 1)));
     }
 
     @Test
