@@ -1,20 +1,15 @@
 package com.ice.ruiwusanxun.ui.home;
 
+import static com.ice.ruiwusanxun.testing.BuyerSession.field;
+import static com.ice.ruiwusanxun.testing.BuyerSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.ice.ruiwusanxun.R;
-import com.ice.ruiwusanxun.data.DataRepository;
-import com.ice.ruiwusanxun.data.source.http.HttpDataSourceImpl;
-import com.ice.ruiwusanxun.data.source.http.service.SanXunApiService;
-import com.ice.ruiwusanxun.data.source.local.LocalDataSourceImpl;
 import com.ice.ruiwusanxun.databinding.ActivityHomeBinding;
-import com.ice.ruiwusanxun.entity.UserEntity;
+import com.ice.ruiwusanxun.testing.BuyerSession;
 import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFModel;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFragment;
@@ -28,9 +23,9 @@ import com.ice.ruiwusanxun.ui.home.fragment.homepage.WineListItemModel;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageFViewModel;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageFragment;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageRightItemModel;
+import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageScreenItemModel;
+import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageScreenParameterItemModel;
 import com.ice.ruiwusanxun.utils.CommonUtils;
-import com.ice.ruiwusanxun.utils.SanXunUtils;
-import com.ice.ruiwusanxun.utils.http.RetrofitClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,38 +35,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.util.concurrent.Callable;
-
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseFragment;
-import stubserver.StubServer;
 
 /** Buyer home tab (job 10) and purchase tab (job 11) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
-    private StubServer server;
+    private BuyerSession session;
     private ActivityController<HomeActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        SanXunUtils.setServer(server.baseUrl());
-        DataRepository repository = DataRepository.getInstance(
-                HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(SanXunApiService.class)),
-                LocalDataSourceImpl.getInstance());
-        UserEntity user = repository.login("buyer", "buyer123").blockingFirst();
-        repository.saveAcsToken(user.getAcs_token());
-        repository.saveUserEntity(user);
-        repository.saveSubUserEntity(repository.getSubUserList("", "", "", "31", SanXunUtils.PAGE_START_NUM, 100,
-                user.getCustomer_id(), "").blockingFirst().getData_list().get(0));
+        session = new BuyerSession();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
     }
 
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        server.stop();
+        session.stop();
     }
 
     @Test
@@ -125,33 +107,28 @@ public class HomeTabsTest {
             return true;
         });
         assertTrue(third.getItemSelected().get());
+
+        // the filter drawer offers the properties of that category; a value nobody has empties the list
+        purchaseVm.getDrawerLayoutListener().execute(true);
+        waitFor(() -> purchaseVm.getScreenObservableList().size() > 0 ? true : null);
+        PurchasePageScreenItemModel degree = purchaseVm.getScreenObservableList().get(0);
+        if (degree.observableList.isEmpty()) {
+            degree.setData();
+        }
+        for (PurchasePageScreenParameterItemModel value : degree.observableList) {
+            if ("52度".equals(value.entity.get().getName())) {
+                value.itemClick.execute();
+            }
+        }
+        purchaseVm.getSureClick().execute();
+        waitFor(() -> goodsVm.itemModelObservableList.isEmpty() ? true : null);
     }
 
     private ActivityHomeBinding binding() throws Exception {
-        return (ActivityHomeBinding) field(BaseActivity.class, "binding", controller.get());
+        return field(BaseActivity.class, "binding", controller.get());
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> T vm(Fragment fragment) throws Exception {
-        return (T) field(BaseFragment.class, "viewModel", fragment);
-    }
-
-    private static Object field(Class<?> owner, String name, Object target) throws Exception {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
-    }
-
-    /** Runs the main looper until the value is there (the requests run on other threads). */
-    private static <T> T waitFor(Callable<T> value) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.call();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out");
+        return field(BaseFragment.class, "viewModel", fragment);
     }
 }
