@@ -1,20 +1,20 @@
 package com.ice.ruiwusanxun.ui.home;
 
-import static com.ice.ruiwusanxun.testing.BuyerSession.field;
-import static com.ice.ruiwusanxun.testing.BuyerSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ice.ruiwusanxun.AppTestBase;
 import com.ice.ruiwusanxun.R;
-import com.ice.ruiwusanxun.databinding.ActivityHomeBinding;
-import com.ice.ruiwusanxun.testing.BuyerSession;
 import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFModel;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFragment;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListItemModel;
 import com.ice.ruiwusanxun.ui.home.fragment.homepage.BannerItemModel;
+import com.ice.ruiwusanxun.ui.home.fragment.homepage.ClassificationItemItemModel;
 import com.ice.ruiwusanxun.ui.home.fragment.homepage.ClassificationItemModel;
 import com.ice.ruiwusanxun.ui.home.fragment.homepage.HomeFViewModel;
 import com.ice.ruiwusanxun.ui.home.fragment.homepage.HomeFragment;
@@ -25,110 +25,85 @@ import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageFragment;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageRightItemModel;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageScreenItemModel;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageScreenParameterItemModel;
-import com.ice.ruiwusanxun.utils.CommonUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
+import java.lang.reflect.Field;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-/** Buyer home tab (job 10) and purchase tab (job 11) against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeTabsTest {
-    private BuyerSession session;
-    private ActivityController<HomeActivity> controller;
-
-    @Before
-    public void setUp() throws Exception {
-        session = new BuyerSession();
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
-    }
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        session.stop();
-    }
+/** Jobs 10 and 11: the home tab's rows and recommended goods; the purchase tab's categories, goods and filter. */
+public class HomeTabsTest extends AppTestBase {
 
     @Test
     public void homePageFillsAndATileOpensThePurchaseTab() throws Exception {
-        HomeFragment home = (HomeFragment) waitFor(() -> CommonUtils.getFragment(HomeFragment.class, controller.get()));
-        HomeFViewModel homeVm = vm(home);
-        waitFor(() -> homeVm.getItemObservableList().size() == 4 ? true : null);
-        assertTrue(homeVm.getItemObservableList().get(0) instanceof BannerItemModel);
-        ClassificationItemModel tiles = (ClassificationItemModel) homeVm.getItemObservableList().get(1);
+        HomeActivity activity = logIn("buyer", "buyer123", false, HomeActivity.class);
+        HomeFViewModel home = viewModel(findFragment(activity, HomeFragment.class));
+        assertEquals(4, home.getItemObservableList().size());
+        assertTrue(home.getItemObservableList().get(0) instanceof BannerItemModel);
+        ClassificationItemModel tiles = (ClassificationItemModel) home.getItemObservableList().get(1);
         assertTrue(tiles.getItemObservableList().size() > 1);
-        assertTrue(homeVm.getItemObservableList().get(3) instanceof WineListItemModel);
-        // the last row holds the recommended goods
-        RecommendWineListFragment recommend = (RecommendWineListFragment) waitFor(() -> CommonUtils.getFragment(RecommendWineListFragment.class, controller.get()));
-        WineClassifyListFModel recommendVm = vm(recommend);
-        waitFor(() -> recommendVm.itemModelObservableList.size() > 0 ? true : null);
+        assertTrue(home.getItemObservableList().get(3) instanceof WineListItemModel);
+        // the last row holds the recommended goods (made when it scrolls into view)
+        ((RecyclerView) activity.findViewById(R.id.recycle_view)).scrollToPosition(3);
+        idle(100);
+        WineClassifyListFModel recommended = viewModel(findFragment(activity, RecommendWineListFragment.class));
+        assertTrue(recommended.itemModelObservableList.size() > 0);
 
         // a category tile opens the purchase tab on its category
-        tiles.getItemObservableList().get(1).getItemOnClick().execute();
-        PurchasePageFragment purchase = (PurchasePageFragment) waitFor(() -> CommonUtils.getFragment(PurchasePageFragment.class, controller.get()));
-        PurchasePageFViewModel purchaseVm = vm(purchase);
-        waitFor(() -> purchaseVm.getLeftObservableList().size() > 0 ? true : null);
-        assertEquals(R.id.fragmentPurchase, binding().pagerBottomTab.getSelectedItemId());
-        String tileId = tiles.getItemObservableList().get(1).getEntity().get().getCate_lv_1_id();
-        assertEquals(tileId, purchaseVm.getTopObservableList().get(purchaseVm.getTopSelectedItemIndex()).getEntity().get().getId());
-        assertEquals(0, purchaseVm.getLeftSelectedItemIndex());
+        ClassificationItemItemModel tile = tiles.getItemObservableList().get(1);
+        tile.getItemOnClick().execute();
+        idle(100);
+        assertEquals(R.id.fragmentPurchase, bottomTabs(activity).getSelectedItemId());
+        PurchasePageFViewModel purchase = viewModel(findFragment(activity, PurchasePageFragment.class));
+        assertEquals(tile.getEntity().get().getCate_lv_1_id(),
+                purchase.getTopObservableList().get(purchase.getTopSelectedItemIndex()).getEntity().get().getId());
+        assertEquals(0, purchase.getLeftSelectedItemIndex());
+        assertTrue(purchase.getLeftObservableList().size() > 0);
     }
 
     @Test
-    public void purchaseTabListsTheGoodsOfTheChosenCategory() throws Exception {
-        binding().pagerBottomTab.setSelectedItemId(R.id.fragmentPurchase);
-        PurchasePageFragment purchase = (PurchasePageFragment) waitFor(() -> CommonUtils.getFragment(PurchasePageFragment.class, controller.get()));
-        PurchasePageFViewModel purchaseVm = vm(purchase);
-        waitFor(() -> purchaseVm.getRightObservableList().size() > 0 ? true : null);
-        WineClassifyListFragment goods = (WineClassifyListFragment) waitFor(() -> CommonUtils.getFragment(WineClassifyListFragment.class, controller.get()));
-        WineClassifyListFModel goodsVm = vm(goods);
-        waitFor(() -> goodsVm.itemModelObservableList.size() > 0 ? true : null);
+    public void purchaseTabListsAndFiltersTheGoodsOfTheChosenCategory() throws Exception {
+        HomeActivity activity = logIn("buyer", "buyer123", false, HomeActivity.class);
+        bottomTabs(activity).setSelectedItemId(R.id.fragmentPurchase);
+        idle(100);
+        PurchasePageFViewModel purchase = viewModel(findFragment(activity, PurchasePageFragment.class));
+        WineClassifyListFModel goods = viewModel(findFragment(activity, WineClassifyListFragment.class));
+        assertTrue(goods.itemModelObservableList.size() > 0);
 
         // a third-level category narrows the goods to it
-        PurchasePageRightItemModel third = purchaseVm.getRightObservableList().get(0);
-        purchaseVm.rightItemClick(third);
-        String prdId = third.getEntity().get().getPrd_id();
-        waitFor(() -> {
-            if (goodsVm.itemModelObservableList.isEmpty()) {
-                return null;
-            }
-            for (Object row : goodsVm.itemModelObservableList) {
-                if (!prdId.equals(((WineClassifyListItemModel) row).entity.get().getPrd_id())) {
-                    return null;
-                }
-            }
-            return true;
-        });
+        PurchasePageRightItemModel third = purchase.getRightObservableList().get(0);
+        purchase.rightItemClick(third);
+        idle(100);
         assertTrue(third.getItemSelected().get());
-
-        // the filter drawer offers the properties of that category; a value nobody has empties the list
-        purchaseVm.getDrawerLayoutListener().execute(true);
-        waitFor(() -> purchaseVm.getScreenObservableList().size() > 0 ? true : null);
-        PurchasePageScreenItemModel degree = purchaseVm.getScreenObservableList().get(0);
-        if (degree.observableList.isEmpty()) {
-            degree.setData();
+        assertTrue(goods.itemModelObservableList.size() > 0);
+        for (Object row : goods.itemModelObservableList) {
+            assertEquals(third.getEntity().get().getPrd_id(), ((WineClassifyListItemModel) row).entity.get().getPrd_id());
         }
+
+        // the filter drawer offers that category's properties; a value none of its goods has empties the list
+        purchase.getDrawerLayoutListener().execute(true);
+        idle(100);
+        PurchasePageScreenItemModel degree = purchase.getScreenObservableList().get(0);
+        degree.setData();
         for (PurchasePageScreenParameterItemModel value : degree.observableList) {
             if ("52度".equals(value.entity.get().getName())) {
                 value.itemClick.execute();
             }
         }
-        purchaseVm.getSureClick().execute();
-        waitFor(() -> goodsVm.itemModelObservableList.isEmpty() ? true : null);
+        purchase.getSureClick().execute();
+        idle(100);
+        assertEquals(0, goods.itemModelObservableList.size());
     }
 
-    private ActivityHomeBinding binding() throws Exception {
-        return field(BaseActivity.class, "binding", controller.get());
+    private static BottomNavigationView bottomTabs(HomeActivity activity) {
+        return activity.findViewById(R.id.pager_bottom_tab);
     }
 
-    private static <T> T vm(Fragment fragment) throws Exception {
-        return field(BaseFragment.class, "viewModel", fragment);
+    @SuppressWarnings("unchecked")
+    private static <T> T viewModel(Fragment fragment) throws Exception {
+        Field field = BaseFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (T) field.get(fragment);
     }
 }
