@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.ice.ruiwusanxun.AppTestBase;
+import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.home.activity.homepage.NewArrivalsActivity;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFModel;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFragment;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListItemModel;
+import com.ice.ruiwusanxun.utils.SanXunUtils;
+import com.mcxtzhang.lib.AnimShopButton;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,7 +26,7 @@ import java.lang.reflect.Field;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-/** Goods lists opened from the purchase rows and the home shortcuts: one category (job 12), new arrivals (job 17). */
+/** Goods lists: one category (job 12), adding a row's goods to the cart (job 14), new arrivals (job 17). */
 public class GoodsListScreensTest extends AppTestBase {
 
     @Test
@@ -43,6 +49,25 @@ public class GoodsListScreensTest extends AppTestBase {
         idle(100);
         WineClassifyListFModel goods = viewModel(findFragment(screen, WineClassifyListFragment.class));
         assertTrue(goods.itemModelObservableList.size() > 0);
+    }
+
+    @Test
+    public void aGoodsRowAddsToTheCartAndTheBadge() throws Exception {
+        HomeActivity home = logIn("buyer", "buyer123", false, HomeActivity.class);
+        ((BottomNavigationView) home.findViewById(R.id.pager_bottom_tab)).setSelectedItemId(R.id.fragmentPurchase);
+        idle(100);
+        HomeAViewModel homeVm = ViewModelProviders.of(home).get(HomeAViewModel.class);
+        int before = homeVm.uc.shopCartGoodsNum.getValue();
+        WineClassifyListFModel goods = viewModel(findFragment(home, WineClassifyListFragment.class));
+        WineClassifyListItemModel row = (WineClassifyListItemModel) goods.itemModelObservableList.get(0);
+        row.iOnAddDelListener.onAddSuccess(new AnimShopButton(home), 1);
+        idle(1000);
+        int added = homeVm.uc.shopCartGoodsNum.getValue() - before;
+        assertTrue(added > 0);
+        // the server counts the same
+        homeVm.getShopCartGoodsNum(SanXunUtils.getSubUserEntity(home).getId());
+        idle(100);
+        assertEquals(before + added, (int) homeVm.uc.shopCartGoodsNum.getValue());
     }
 
     @SuppressWarnings("unchecked")
