@@ -272,11 +272,11 @@ public class FragmentWineClassifyListItemBindingImpl extends FragmentWineClassif
 
 
 
-                // A non-null activity list is expected to hold at least one entry. Only the first
-                // entry's gift descriptions reach the labels.
+                // Only the first entry's gift descriptions reach the labels; an empty list leaves
+                // them null.
                 if (viewModelEntityGetActivityInfo != null) {
                     // read viewModel.entity.get().getActivityInfo().get(0)
-                    viewModelEntityGetActivityInfoGet0 = viewModelEntityGetActivityInfo.get(0);
+                    viewModelEntityGetActivityInfoGet0 = getFromList(viewModelEntityGetActivityInfo, 0);
                 }
 
 
