@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFragment;
 import com.ice.ruiwusanxun.ui.home.fragment.homepage.HomeFragment;
 import com.ice.ruiwusanxun.ui.home.fragment.purchasePage.PurchasePageFragment;
+import com.ice.ruiwusanxun.view.drawlayout.MyDrawerLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -130,6 +132,18 @@ public class HomeJobsTest extends AppTestBase {
         idle(1000);
         layout(home);
         assertTrue(goods(home).contains("清香白酒 42度"));
+
+        // with the drawer open, back closes it and stays on the tab
+        page.findViewById(R.id.tv_screen).performClick();
+        idle(1000);
+        draw(home);
+        MyDrawerLayout drawer = page.findViewById(R.id.drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END));
+        home.onBackPressed();
+        idle(1000);
+        draw(home);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END));
+        assertTrue(purchase.isVisible());
     }
 
     /** The names of the goods the purchase tab's list shows. */
