@@ -272,9 +272,9 @@ public class FragmentWineClassifyListItemBindingImpl extends FragmentWineClassif
 
 
 
-                // A non-null activity list is expected to hold at least one entry. Only the first
-                // entry's gift descriptions reach the labels.
-                if (viewModelEntityGetActivityInfo != null) {
+                // Only the first entry's gift descriptions reach the labels; an empty or null list
+                // leaves them null.
+                if (viewModelEntityGetActivityInfo != null && !viewModelEntityGetActivityInfo.isEmpty()) {
                     // read viewModel.entity.get().getActivityInfo().get(0)
                     viewModelEntityGetActivityInfoGet0 = viewModelEntityGetActivityInfo.get(0);
                 }
