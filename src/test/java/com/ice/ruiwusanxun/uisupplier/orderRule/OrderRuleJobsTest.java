@@ -17,6 +17,7 @@ import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.mine.BuyerTestBase;
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupHomeActivity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddFreightTemplateActivity;
+import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddOrderRuleTemplateActivity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.FreightTemplateFragment;
 import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.OrderTemplateFragment;
 import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.SupOrderRuleFragment;
@@ -94,5 +95,26 @@ public class OrderRuleJobsTest extends BuyerTestBase {
         assertFalse(shown.toString(), shown.contains("江苏省"));
         assertTrue(shown.toString(), shown.contains("浙江省"));
         assertEquals(1, serverList("free_shipping/getFreeShipping").getAsJsonArray("data_list").size());
+    }
+
+    @Test
+    public void minimumOrderRuleIsEditedAndStoredWithItsGoods() throws Exception {
+        SupOrderRuleFragment tab = ruleTab();
+        ((ViewPager) tab.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle(100);
+        OrderTemplateFragment rules = findFragment(home, OrderTemplateFragment.class);
+        rows(rules.getView().findViewById(R.id.recycle_view)).getChildAt(1).findViewById(R.id.fl_address).performClick();
+        idle(100);
+        AddOrderRuleTemplateActivity edit = follow(home, AddOrderRuleTemplateActivity.class);
+        rows(edit.findViewById(R.id.recycle_view));
+        List<String> shown = texts(edit.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("江苏省") && shown.contains("清爽啤酒 24听"));
+        ((EditText) edit.findViewById(R.id.et_limit_num)).setText("30");
+        edit.findViewById(R.id.tv_right_text).performClick();
+        idle(100);
+        assertEquals("创建成功", lastToast());
+        JsonObject rule = serverList("free_shipping/getFreeShipping").getAsJsonArray("data_list").get(1).getAsJsonObject();
+        assertEquals("30", rule.get("free_shipping_requirement").getAsString());
+        assertEquals(1, rule.getAsJsonArray("goods_list").size());
     }
 }
