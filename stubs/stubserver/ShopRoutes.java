@@ -590,7 +590,7 @@ final class ShopRoutes {
             case 100: case 22: return x >= 17;
             case 11: return x == 11 || x == 15 || (!buyer && i(o, "supplier_check_status", 2) == 3);
             case 2: return x == 2 || x == 14;
-            case 1: return x == 1 || (buyer && x == 3);
+            case 1: return x == 1;
             default: return x == want;
         }
     }
