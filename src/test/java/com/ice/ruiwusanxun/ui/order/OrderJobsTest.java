@@ -1,10 +1,10 @@
 package com.ice.ruiwusanxun.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -31,6 +31,9 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -225,6 +228,7 @@ public class OrderJobsTest extends AppTestBase {
         idle(100);
         layout(root);
         root.findViewById(R.id.tv_sure).performClick();
+        idle(100);
         assertEquals("请选择异常原因", lastToast());
 
         root.findViewById(R.id.tv_reason).performClick();
@@ -235,20 +239,27 @@ public class OrderJobsTest extends AppTestBase {
         idle(300);
         layout(root);
         root.findViewById(R.id.tv_sure).performClick();
+        idle(100);
         assertEquals("请上传凭证", lastToast());
 
-        root.findViewById(R.id.siv_bg).performClick();
+        ((View) root.findViewById(R.id.siv_bg).getParent()).performClick();
         idle(100);
         PictureSelectionConfig.listener.onResult(Collections.singletonList(photo()));
         idle(300);
         layout(root);
+        // the photo went to the server's upload endpoint; the slot now shows it from there
+        String url = androidx.lifecycle.ViewModelProviders.of(dialog, com.ice.ruiwusanxun.app.AppViewModelFactory
+                .getInstance(orders.getApplication())).get(com.ice.ruiwusanxun.ui.order.fragment.MergerGainsDVIewModel.class)
+                .itemModelObservableList.get(0).itemModelObservableList.get(0).picUrl.get();
+        assertTrue(url, url.startsWith("http://127.0.0.1:"));
+        assertEquals(200, status(url));
         root.findViewById(R.id.tv_sure).performClick();
         idle(300);
 
         assertEquals(Collections.emptyList(), orderNos(tab(orders, "待收货")));
         View review = tab(orders, "待审核");
         assertEquals(Arrays.asList("250606090000", "250604143000"), orderNos(review));
-        assertTrue(texts(review).toString(), texts(review).toString().contains("破损"));
+        assertTrue(texts(review).toString(), texts(review).contains("供应商发货1盒，客户实收0.0盒"));
     }
 
     /** Job 29: tracking shows the order's logistics steps. */
@@ -277,6 +288,10 @@ public class OrderJobsTest extends AppTestBase {
         done.findViewById(R.id.tv_after_sales).performClick();
         idle(100);
         TrackOrderForMoneyActivity choose = follow(orders, TrackOrderForMoneyActivity.class);
+        // ApplyActivity asks for the returnable quantity before it sets the order it writes it
+        // into, counting on the answer coming later on the main thread, as it does in the app:
+        // from here on answers are delivered through the main looper.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         choose.findViewById(R.id.tv_refund_return).performClick();
         idle(100);
         ApplyActivity apply = follow(choose, ApplyActivity.class);
@@ -284,9 +299,10 @@ public class OrderJobsTest extends AppTestBase {
         layout(root);
 
         root.findViewById(R.id.tv_sure).performClick();
+        idle(100);
         assertEquals("请选择退款原因", lastToast());
         // reason: the second one, 质量问题 (code 2)
-        ((View) root.findViewById(R.id.tv_refund_reason_tips).getParent()).performClick();
+        ((ViewGroup) root.findViewById(R.id.tv_refund_reason_tips).getParent()).getChildAt(1).performClick();
         idle(300);
         View reasonRoot = dialogRoot(findFragment(apply, ReturnReasonDialogFragment.class));
         android.widget.TextView second = (android.widget.TextView) ((ViewGroup) ((ViewGroup) reasonRoot
@@ -297,7 +313,7 @@ public class OrderJobsTest extends AppTestBase {
         layout(root);
         ((android.widget.EditText) ((ViewGroup) root.findViewById(R.id.tv_refund_num_tips).getParent()).getChildAt(1)).setText("2");
         ((android.widget.EditText) root.findViewById(R.id.et_return_reason)).setText("酒液浑浊");
-        root.findViewById(R.id.siv_bg).performClick();
+        ((View) root.findViewById(R.id.siv_bg).getParent()).performClick();
         idle(100);
         // the picker's result callback, as in the receipt test
         PictureSelectionConfig.listener.onResult(Collections.singletonList(photo()));
@@ -305,12 +321,11 @@ public class OrderJobsTest extends AppTestBase {
         layout(root);
         root.findViewById(R.id.tv_sure).performClick();
         idle(500);
-        assertTrue(apply.isFinishing());
+        assertTrue(String.valueOf(lastToast()), apply.isFinishing());
 
         View afterSale = tab(orders, "售后");
         assertEquals(Arrays.asList("250520100000", "250501093000"), orderNos(afterSale));
-        assertFalse(orderNos(tab(orders, "已完成")).contains("250501093000"));
-        afterSale = tab(orders, "售后");
+        assertTrue(texts(afterSale).toString(), texts(afterSale).contains("售后申请中"));
         // the new request's row (9001 清香白酒) opens its detail
         View row = null;
         for (int i = 0; i < ((ViewGroup) afterSale.findViewById(R.id.recycle_view)).getChildCount(); i++) {
