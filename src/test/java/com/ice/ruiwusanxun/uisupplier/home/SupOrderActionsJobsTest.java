@@ -197,4 +197,51 @@ public class SupOrderActionsJobsTest extends AppTestBase {
         assertEquals(List.of(), ids(toShip));
         assertTrue(ids(page(home, 3)).contains("9004"));
     }
+
+    /** The order with the given id as the list shows it. */
+    private static SupOrderDetailEntity shown(SupOrderListFragment page, String id) {
+        for (SupOrderListItemViewModel row : model(page).itemObservableList) {
+            for (SupOrderDetailEntity child : row.entity.get().getChildren()) {
+                if (id.equals(child.getId())) {
+                    return child;
+                }
+            }
+        }
+        throw new AssertionError(id + " not in " + ids(page));
+    }
+
+    @Test
+    public void job58_rejectAReturnAndConfirmAReturnReceived() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment returns = page(home, 22);
+        // agree with more than was asked back is refused
+        inRow(returns.getView(), "250520100000", R.id.tv_confirm_return).performClick();
+        idle(100);
+        View dialogView = dialogView(returns, "ConfirmReturnDialogFragment");
+        ((TextView) views(dialogView, R.id.et_shipment_num).get(0)).setText("5");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(100);
+        assertEquals("退货数量不能大于实际数量", lastToast());
+        views(dialogView, R.id.tv_cancel).get(0).performClick();
+        idle(100);
+
+        // reject 9008's request
+        layout(returns.getView());
+        inRow(returns.getView(), "250520100000", R.id.tv_return_rejection).performClick();
+        idle(100);
+        dialogView = dialogView(returns, "ConfirmReturnDialogFragment");
+        ((TextView) views(dialogView, R.id.et_content).get(0)).setText("照片不清");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        // confirm the goods of 9012 came back
+        layout(returns.getView());
+        inRow(returns.getView(), "250609090000", R.id.tv_confirm_return).performClick();
+        idle(100);
+        views(dialogView(returns, "ConfirmReturnDialogFragment"), R.id.tv_sure).get(0).performClick();
+        idle(500);
+
+        SupOrderListFragment all = page(home, 0);
+        assertEquals(20, shown(all, "9008").getOrder_status());
+        assertEquals(19, shown(all, "9012").getOrder_status());
+    }
 }
