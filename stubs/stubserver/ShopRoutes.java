@@ -590,7 +590,7 @@ final class ShopRoutes {
             case 100: case 22: return x >= 17;
             case 11: return x == 11 || x == 15 || (!buyer && i(o, "supplier_check_status", 2) == 3);
             case 2: return x == 2 || x == 14;
-            case 1: return x == 1 || (buyer && x == 3);
+            case 1: return x == 1;
             default: return x == want;
         }
     }
@@ -783,7 +783,7 @@ final class ShopRoutes {
             c.addProperty("unit_price", price);
             c.addProperty("subtotal", price.multiply(amount));
             c.addProperty("amount", amount);
-            c.addProperty("goods_count_to_shopping_cart", amount.intValue());
+            c.addProperty("goods_count_to_shopping_cart", Math.max(1, i(g, "goods_count_once", 1))); // the +/- step
             c.addProperty("select_status", sel ? 1 : 2);
             c.addProperty("invalid", g != null);
             c.addProperty("cart_memo", s(row, "cart_memo"));
