@@ -280,6 +280,82 @@ public class OrderJobsTest extends AppTestBase {
                 && stepTexts.contains("订单已提交"));
     }
 
+    /** Jobs 30 and 31: an after-sale request on a completed order is stored and its detail shows it. */
+    @Test
+    public void afterSaleRequestIsStoredAndItsDetailShowsIt() throws IOException {
+        OrderActivity orders = openOrders(R.id.tv_after_sales);
+        View done = tab(orders, "已完成");
+        done.findViewById(R.id.tv_after_sales).performClick();
+        idle(100);
+        TrackOrderForMoneyActivity choose = follow(orders, TrackOrderForMoneyActivity.class);
+        // ApplyActivity asks for the returnable quantity before it sets the order it writes it
+        // into, counting on the answer coming later on the main thread, as it does in the app:
+        // from here on answers are delivered through the main looper.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        choose.findViewById(R.id.tv_refund_return).performClick();
+        idle(100);
+        ApplyActivity apply = follow(choose, ApplyActivity.class);
+        View root = apply.getWindow().getDecorView();
+        layout(root);
+
+        root.findViewById(R.id.tv_sure).performClick();
+        idle(100);
+        assertEquals("请选择退款原因", lastToast());
+        // reason: the second one, 质量问题 (code 2)
+        ((ViewGroup) root.findViewById(R.id.tv_refund_reason_tips).getParent()).getChildAt(1).performClick();
+        idle(300);
+        View reasonRoot = dialogRoot(findFragment(apply, ReturnReasonDialogFragment.class));
+        android.widget.TextView second = (android.widget.TextView) ((ViewGroup) ((ViewGroup) reasonRoot
+                .findViewById(R.id.recycle_view)).getChildAt(1)).findViewById(R.id.tv_refund_reason);
+        assertEquals("质量问题", second.getText().toString());
+        second.performClick();
+        idle(300);
+        layout(root);
+        ((android.widget.EditText) ((ViewGroup) root.findViewById(R.id.tv_refund_num_tips).getParent()).getChildAt(1)).setText("2");
+        ((android.widget.EditText) root.findViewById(R.id.et_return_reason)).setText("酒液浑浊");
+        ((View) root.findViewById(R.id.siv_bg).getParent()).performClick();
+        idle(100);
+        // the picker's result callback, as in the receipt test
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(photo()));
+        idle(300);
+        layout(root);
+        // the submit button takes one tap a second of the wall clock (System.currentTimeMillis)
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        root.findViewById(R.id.tv_sure).performClick();
+        idle(500);
+        assertTrue(String.valueOf(lastToast()), apply.isFinishing());
+
+        View afterSale = tab(orders, "售后");
+        assertEquals(Arrays.asList("250520100000", "250501093000"), orderNos(afterSale));
+        assertTrue(texts(afterSale).toString(), texts(afterSale).contains("售后申请中"));
+        // the new request's row (9001 清香白酒) opens its detail
+        View row = null;
+        for (int i = 0; i < ((ViewGroup) afterSale.findViewById(R.id.recycle_view)).getChildCount(); i++) {
+            View card = ((ViewGroup) afterSale.findViewById(R.id.recycle_view)).getChildAt(i);
+            if (texts(card).contains("订单号：250501093000")) {
+                row = card;
+            }
+        }
+        assertNotNull(row);
+        row.findViewById(R.id.tv_after_sales).performClick();
+        idle(100);
+        AfterSaleDetailActivity detail = follow(orders, AfterSaleDetailActivity.class);
+        View detailRoot = detail.getWindow().getDecorView();
+        layout(detailRoot);
+        List<String> shown = texts(detailRoot);
+        assertTrue(shown.toString(), shown.contains("酒液浑浊") && shown.contains("质量问题"));
+        // the proof photo was uploaded to the server and is shown from there
+        com.ice.ruiwusanxun.ui.order.activity.AfterSaleDetailAViewModel vm = androidx.lifecycle.ViewModelProviders.of(detail,
+                com.ice.ruiwusanxun.app.AppViewModelFactory.getInstance(detail.getApplication()))
+                .get(com.ice.ruiwusanxun.ui.order.activity.AfterSaleDetailAViewModel.class);
+        assertEquals(1, vm.itemModelObservableList.size());
+        assertEquals(200, status(vm.itemModelObservableList.get(0).getUrl()));
+    }
+
     /** Job 31: the after-sale tab's row opens the request's detail (the seeded one on 9008). */
     @Test
     public void afterSaleDetailShowsTheRequest() {
