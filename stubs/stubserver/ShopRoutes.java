@@ -97,8 +97,8 @@ final class ShopRoutes {
             Comparator<JsonObject> byIdx = Comparator.comparing(g -> i(g, "disp_idx", 0));
             switch (r.s("sortIndex")) {
                 case "2": found.sort(byIdx.reversed()); break;
-                case "3": found.sort(byPrice.reversed()); break;
-                case "4": found.sort(byPrice); break;
+                case "3": found.sort(byPrice); break;
+                case "4": found.sort(byPrice.reversed()); break;
                 default: found.sort(byIdx);
             }
             List<JsonObject> out = new ArrayList<>();

@@ -65,11 +65,13 @@ public class GoodsListJobsTest extends AppTestBase {
         WineClassifyListFModel list = viewModel(findFragment(screen, WineClassifyListFragment.class));
         assertEquals(asList("清香白酒 42度", "浓香白酒礼盒 52度"), names(list));
 
-        // price sort: the first tap sorts up, the second down
-        classify.pSortClick.execute();
+        // price sort: the first tap sorts down, the second up
         classify.pSortClick.execute();
         idle(100);
         assertEquals(asList("浓香白酒礼盒 52度", "清香白酒 42度"), names(list));
+        classify.pSortClick.execute();
+        idle(100);
+        assertEquals(asList("清香白酒 42度", "浓香白酒礼盒 52度"), names(list));
 
         // a keyword narrows the list; load-more asks for the next page and keeps what is shown
         EditText keyword = screen.findViewById(R.id.et_search);
