@@ -221,30 +221,4 @@ public class MineJobsTest extends BuyerTestBase {
         }
         return -1;
     }
-
-    /** Clicks the view showing the given text (or the row holding it, when the text itself takes no clicks). */
-    private static void clickText(View root, String text) {
-        View hit = find(root, text);
-        assertTrue("no " + text, hit != null);
-        while (!hit.hasOnClickListeners() && hit.getParent() instanceof View) {
-            hit = (View) hit.getParent();
-        }
-        hit.performClick();
-        idle(100);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
 }

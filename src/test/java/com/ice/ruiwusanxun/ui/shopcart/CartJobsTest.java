@@ -190,10 +190,6 @@ public class CartJobsTest extends AppTestBase {
         return success;
     }
 
-    private static void clickText(View root, String text) {
-        clickRow(root, text, true);
-    }
-
     private static View clickRow(View root, String text) {
         return clickRow(root, text, true);
     }
