@@ -5,10 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,11 +26,16 @@ import com.ice.ruiwusanxun.ui.mine.BuyerTestBase;
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupHomeActivity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddFreightTemplateActivity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddOrderRuleTemplateActivity;
+import com.ice.ruiwusanxun.uisupplier.orderRule.activity.AddTemplateGoodsActivity;
+import com.ice.ruiwusanxun.uisupplier.orderRule.activity.ConfigurationAreaActivity;
+import com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaActivity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.FreightTemplateFragment;
 import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.OrderTemplateFragment;
 import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.SupOrderRuleFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -116,5 +129,195 @@ public class OrderRuleJobsTest extends BuyerTestBase {
         JsonObject rule = serverList("free_shipping/getFreeShipping").getAsJsonArray("data_list").get(1).getAsJsonObject();
         assertEquals("30", rule.get("free_shipping_requirement").getAsString());
         assertEquals(1, rule.getAsJsonArray("goods_list").size());
+    }
+
+    /** Builds the started activity from its intent sent through a parcel, as the system hands extras on. */
+    private static <T extends Activity> T followParcelled(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        T next = Robolectric.buildActivity(expected, copy).setup().get();
+        idle(100);
+        return next;
+    }
+
+    /** Picks province, city in the area picker the screen opened, and saves the pick. */
+    private static void pickArea(Activity from, String... names) {
+        SelectedAreaActivity picker = followParcelled(from, SelectedAreaActivity.class);
+        for (String name : names) {
+            RecyclerView list = rows(picker.findViewById(R.id.recycle_view));
+            boolean hit = false;
+            for (int i = 0; i < list.getChildCount() && !hit; i++) {
+                if (texts(list.getChildAt(i)).contains(name)) {
+                    list.getChildAt(i).performClick();
+                    idle(100);
+                    hit = true;
+                }
+            }
+            assertTrue(name + " not in " + texts(list), hit);
+        }
+        picker.findViewById(R.id.tv_right_text).performClick();
+        idle(100);
+    }
+
+    /** Types a price into the number dialog a price cell opened. */
+    private static void enterPrice(View priceCell, String price) {
+        priceCell.performClick();
+        idle(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_num)).setText(price);
+        dialog.findViewById(R.id.tv_sure).performClick();
+        idle(500);
+    }
+
+    private JsonObject serverDetail(String path, String key, String id) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty(key, id);
+        body.addProperty("page_num", 1);
+        body.addProperty("page_size", 50);
+        return api(path, body);
+    }
+
+    /** The first row of a list showing the given text. */
+    private static View rowWith(View list, String text) {
+        RecyclerView rv = rows(list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(rv));
+    }
+
+    @Test
+    public void freightTemplateIsCreatedWithAreaAndPriceThenEdited() throws Exception {
+        SupOrderRuleFragment tab = ruleTab();
+        tab.getView().findViewById(R.id.iv_add).performClick();
+        idle(100);
+        AddFreightTemplateActivity add = follow(home, AddFreightTemplateActivity.class);
+        ((EditText) add.findViewById(R.id.et_freight_table_name)).setText("江苏运费");
+        add.findViewById(R.id.iv_add).performClick();
+        idle(100);
+        rows(add.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.tv_area).performClick();
+        idle(100);
+        pickArea(add, "江苏省", "南京市");
+        enterPrice(rows(add.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.et_price), "12");
+        add.findViewById(R.id.tv_right_text).performClick();
+        idle(100);
+        assertEquals("创建成功", lastToast());
+        FreightTemplateFragment freight = findFragment(home, FreightTemplateFragment.class);
+        RecyclerView list = rows(freight.getView().findViewById(R.id.recycle_view));
+        assertTrue(texts(list).toString(), texts(list).contains("江苏运费"));
+        JsonObject created = serverList("logistics_company/getCarriageOrders").getAsJsonArray("data_list").get(2).getAsJsonObject();
+        assertEquals("江苏运费", created.get("name").getAsString());
+        JsonObject area = serverDetail("logistics_company/getCarriageOrderDetail", "parent_id", created.get("id").getAsString())
+                .getAsJsonArray("data_list").get(0).getAsJsonObject();
+        assertEquals("320100", area.get("city_id").getAsString());
+        assertEquals(12f, area.get("z_price").getAsFloat(), 0);
+
+        // edit: a stored template opens from its row with its areas and prices; a deleted area and a new price are stored
+        rowWith(list, "默认运费").findViewById(R.id.fl_name).performClick();
+        idle(100);
+        AddFreightTemplateActivity edit = followParcelled(home, AddFreightTemplateActivity.class);
+        List<String> shown = texts(rows(edit.findViewById(R.id.recycle_view)));
+        assertTrue(shown.toString(), shown.toString().contains("杭州市") && shown.contains("20") && shown.contains("10"));
+        rowWith(edit.findViewById(R.id.recycle_view), "20").findViewById(R.id.swipe_delete).performClick();
+        idle(100);
+        assertEquals("删除成功", lastToast());
+        enterPrice(rowWith(edit.findViewById(R.id.recycle_view), "10").findViewById(R.id.et_price), "15");
+        edit.findViewById(R.id.tv_right_text).performClick();
+        idle(100);
+        assertEquals("保存成功", lastToast());
+        com.google.gson.JsonArray areas = serverDetail("logistics_company/getCarriageOrderDetail", "parent_id", "1").getAsJsonArray("data_list");
+        assertEquals(1, areas.size());
+        assertEquals("330100", areas.get(0).getAsJsonObject().get("city_id").getAsString());
+        assertEquals(15f, areas.get(0).getAsJsonObject().get("z_price").getAsFloat(), 0);
+    }
+
+    @Test
+    public void specialAreasOfAFreightTemplateAreAddedAndDeleted() throws Exception {
+        SupOrderRuleFragment tab = ruleTab();
+        FreightTemplateFragment freight = findFragment(home, FreightTemplateFragment.class);
+        rowWith(freight.getView().findViewById(R.id.recycle_view), "礼盒运费").findViewById(R.id.fl_name).performClick();
+        idle(100);
+        AddFreightTemplateActivity edit = followParcelled(home, AddFreightTemplateActivity.class);
+        rowWith(edit.findViewById(R.id.recycle_view), "浓香白酒礼盒 52度").findViewById(R.id.tv_set).performClick();
+        idle(100);
+        ConfigurationAreaActivity config = followParcelled(edit, ConfigurationAreaActivity.class);
+        assertTrue(texts(rows(config.findViewById(R.id.recycle_view))).toString(),
+                texts(rows(config.findViewById(R.id.recycle_view))).contains("浙江省"));
+        config.findViewById(R.id.iv_add).performClick();
+        idle(100);
+        rows(config.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.tv_area).performClick();
+        idle(100);
+        pickArea(config, "江苏省");
+        assertEquals("添加成功", lastToast());
+        List<String> shown = texts(rows(config.findViewById(R.id.recycle_view)));
+        assertTrue(shown.toString(), shown.contains("浙江省") && shown.contains("江苏省"));
+        rowWith(config.findViewById(R.id.recycle_view), "浙江省").findViewById(R.id.swipe_delete).performClick();
+        idle(100);
+        assertEquals("删除成功", lastToast());
+        shown = texts(rows(config.findViewById(R.id.recycle_view)));
+        assertTrue(shown.toString(), !shown.contains("浙江省") && shown.contains("江苏省"));
+        com.google.gson.JsonArray stored = serverDetail("logistics_company/getSpecialCarriageAreaDetail", "logistics_goods_price_id", "21")
+                .getAsJsonArray("data_list");
+        assertEquals(1, stored.size());
+        assertEquals("320000", stored.get(0).getAsJsonObject().get("province_id").getAsString());
+    }
+
+    @Test
+    public void goodsArePickedForANewSpecialFreightTemplateAndStoredWithPriceAndArea() throws Exception {
+        SupOrderRuleFragment tab = ruleTab();
+        tab.getView().findViewById(R.id.iv_add).performClick();
+        idle(100);
+        AddFreightTemplateActivity add = follow(home, AddFreightTemplateActivity.class);
+        ((EditText) add.findViewById(R.id.et_freight_table_name)).setText("啤酒运费");
+        add.findViewById(R.id.cb_select_special).performClick();
+        idle(100);
+        add.findViewById(R.id.iv_add).performClick();
+        idle(100);
+        AddTemplateGoodsActivity picker = followParcelled(add, AddTemplateGoodsActivity.class);
+        List<String> shown = texts(rows(picker.findViewById(R.id.recycle_view)));
+        assertTrue(shown.toString(), shown.contains("清香白酒 42度") && !shown.contains("鲜榨橙汁"));
+        EditText search = picker.findViewById(R.id.et_search);
+        search.setText("啤酒");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle(100);
+        shown = texts(rows(picker.findViewById(R.id.recycle_view)));
+        assertTrue(shown.toString(), shown.contains("清爽啤酒 24听") && !shown.contains("清香白酒 42度"));
+        rowWith(picker.findViewById(R.id.recycle_view), "清爽啤酒 24听").performClick();
+        idle(100);
+        picker.findViewById(R.id.tv_right_text).performClick();
+        idle(100);
+        View row = rowWith(add.findViewById(R.id.recycle_view), "清爽啤酒 24听");
+        enterPrice(row.findViewById(R.id.et_price), "6");
+        rowWith(add.findViewById(R.id.recycle_view), "清爽啤酒 24听").findViewById(R.id.tv_set).performClick();
+        idle(100);
+        ConfigurationAreaActivity config = followParcelled(add, ConfigurationAreaActivity.class);
+        config.findViewById(R.id.iv_add).performClick();
+        idle(100);
+        rows(config.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.tv_area).performClick();
+        idle(100);
+        pickArea(config, "江苏省");
+        config.findViewById(R.id.tv_right_text).performClick();
+        idle(100);
+        add.findViewById(R.id.tv_right_text).performClick();
+        idle(100);
+        assertEquals("创建成功", lastToast());
+        FreightTemplateFragment freight = findFragment(home, FreightTemplateFragment.class);
+        assertTrue(texts(rows(freight.getView().findViewById(R.id.recycle_view))).contains("啤酒运费"));
+        JsonObject created = serverList("logistics_company/getCarriageOrders").getAsJsonArray("data_list").get(2).getAsJsonObject();
+        assertEquals(2, created.get("lgis_quot_type").getAsInt());
+        JsonObject goods = serverDetail("logistics_company/getSpecialCarriageOrderDetail", "parent_id", created.get("id").getAsString())
+                .getAsJsonArray("data_list").get(0).getAsJsonObject();
+        assertEquals("清爽啤酒 24听", goods.get("goods_name").getAsString());
+        assertEquals(6f, goods.get("price").getAsFloat(), 0);
+        JsonObject area = serverDetail("logistics_company/getSpecialCarriageAreaDetail", "logistics_goods_price_id",
+                goods.get("logistics_goods_price_id").getAsString()).getAsJsonArray("data_list").get(0).getAsJsonObject();
+        assertEquals("320000", area.get("province_id").getAsString());
     }
 }
