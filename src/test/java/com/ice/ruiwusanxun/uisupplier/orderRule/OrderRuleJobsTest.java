@@ -267,6 +267,12 @@ public class OrderRuleJobsTest extends BuyerTestBase {
                 .getAsJsonArray("data_list");
         assertEquals(1, stored.size());
         assertEquals("320000", stored.get(0).getAsJsonObject().get("province_id").getAsString());
+        // back on the saved template, a good's new price is stored at once
+        enterPrice(rowWith(edit.findViewById(R.id.recycle_view), "浓香白酒礼盒 52度").findViewById(R.id.et_price), "18");
+        assertEquals("更新成功", lastToast());
+        JsonObject goods = serverDetail("logistics_company/getSpecialCarriageOrderDetail", "parent_id", "2")
+                .getAsJsonArray("data_list").get(0).getAsJsonObject();
+        assertEquals(18f, goods.get("price").getAsFloat(), 0);
     }
 
     @Test
