@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Parcel;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +30,6 @@ import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.OrderTemplateFragment;
 import com.ice.ruiwusanxun.uisupplier.orderRule.fragment.SupOrderRuleFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -129,20 +124,6 @@ public class OrderRuleJobsTest extends BuyerTestBase {
         JsonObject rule = serverList("free_shipping/getFreeShipping").getAsJsonArray("data_list").get(1).getAsJsonObject();
         assertEquals("30", rule.get("free_shipping_requirement").getAsString());
         assertEquals(1, rule.getAsJsonArray("goods_list").size());
-    }
-
-    /** Builds the started activity from its intent sent through a parcel, as the system hands extras on. */
-    private static <T extends Activity> T followParcelled(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        T next = Robolectric.buildActivity(expected, copy).setup().get();
-        idle(100);
-        return next;
     }
 
     /** Picks province, city in the area picker the screen opened, and saves the pick. */
