@@ -38,7 +38,9 @@ final class SupplierRoutes {
         srv.route(r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : st.where("orders", "order_no", r.s("order_no"))) {
-                if (s(o, "supplier_id").equals(r.session.supplierId) && ShopRoutes.statusIs(o, r.i("order_status", 0), false)) {
+                // asked after a split: 0 every line of the order, 1 the lines still to dispatch (operate_status 1)
+                if (s(o, "supplier_id").equals(r.session.supplierId)
+                        && (r.i("order_status", 0) == 0 || i(o, "operate_status", 0) == r.i("order_status", 0))) {
                     rows.add(o);
                 }
             }
@@ -153,21 +155,37 @@ final class SupplierRoutes {
             return new JsonObject();
         }, "orders/reverseAudit");
         srv.route(r -> {
+            // the parts of one line add up to its amount: the line keeps the first part, each other part is a new line
+            Map<String, List<BigDecimal>> parts = new LinkedHashMap<>();
             for (JsonObject f : r.objs("data")) {
-                JsonObject o = mine(st, r, List.of(s(f, "order_id")), 0).get(0);
-                BigDecimal part = d(f, "split_amount");
-                if (part.signum() <= 0 || part.compareTo(d(o, "order_amount")) >= 0 || i(o, "order_status", 0) > 3) {
+                parts.computeIfAbsent(s(f, "order_id"), k -> new ArrayList<>()).add(d(f, "split_amount"));
+            }
+            for (Map.Entry<String, List<BigDecimal>> e : parts.entrySet()) {
+                JsonObject o = mine(st, r, List.of(e.getKey()), 0).get(0);
+                BigDecimal sum = BigDecimal.ZERO;
+                for (BigDecimal part : e.getValue()) {
+                    if (part.signum() <= 0) {
+                        throw new StubServer.Refused("拆分数量不正确");
+                    }
+                    sum = sum.add(part);
+                }
+                if (e.getValue().size() < 2 || sum.compareTo(d(o, "order_amount")) != 0 || i(o, "order_status", 0) > 3) {
                     throw new StubServer.Refused("拆分数量不正确");
                 }
-                JsonObject n = o.deepCopy();
-                n.addProperty("id", st.nextId());
-                n.addProperty("order_sub_no", s(o, "order_sub_no") + "-" + s(n, "id"));
-                n.addProperty("order_amount", part);
-                n.addProperty("dispatch_amount", part);
-                n.addProperty("total_logistics_price", BigDecimal.ZERO);
-                o.addProperty("order_amount", d(o, "order_amount").subtract(part));
-                o.addProperty("dispatch_amount", d(o, "order_amount"));
-                st.add("orders", n);
+            }
+            for (Map.Entry<String, List<BigDecimal>> e : parts.entrySet()) {
+                JsonObject o = st.find("orders", "id", e.getKey());
+                for (BigDecimal part : e.getValue().subList(1, e.getValue().size())) {
+                    JsonObject n = o.deepCopy();
+                    n.addProperty("id", st.nextId());
+                    n.addProperty("order_sub_no", s(o, "order_no") + "-" + s(n, "id"));
+                    n.addProperty("order_amount", part);
+                    n.addProperty("dispatch_amount", part);
+                    n.addProperty("total_logistics_price", BigDecimal.ZERO);
+                    st.add("orders", n);
+                }
+                o.addProperty("order_amount", e.getValue().get(0));
+                o.addProperty("dispatch_amount", e.getValue().get(0));
             }
             return new JsonObject();
         }, "orders/split_order");

@@ -22,6 +22,7 @@ import com.ice.ruiwusanxun.databinding.ActivitySupHomeBinding;
 import com.ice.ruiwusanxun.databinding.FragmentSupSendSingleBinding;
 import com.ice.ruiwusanxun.entity.order.SupOrderDetailEntity;
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupHomeActivity;
+import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListChildSendOrderItemVieModel;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListFViewModel;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListFragment;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupOrderListItemViewModel;
@@ -243,5 +244,114 @@ public class SupOrderActionsJobsTest extends AppTestBase {
         SupOrderListFragment all = page(home, 0);
         assertEquals(20, shown(all, "9008").getOrder_status());
         assertEquals(19, shown(all, "9012").getOrder_status());
+    }
+
+    /** Taps the + side of a stepper. */
+    private static void tapPlus(View stepper) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = stepper.getWidth() - 2;
+        stepper.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 2, 0));
+        stepper.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, 2, 0));
+        idle(100);
+    }
+
+    @Test
+    public void job50_splitAnOrderFromTheMoreMenu() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment send = page(home, 3);
+        inRow(send.getView(), "250602101500", R.id.iv_more).performClick();
+        idle(100);
+        menuItem("拆分订单");
+        View dialogView = layout(dialogView(send, "SplitOrderDialogFragment"));
+        tapPlus(views(dialogView, R.id.anim_shop_button).get(0));
+        layout(dialogView);
+        List<View> parts = views(dialogView, R.id.et_count);
+        ((TextView) parts.get(0)).setText("3");
+        ((TextView) parts.get(1)).setText("2");
+        parts.get(1).requestFocus();
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        List<String> shownIds = ids(send);
+        assertEquals(shownIds.toString(), 3, shownIds.size());
+        assertEquals(3, shown(send, "9003").getOrder_amount().intValue());
+        shownIds.removeAll(List.of("9003", "9010"));
+        String part = shownIds.get(0);
+        assertEquals(2, shown(send, part).getOrder_amount().intValue());
+        layout(send.getView());
+        assertTrue(texts(send.getView()).toString(), texts(send.getView()).toString().contains("250602101500-" + part));
+    }
+
+    @Test
+    public void job51_changeTheDispatchQuantity() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment send = page(home, 3);
+        // more than was ordered is refused with the server's message
+        inRow(send.getView(), "250602101500", R.id.iv_more).performClick();
+        idle(100);
+        menuItem("修改派单量");
+        View dialogView = dialogView(send, "UpdateDispatchNumDialogFragment");
+        ((TextView) views(dialogView, R.id.et_content).get(0)).setText("9");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertEquals("派单数量不能大于订单数量", lastToast());
+        assertEquals(5, shown(page(home, 0), "9003").getDispatch_amount().intValue());
+        send = page(home, 3);
+
+        layout(send.getView());
+        inRow(send.getView(), "250602101500", R.id.iv_more).performClick();
+        idle(100);
+        menuItem("修改派单量");
+        dialogView = dialogView(send, "UpdateDispatchNumDialogFragment");
+        ((TextView) views(dialogView, R.id.et_content).get(0)).setText("3");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertEquals(3, shown(send, "9003").getDispatch_amount().intValue());
+        // the server keeps it: a fresh list shows it too
+        assertEquals(3, shown(page(home, 0), "9003").getDispatch_amount().intValue());
+    }
+
+    @Test
+    public void job52_changeThePriceOfACurrentPriceOrder() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment send = page(home, 3);
+        inRow(send.getView(), "250602101500", R.id.iv_more).performClick();
+        idle(100);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(byText(popup.getContentView(), "修改价格") == null);
+        popup.dismiss();
+        inRow(send.getView(), "250608090000", R.id.iv_more).performClick();
+        idle(100);
+        menuItem("修改价格");
+        View dialogView = dialogView(send, "UpdateOrderPriceDialogFragment");
+        assertEquals("60.00", ((TextView) views(dialogView, R.id.et_content).get(0)).getText().toString());
+        ((TextView) views(dialogView, R.id.et_content).get(0)).setText("55.5");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertEquals("55.5", shown(send, "9010").getCost_price().toPlainString());
+        assertEquals("55.5", shown(page(home, 0), "9010").getCost_price().toPlainString());
+    }
+
+    @Test
+    public void job53_changeTheErpAliasOfAnOrderLine() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment send = page(home, 3);
+        // the row's change-alias command (its layout binds no view to it)
+        for (SupOrderListItemViewModel row : model(send).itemObservableList) {
+            for (Object line : row.itemModelObservableList) {
+                SupOrderListChildSendOrderItemVieModel child = (SupOrderListChildSendOrderItemVieModel) line;
+                if (child.entity.get().getId().equals("9003")) {
+                    child.changeAliasOnClick.execute();
+                }
+            }
+        }
+        idle(100);
+        View dialogView = layout(dialogView(send, "ChangeAliasDialogFragment"));
+        assertEquals(List.of("清爽听装啤酒"), texts(views(dialogView, R.id.recycle_view).get(0)));
+        row(views(dialogView, R.id.tv_alias).get(0)).performClick();
+        idle(500);
+        assertEquals("清爽听装啤酒", shown(send, "9003").getGoods_alias_name());
+        layout(send.getView());
+        assertTrue(texts(send.getView()).toString(), texts(send.getView()).contains("清爽听装啤酒"));
+        assertEquals("3", shown(page(home, 0), "9003").getGoods_alias_id());
     }
 }
