@@ -244,4 +244,93 @@ public class SupOrderActionsJobsTest extends AppTestBase {
         assertEquals(20, shown(all, "9008").getOrder_status());
         assertEquals(19, shown(all, "9012").getOrder_status());
     }
+
+    @Test
+    public void job54_raiseThenWithdrawAnObjectionOnACompletedOrder() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment completed = page(home, 9);
+        View button = inRow(completed.getView(), "250501093000-9001", R.id.tv_examine_order);
+        assertEquals("设为质疑单", ((TextView) button).getText().toString());
+        button.performClick();
+        idle(100);
+        View dialogView = dialogView(completed, "QuestionSheetDialogFragment");
+        assertTrue(texts(dialogView).toString(), texts(dialogView).contains("置为问题单"));
+        ((TextView) views(dialogView, R.id.et_content).get(0)).setText("数量不对");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        layout(completed.getView());
+        button = inRow(completed.getView(), "250501093000-9001", R.id.tv_examine_order);
+        assertEquals("反审核质疑单", ((TextView) button).getText().toString());
+        assertTrue(ids(page(home, 11)).contains("9001"));
+
+        // withdraw it again
+        completed = page(home, 9);
+        inRow(completed.getView(), "250501093000-9001", R.id.tv_examine_order).performClick();
+        idle(100);
+        dialogView = dialogView(completed, "QuestionSheetDialogFragment");
+        assertTrue(texts(dialogView).toString(), texts(dialogView).contains("确认反审核问题单?"));
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        layout(completed.getView());
+        button = inRow(completed.getView(), "250501093000-9001", R.id.tv_examine_order);
+        assertEquals("设为质疑单", ((TextView) button).getText().toString());
+        // a pull on the objection list reloads it without the order
+        SupOrderListFragment objections = page(home, 11);
+        model(objections).onRefreshCommand.execute();
+        idle(500);
+        assertFalse(ids(objections).contains("9001"));
+    }
+
+    @Test
+    public void job55_reviewAnObjectionOrder() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment objections = page(home, 11);
+        inRow(objections.getView(), "250606090000", R.id.tv_examine_order).performClick();
+        idle(100);
+        View dialogView = dialogView(objections, "ExamineSheetDialogFragment");
+        assertTrue(texts(dialogView).toString(), texts(dialogView).contains("审核订单"));
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(100);
+        assertEquals("请输入数量", lastToast());
+        // the buyer received 8 of 10: the supplier asks for the goods to be received again
+        ((TextView) views(dialogView, R.id.et_content).get(0)).setText("10");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertEquals(14, shown(objections, "9007").getOrder_status());
+        assertEquals(14, shown(page(home, 2), "9007").getOrder_status());
+    }
+
+    @Test
+    public void job56_cancelTheApprovalOfAnOrderToBeReceived() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment toReceive = page(home, 2);
+        inRow(toReceive.getView(), "250604143000", R.id.tv_approval_order).performClick();
+        idle(100);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View dialogView = dialog.getWindow().getDecorView();
+        assertTrue(texts(dialogView).toString(), texts(dialogView).contains("确认反审核订单？"));
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertFalse(ids(toReceive).contains("9005"));
+        assertEquals(1, shown(page(home, 1), "9005").getOrder_status());
+    }
+
+    @Test
+    public void job59_supplierAfterSaleDetail() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment returns = page(home, 22);
+        View button = inRow(returns.getView(), "250609090000", R.id.tv_return_rejection);
+        assertEquals("售后详情", ((TextView) button).getText().toString());
+        button.performClick();
+        idle(100);
+        com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailActivity detail =
+                follow(home, com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailActivity.class);
+        List<String> shown = texts(layout(detail.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.contains("售后详情"));
+        com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailAViewModel vm = ViewModelProviders.of(detail,
+                AppViewModelFactory.getInstance(detail.getApplication()))
+                .get(com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailAViewModel.class);
+        assertEquals("口感不对", vm.entityAfter.get().getMemo());
+        assertEquals(2, vm.itemModelObservableList.size());
+    }
 }
