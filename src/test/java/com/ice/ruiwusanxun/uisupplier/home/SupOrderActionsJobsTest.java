@@ -284,6 +284,7 @@ public class SupOrderActionsJobsTest extends AppTestBase {
     @Test
     public void job55_reviewAnObjectionOrder() {
         SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment all = page(home, 0);
         SupOrderListFragment objections = page(home, 11);
         inRow(objections.getView(), "250606090000", R.id.tv_examine_order).performClick();
         idle(100);
@@ -298,6 +299,16 @@ public class SupOrderActionsJobsTest extends AppTestBase {
         idle(500);
         assertEquals(14, shown(objections, "9007").getOrder_status());
         assertEquals(14, shown(page(home, 2), "9007").getOrder_status());
+
+        // the all list, loaded before, still offers the review: the server refuses it
+        all = page(home, 0);
+        inRow(all.getView(), "250606090000", R.id.tv_examine_order).performClick();
+        idle(100);
+        dialogView = dialogView(all, "ExamineSheetDialogFragment");
+        ((TextView) views(dialogView, R.id.et_content).get(0)).setText("8");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertEquals("订单不是待审核状态", lastToast());
     }
 
     @Test
