@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.ice.ruiwusanxun.AppTestBase;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.app.AppViewModelFactory;
 import com.ice.ruiwusanxun.databinding.ActivitySupHomeBinding;
@@ -39,125 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 42–48: the supplier home shell and the supplier order lists and their actions. */
-public class SupOrderJobsTest extends AppTestBase {
-
-    private static List<String> tabs(SupHomeActivity home) {
-        ActivitySupHomeBinding binding = DataBindingUtil.findBinding(home.findViewById(R.id.pager_bottom_tab));
-        Menu menu = binding.pagerBottomTab.getMenu();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < menu.size(); i++) {
-            out.add(menu.getItem(i).getTitle().toString());
-        }
-        return out;
-    }
-
-    /** Opens the state tab of the orders page and returns its list fragment. */
-    private static SupOrderListFragment page(SupHomeActivity home, int state) {
-        SupSendSingleFragment single = findFragment(home, SupSendSingleFragment.class);
-        FragmentSupSendSingleBinding binding = DataBindingUtil.getBinding(single.getView());
-        int index = 0;
-        while (single.orderState[index] != state) {
-            index++;
-        }
-        ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(index).performClick();
-        idle(500);
-        SupOrderListFragment page = (SupOrderListFragment) binding.viewPager.getAdapter()
-                .instantiateItem(binding.viewPager, index);
-        layout(page.getView());
-        return page;
-    }
-
-    /** Lays a view out on a tall screen, so that every row of its lists is there. */
-    private static View layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
-        return root;
-    }
-
-    private static SupOrderListFViewModel model(SupOrderListFragment page) {
-        return ViewModelProviders.of(page, AppViewModelFactory.getInstance(page.getActivity().getApplication()))
-                .get(SupOrderListFViewModel.class);
-    }
-
-    /** The sub-order ids a list shows, as the list view model holds them. */
-    private static List<String> ids(SupOrderListFragment page) {
-        List<String> out = new ArrayList<>();
-        for (SupOrderListItemViewModel row : model(page).itemObservableList) {
-            for (SupOrderDetailEntity child : row.entity.get().getChildren()) {
-                out.add(child.getId());
-            }
-        }
-        return out;
-    }
-
-    /** The views with the given id under root, in layout order. */
-    private static List<View> views(View root, int id) {
-        List<View> out = new ArrayList<>();
-        if (root.getId() == id) {
-            out.add(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) root).getChildAt(i), id));
-            }
-        }
-        return out;
-    }
-
-    /** The view with the given id in the row that shows the given text. */
-    private static View inRow(View root, String text, int id) {
-        for (View sub : views(root, R.id.tv_sub_no)) {
-            View row = row(sub);
-            if (texts(row).toString().contains(text)) {
-                return views(row, id).get(0);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + texts(root));
-    }
-
-    private static View row(View inside) {
-        while (!(inside.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            inside = (View) inside.getParent();
-        }
-        return inside;
-    }
-
-    /** Selects every row of a list and presses its merge button (合并派单 / 合并发货). */
-    private static void mergeAll(SupOrderListFragment page) {
-        views(page.getView(), R.id.checkbox_all).get(0).performClick();
-        views(page.getView(), R.id.tv_settlement).get(0).performClick();
-        idle(100);
-    }
-
-    /** Dispatches every order of the dispatch list to the first warehouse offered. */
-    private static void dispatchAll(SupOrderListFragment send) {
-        mergeAll(send);
-        View dialogView = dialog(send, "WareHouseDialogFragment").getDialog().getWindow().getDecorView();
-        views(dialogView, R.id.tv_sure).get(0).performClick();
-        idle(500);
-    }
-
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static DialogFragment dialog(SupOrderListFragment page, String tag) {
-        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().findFragmentByTag(tag);
-        assertTrue(tag + " not shown", dialog != null && dialog.getDialog().isShowing());
-        return dialog;
-    }
+public class SupOrderJobsTest extends SupOrderTestBase {
 
     @Test
     public void job42_tabsFollowPermissionsPushOpensAStateAndBackTwiceExits() {
@@ -298,7 +179,7 @@ public class SupOrderJobsTest extends AppTestBase {
         picker.findViewById(R.id.tv_sure).performClick();
         idle(100);
         assertEquals("杭州一号仓", ((TextView) assign.findViewById(R.id.tv_dispatch_warehouse)).getText().toString());
-        byText(root, "确认派单").performClick();
+        withText(root, "确认派单").performClick();
         idle(500);
         assertTrue(assign.isFinishing());
         assertEquals(List.of("9010"), ids(send));
@@ -316,7 +197,7 @@ public class SupOrderJobsTest extends AppTestBase {
         View root = layout(merge.getWindow().getDecorView());
         ((TextView) merge.findViewById(R.id.tv_express)).setText("城际物流");
         ((TextView) merge.findViewById(R.id.et_logistics_order_no)).setText("CJ0002");
-        byText(root, "确认发货").performClick();
+        withText(root, "确认发货").performClick();
         idle(500);
         assertTrue(merge.isFinishing());
         assertEquals(List.of(), ids(toShip));
