@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ice.ruiwusanxun.AppTestBase;
 import com.ice.ruiwusanxun.R;
-import com.ice.ruiwusanxun.data.source.local.LocalDataSourceImpl;
 import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.AddressListActivity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.ConfirmOrderActivity;
@@ -31,10 +29,6 @@ import com.ice.ruiwusanxun.ui.shopcart.fragment.WineCartFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 
 /** Jobs 20-25: the cart tab, the delivery address, making up an order, confirming, paying and the result. */
@@ -223,13 +217,6 @@ public class CartJobsTest extends AppTestBase {
         return null;
     }
 
-    /** A tap on the + end of a stepper button. */
-    private static void tapPlus(View button) {
-        float x = button.getWidth() - 2, y = button.getHeight() / 2f;
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     // ---- helpers ----
 
     private HomeActivity openCart() {
@@ -260,18 +247,13 @@ public class CartJobsTest extends AppTestBase {
         return null;
     }
 
-    /** A request to the stand-in server with the app's own token. */
+    /** A request to the stand-in server with the app's own token, for the paying sub-customer. */
     private JsonObject api(String path, String json) {
         JsonObject body = JsonParser.parseString(json).getAsJsonObject();
-        body.addProperty("acs_token", LocalDataSourceImpl.getInstance().getAcsToken());
         body.addProperty("service_object_id", "101");
         try {
-            HttpRequest req = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                    .header("Content-Type", "application/json; charset=utf-8")
-                    .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
-            return JsonParser.parseString(HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body())
-                    .getAsJsonObject();
-        } catch (Exception e) {
+            return api(path, body);
+        } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
     }

@@ -104,15 +104,6 @@ public class SupOrderActionsJobsTest extends SupOrderTestBase {
         assertEquals(19, shown(all, "9012").getOrder_status());
     }
 
-    /** Taps the + side of a stepper. */
-    private static void tapPlus(View stepper) {
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = stepper.getWidth() - 2;
-        stepper.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 2, 0));
-        stepper.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, 2, 0));
-        idle(100);
-    }
-
     @Test
     public void job50_splitAnOrderFromTheMoreMenu() {
         SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
@@ -122,6 +113,7 @@ public class SupOrderActionsJobsTest extends SupOrderTestBase {
         menuItem("拆分订单");
         View dialogView = layout(dialogView(send, "SplitOrderDialogFragment"));
         tapPlus(views(dialogView, R.id.anim_shop_button).get(0));
+        idle(100);
         layout(dialogView);
         List<View> parts = views(dialogView, R.id.et_count);
         ((TextView) parts.get(0)).setText("3");

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -260,8 +259,7 @@ public class GoodsListJobsTest extends AppTestBase {
 
     /** A tap on the + of a row's shop button. */
     public static void tapAdd(View row) {
-        View button = row.findViewById(R.id.anim_shop_button);
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, button.getWidth() - 2, button.getHeight() / 2f, 0));
+        tapPlus(row.findViewById(R.id.anim_shop_button));
     }
 
     @SuppressWarnings("unchecked")
