@@ -260,7 +260,8 @@ final class ShopRoutes {
         }, "shoppingcarts/getShoppingCarts");
         srv.route(r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("count", st.where("carts", "customer_id", r.sub(st).get("id").getAsString()).size());
+            o.addProperty("count", st.where("carts", "customer_id", r.sub(st).get("id").getAsString()).stream()
+                    .mapToInt(c -> i(c, "amount", 0)).sum());
             return o;
         }, "shoppingcarts/countShoppingCarts");
 

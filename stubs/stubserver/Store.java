@@ -181,16 +181,10 @@ final class Store {
         }
     }
 
-    /** A goods row as the buyer sees it: with the quantity already in this sub-customer's cart and its activities. */
+    /** A goods row as the buyer sees it: with its cart step (the units one + adds) and its activities. */
     JsonObject goodsOut(JsonObject g, String subId) {
         JsonObject o = g.deepCopy();
-        int inCart = 0;
-        for (JsonObject c : where("carts", "customer_id", subId)) {
-            if (s(c, "goods_id").equals(s(g, "id"))) {
-                inCart += i(c, "amount", 0);
-            }
-        }
-        o.addProperty("goods_count_to_shopping_cart", inCart);
+        o.addProperty("goods_count_to_shopping_cart", Math.max(1, i(g, "goods_count_once", 1)));
         o.addProperty("customer_id", subId);
         JsonArray acts = activitiesOf(s(g, "id"), null);
         if (acts.size() > 0) { // goods without activities carry no activity_info (the list row reads its first entry)

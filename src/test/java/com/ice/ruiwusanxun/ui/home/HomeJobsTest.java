@@ -44,8 +44,8 @@ public class HomeJobsTest extends AppTestBase {
         HomeActivity home = logIn("buyer", "buyer123", false, HomeActivity.class);
         HomeFragment homePage = findFragment(home, HomeFragment.class);
         assertTrue(homePage.isVisible());
-        // the seed has one cart row for the current sub-customer
-        assertEquals("1", badge(home));
+        // the seed has 6 units in the current sub-customer's cart
+        assertEquals("6", badge(home));
 
         tab(home, 1).performClick();
         idle(100);
@@ -58,11 +58,11 @@ public class HomeJobsTest extends AppTestBase {
         layout(home);
         tapPlus(goods.getChildAt(0).findViewById(R.id.anim_shop_button));
         idle(1000);
-        assertEquals("2", badge(home));
+        assertEquals("7", badge(home));
         // the count the home reads on resume comes from the server's cart
         homeModel(home).uc.shopCartGoodsNum.setValue(0);
         homeModel(home).getShopCartGoodsNum("101");
-        assertEquals("2", badge(home));
+        assertEquals("7", badge(home));
 
         // back on another tab goes home; on home, the first back warns, the second leaves
         home.onBackPressed();

@@ -28,8 +28,8 @@ public class WineClassifyListItemModel extends MultiItemViewModel<WineClassifyLi
         @Override
         public void onAddSuccess(AnimShopButton btn, float count) {
             goodCounts.set(count);
-            // Reports the quantity to add rather than the button count: the cart quantity if
-            // nonzero, else the per-order quantity, else 1. For example, cart 0 and per-order 6
+            // Reports the quantity to add rather than the button count: the goods' cart step if
+            // nonzero, else the per-order quantity, else 1. For example, step 0 and per-order 6
             // sends 6.
             viewModel.uc.onShopButtonClick.setValue(new Object[]{"onAddSuccessWine",btn,entity.get().getGoods_count_to_shopping_cart()==0? (entity.get().getGoods_count_once()==0?1:entity.get().getGoods_count_once()):entity.get().getGoods_count_to_shopping_cart(),entity.get()});
         }

@@ -136,14 +136,22 @@ public class GoodsListJobsTest extends AppTestBase {
         SearchWineActivity screen = startSearch(home).get();
         search(screen, "啤酒");
         SearchWineAViewModel searchModel = viewModel(screen);
-        assertEquals("1", searchModel.shopCartNum.get());
+        // the count is the server's: the units in the cart (6 × 小麦精酿啤酒)
+        assertEquals("6", searchModel.shopCartNum.get());
 
         WineClassifyListFragment fragment = findFragment(screen, WineClassifyListFragment.class);
         View row = row(fragment, "清爽啤酒 24听");
         tapAdd(row);
+        tapAdd(row);
         idle(100);
-        // the count is the server's: one more cart row
-        assertEquals("2", searchModel.shopCartNum.get());
+        assertEquals("8", searchModel.shopCartNum.get());
+        // listed again with 2 in the cart, + still adds the goods' own step, one case
+        search(screen, "啤酒");
+        tapAdd(row(fragment, "清爽啤酒 24听"));
+        idle(100);
+        assertEquals("9", searchModel.shopCartNum.get());
+        searchModel.getShopCartGoodsNum(SanXunUtils.getSubUserEntity(screen).getId());
+        assertEquals("9", searchModel.shopCartNum.get());
 
         // the goods has a tie-in activity: its label opens the dialog with the tie-in goods
         ViewGroup tips = (ViewGroup) row(fragment, "清爽啤酒 24听").findViewById(R.id.tv_tips_one).getParent();
@@ -171,13 +179,13 @@ public class GoodsListJobsTest extends AppTestBase {
         assertTrue(goods.bannerEntityObservableList.get(0).getBanner_image_url().endsWith("goods/1001.png"));
         assertEquals(1, goods.itemModelObservableList.size());
 
-        assertEquals("1", goods.shopCartNum.get());
+        assertEquals("6", goods.shopCartNum.get());
         detail.findViewById(R.id.tv_add_shop_cart).performClick();
         idle(100);
-        assertEquals("2", goods.shopCartNum.get());
-        // the server counts the new cart row too
+        assertEquals("7", goods.shopCartNum.get());
+        // the server counts the added unit too
         goods.getShopCartGoodsNum(SanXunUtils.getSubUserEntity(detail).getId());
-        assertEquals("2", goods.shopCartNum.get());
+        assertEquals("7", goods.shopCartNum.get());
     }
 
     @Test
@@ -191,10 +199,10 @@ public class GoodsListJobsTest extends AppTestBase {
                 new TreeSet<>(goods));
 
         AlwaysBuyAViewModel alwaysBuy = viewModel(screen);
-        assertEquals("1", alwaysBuy.getShopCartNum().get());
+        assertEquals("6", alwaysBuy.getShopCartNum().get());
         tapAdd(row(fragment, "干红葡萄酒"));
         idle(100);
-        assertEquals("2", alwaysBuy.getShopCartNum().get());
+        assertEquals("7", alwaysBuy.getShopCartNum().get());
     }
 
     @Test
