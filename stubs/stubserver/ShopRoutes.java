@@ -85,9 +85,15 @@ final class ShopRoutes {
                         || !same(r, g, "cate_lv1_id") || !same(r, g, "cate_lv2_id") || !same(r, g, "prd_id")) {
                     continue;
                 }
-                boolean props = true;
-                for (String p : r.strs("property_ids")) {
-                    props &= Store.has(g, "property_ids", p);
+                boolean props = true; // per property group with chosen values: one of them
+                for (JsonObject p : st.rows("properties")) {
+                    boolean asked = false, hit = false;
+                    for (JsonElement d : Store.arr(p, "details")) {
+                        String id = s(d.getAsJsonObject(), "id");
+                        asked |= r.strs("property_ids").contains(id);
+                        hit |= r.strs("property_ids").contains(id) && Store.has(g, "property_ids", id);
+                    }
+                    props &= !asked || hit;
                 }
                 if (props) {
                     found.add(g);

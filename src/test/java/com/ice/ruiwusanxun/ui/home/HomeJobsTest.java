@@ -126,6 +126,16 @@ public class HomeJobsTest extends AppTestBase {
         idle(1000);
         layout(home);
         assertFalse(goods(home).contains("清香白酒 42度"));
+        // 42度 with 52度: goods with either value
+        page.findViewById(R.id.tv_screen).performClick();
+        idle(1000);
+        draw(home);
+        layout(home);
+        click(page.findViewById(R.id.screen_rv), "42度");
+        page.findViewById(R.id.tv_sure).performClick();
+        idle(1000);
+        layout(home);
+        assertTrue(goods(home).toString(), goods(home).contains("清香白酒 42度"));
         page.findViewById(R.id.tv_reset).performClick();
         idle(1000);
         layout(home);

@@ -101,6 +101,18 @@ public class GoodsListJobsTest extends AppTestBase {
         filter.getViewModel().sureClick.execute();
         idle(100);
         assertEquals(asList(), names(list));
+        // 42度 with 52度: goods with either value
+        degree.expendOnClick.execute(screen.findViewById(R.id.recycle_view_classify));
+        idle(100);
+        filter = DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (ClassifyPItemViewModel value : filter.getViewModel().itemObservableList) {
+            if ("42度".equals(value.entity.get().getName())) {
+                value.itemClick.execute();
+            }
+        }
+        filter.getViewModel().sureClick.execute();
+        idle(100);
+        assertEquals(asList("清香白酒 42度"), names(list));
     }
 
     /** The goods list of a category as the purchase rows open it (ClassifyItemModel, ClassifyChildTHLItemModel). */
