@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.row;
+import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.tapAdd;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.ice.ruiwusanxun.AppTestBase;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
+import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFragment;
 import com.ice.ruiwusanxun.ui.mine.activity.AddressListActivity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.ConfirmOrderActivity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.MakeUpBillActivity;
@@ -114,11 +117,26 @@ public class CartJobsTest extends AppTestBase {
     @Test
     public void job23_confirmingShowsTheOrderAndSavesTheRemark() {
         HomeActivity home = openCart();
-        findFragment(home, CartChildFragment.class).getView().findViewById(R.id.tv_settlement).performClick();
+        View cart = findFragment(home, CartChildFragment.class).getView();
+        // a case of 清爽啤酒 from the make-up list, in its tie-in activity (¥66)
+        clickText(rowView(cart, 1), "去凑单");
+        MakeUpBillActivity makeUp = follow(home, MakeUpBillActivity.class);
+        idle(500);
+        tapAdd(row(findFragment(makeUp, WineClassifyListFragment.class), "清爽啤酒 24听"));
+        idle(500);
+        makeUp.finish();
+        home.findViewById(R.id.fragmentHome).performClick();
+        idle(300);
+        home.findViewById(R.id.fragmentShopCart).performClick();
+        idle(500);
+        cart.findViewById(R.id.tv_settlement).performClick();
         ConfirmOrderActivity confirm = follow(home, ConfirmOrderActivity.class);
         View screen = confirm.getWindow().getDecorView();
         List<String> shown = texts(screen);
         assertTrue(shown.toString(), shown.containsAll(List.of("小麦精酿啤酒", "李店长")));
+        // the tie-in line shows its tie-in goods
+        List<String> tieIn = texts(rows(screen.findViewById(R.id.recycle_view)).getChildAt(1));
+        assertTrue(tieIn.toString(), tieIn.containsAll(List.of("清爽啤酒 24听", "啤酒整箱特价", "鲜榨橙汁  x1  ¥0")));
         ((EditText) screen.findViewById(R.id.et_marks)).setText("下午送货");
         idle(100);
         assertEquals("下午送货", cartItem("1003").get("cart_memo").getAsString());
@@ -126,7 +144,7 @@ public class CartJobsTest extends AppTestBase {
         screen.findViewById(R.id.tv_settlement).performClick();
         PaymentActivity payment = follow(confirm, PaymentActivity.class);
         String total = texts(payment.getWindow().getDecorView()).toString();
-        assertTrue(total, total.contains("85.00"));
+        assertTrue(total, total.contains("151.00"));
     }
 
     @Test

@@ -165,14 +165,22 @@ public class GoodsListJobsTest extends AppTestBase {
         searchModel.getShopCartGoodsNum(SanXunUtils.getSubUserEntity(screen).getId());
         assertEquals("9", searchModel.shopCartNum.get());
 
-        // the goods has a tie-in activity: its label opens the dialog with the tie-in goods
+        // the goods has a tie-in activity: its label names the tie-in goods and opens the dialog with them
         ViewGroup tips = (ViewGroup) row(fragment, "清爽啤酒 24听").findViewById(R.id.tv_tips_one).getParent();
+        assertTrue(texts(tips).toString(), texts(tips).contains("鲜榨橙汁"));
         tips.getChildAt(1).performClick();
         idle(100);
         TyingProductDialogFragment dialog = findFragment(screen, TyingProductDialogFragment.class);
         assertNotNull(dialog);
         WineClassifyListFModel tieIn = viewModel(dialog);
         assertEquals(1, tieIn.itemModelObservableList.size());
+        View tieInRow = rows(dialog.getDialog().findViewById(R.id.recycle_view)).getChildAt(0);
+        assertEquals(asList("鲜榨橙汁", "¥15.80/瓶", "库存：充足"), texts(tieInRow));
+        // its + adds the tie-in goods' own step (2 bottles) to the cart
+        tapPlus(tieInRow.findViewById(R.id.anim_shop_button));
+        idle(100);
+        searchModel.getShopCartGoodsNum(SanXunUtils.getSubUserEntity(screen).getId());
+        assertEquals("11", searchModel.shopCartNum.get());
     }
 
     @Test
