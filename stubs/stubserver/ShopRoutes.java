@@ -878,11 +878,12 @@ final class ShopRoutes {
         BigDecimal total = d(cart, "total_amt");
         int accountType = i(sub, "customer_grade_account_type", 1);
         boolean offline = accountType == 3;
+        String quota = Store.quota(sub);
         if (!offline) {
-            if (total.compareTo(d(sub, "all_quota")) > 0) {
+            if (total.compareTo(d(sub, quota)) > 0) {
                 throw new StubServer.Refused(accountType == 1 ? "账户余额不足" : "账户额度不足");
             }
-            sub.addProperty("all_quota", d(sub, "all_quota").subtract(total));
+            sub.addProperty(quota, d(sub, quota).subtract(total));
         }
         String orderNo = r.s("order_no").isEmpty() ? st.nextId() : r.s("order_no");
         if (st.find("orders", "order_no", orderNo) != null) {
@@ -927,7 +928,7 @@ final class ShopRoutes {
         JsonObject g = group(st, subs);
         g.addProperty("pay_type", offline ? 1 : 2);
         g.addProperty("pay_quota", total);
-        g.addProperty("remaining_quota", d(sub, "all_quota"));
+        g.addProperty("remaining_quota", d(sub, quota));
         created.add(g);
         JsonObject out = new JsonObject();
         out.add("data_list", created);

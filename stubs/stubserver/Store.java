@@ -155,6 +155,11 @@ final class Store {
         return o;
     }
 
+    /** The quota a sub-customer pays from, as the app reads it: the balance, or on credit the remaining credit. */
+    static String quota(JsonObject sub) {
+        return i(sub, "customer_grade_account_type", 1) == 1 ? "all_quota" : "provisional_quota";
+    }
+
     // ---- goods ----
 
     /** Completes a seeded goods row with the fields the app reads that follow from the others. */

@@ -625,7 +625,7 @@ final class SupplierRoutes {
     private static void giveBack(Store st, JsonObject o, BigDecimal money) {
         JsonObject sub = st.find("customers", "id", s(o, "customer_id"));
         if (sub != null && i(sub, "customer_grade_account_type", 1) != 3) {
-            sub.addProperty("all_quota", d(sub, "all_quota").add(money));
+            sub.addProperty(Store.quota(sub), d(sub, Store.quota(sub)).add(money));
         }
     }
 

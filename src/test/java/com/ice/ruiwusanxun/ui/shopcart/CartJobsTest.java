@@ -21,7 +21,10 @@ import com.ice.ruiwusanxun.AppTestBase;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
 import com.ice.ruiwusanxun.ui.home.fragment.WineClassifyListFragment;
+import com.ice.ruiwusanxun.ui.mine.activity.AccountActivity;
+import com.ice.ruiwusanxun.ui.mine.activity.AccountListActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.AddressListActivity;
+import com.ice.ruiwusanxun.ui.mine.fragment.MineFragment;
 import com.ice.ruiwusanxun.ui.shopcart.activity.ConfirmOrderActivity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.MakeUpBillActivity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.PaySuccessActivity;
@@ -148,14 +151,36 @@ public class CartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job24_payingFromBalanceCreatesTheOrderAndLowersTheBalance() {
-        PaySuccessActivity success = pay(openCart());
+    public void job24_payingFromBalanceOrCreditLowersWhatIsLeft() throws Exception {
+        HomeActivity home = openCart();
+        PaySuccessActivity success = pay(home);
         assertNotNull(success);
         assertEquals(4915, api("customers/my_info", "{}").get("all_quota").getAsInt());
         JsonObject orders = api("orders/by_me", "{\"customer_id\":\"101\",\"order_status\":0,\"page_num\":1,\"page_size\":20}");
         String first = orders.getAsJsonArray("data_list").get(0).toString();
         assertTrue(first, first.contains("小麦精酿啤酒"));
         assertEquals(null, cartItem("1003"));
+
+        // 城西餐馆 buys on credit (¥1000 of ¥8000 left)
+        home.findViewById(R.id.fragmentMine).performClick();
+        idle(500);
+        findFragment(home, MineFragment.class).getView().findViewById(R.id.iv_head).performClick();
+        AccountActivity account = follow(home, AccountActivity.class);
+        ((View) account.findViewById(R.id.tv_sub_user_list).getParent()).performClick();
+        idle(100);
+        clickText(rows(follow(account, AccountListActivity.class).findViewById(R.id.recycle_view)), "城西餐馆");
+        account.finish();
+        home.findViewById(R.id.fragmentPurchase).performClick();
+        idle(500);
+        tapAdd(row(findFragment(home, WineClassifyListFragment.class), "清香白酒 42度"));
+        idle(500);
+        home.findViewById(R.id.fragmentShopCart).performClick();
+        idle(500);
+        pay(home);
+        // the mine tab shows provisional_quota as left and all_quota less it as used: ¥45 more used, ¥45 less left
+        JsonObject credit = api("customers/my_info", JsonParser.parseString("{\"service_object_id\":\"102\"}").getAsJsonObject());
+        assertEquals(955, credit.get("provisional_quota").getAsInt());
+        assertEquals(8000, credit.get("all_quota").getAsInt());
     }
 
     @Test
