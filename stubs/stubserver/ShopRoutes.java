@@ -502,7 +502,8 @@ final class ShopRoutes {
                 JsonObject b = new JsonObject();
                 b.addProperty("order_id", s(o, "id"));
                 b.addProperty("order_no", s(o, "order_no"));
-                b.addProperty("sub_order_no", s(o, "order_sub_no"));
+                b.addProperty("sub_order_no", s(o, "order_sub_no").replaceFirst(".*-", "")); // shown after order_no + "-"
+                b.addProperty("cate_l1", s(o, "cate_lv1_name"));
                 for (String k : new String[]{"goods_name", "goods_id", "order_time", "ship_time", "customer_id",
                         "customer_name", "cost_price", "receive_amount"}) {
                     b.addProperty(k, s(o, k));
@@ -513,7 +514,8 @@ final class ShopRoutes {
                 b.addProperty("pay_status_type", paid ? 4 : 1);
                 b.addProperty("pay_status_desc", paid ? "已支付" : "未支付");
                 b.addProperty("payed_money", paid ? Store.money(o).toPlainString() : "0");
-                b.addProperty("pay_type", 1);
+                b.addProperty("pay_type", // as the order was paid: offline (1) or from balance or credit (2)
+                        i(st.find("customers", "id", s(o, "customer_id")), "customer_grade_account_type", 1) == 3 ? 1 : 2);
                 b.addProperty("order_status", i(o, "order_status", 0));
                 b.addProperty("is_support_invoicing", 1);
                 b.addProperty("is_invoicing", 2);

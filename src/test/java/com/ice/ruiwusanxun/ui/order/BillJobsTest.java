@@ -87,9 +87,9 @@ public class BillJobsTest extends BuyerTestBase {
         list.getChildAt(0).performClick();
         BillOrderDetailActivity detail = follow(screen, BillOrderDetailActivity.class);
         List<String> shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.endsWith(bill.getSub_order_no())));
         assertTrue(shown.toString(), shown.contains(bill.getGoods_name()));
-        assertTrue(shown.toString(), shown.contains("线下支付"));
+        // the newest bill, 9012 of 城西餐馆: its line number, first-level category and payment on credit
+        assertTrue(shown.toString(), shown.containsAll(List.of("250609090000-9012", "白酒", "额度支付")));
     }
 
     @Test
