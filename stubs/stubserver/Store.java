@@ -28,6 +28,10 @@ final class Store {
             Map.entry(18, "同意退货"), Map.entry(19, "供应商收到货"), Map.entry(20, "驳回退货申请"),
             Map.entry(21, "退款完成"), Map.entry(22, "退货单"));
 
+    /** After-sale reasons by code as the buyer's screens name them: [0] returns (refund_type 1), [1] refunds only (2). */
+    static final String[][] REASONS = {{"其他", "破损", "质量问题", "数量不一致", "商品不一致"},
+            {"", "未收到货", "快递物流一直未送达", "货物破损已拒收"}};
+
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     private long seq = 10000;
@@ -332,6 +336,13 @@ final class Store {
         out.addProperty("warehouse_name", s(w, "name"));
         out.addProperty("warehouse_names", s(w, "name"));
         out.addProperty("pay_money", money(o).toPlainString());
+        out.addProperty("order_memo", s(o, "order_memo"));
+        out.addProperty("total_refund_price", d(o, "refund_money"));
+        if (o.has("refund_type")) { // the supplier reads both as texts
+            int type = i(o, "refund_type", 1);
+            out.addProperty("refund_reason", REASONS[type == 2 ? 1 : 0][i(o, "refund_reason", 0)]);
+            out.addProperty("refund_type", type == 2 ? "仅退款" : "退货退款");
+        }
         List<String> acts = new ArrayList<>();
         for (JsonElement e : arr(o, "activity_ids")) {
             acts.add(e.getAsString());

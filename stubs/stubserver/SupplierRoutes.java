@@ -242,7 +242,7 @@ final class SupplierRoutes {
             boolean refundOnly = i(o, "refund_type", 1) == 2;
             if (refundOnly == (i(o, "order_status", 0) == 18)) {
                 giveBack(st, o, d(o, "refund_money"));
-                o.addProperty("refunded_amount", d(o, "refunded_amount").add(d(o, "refund_amount")));
+                o.addProperty("refunded_amount", d(o, "refunded_amount").add(d(o, "s_refund_amount")));
             }
             return new JsonObject();
         }, "orders/refund/update");

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.app.AppViewModelFactory;
 import com.ice.ruiwusanxun.databinding.ActivitySupHomeBinding;
@@ -70,7 +72,7 @@ public class SupOrderActionsJobsTest extends SupOrderTestBase {
     }
 
     @Test
-    public void job58_rejectAReturnAndConfirmAReturnReceived() {
+    public void job58_rejectAReturnAndConfirmAReturnReceived() throws Exception {
         SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
         SupOrderListFragment returns = page(home, 22);
         // agree with more than was asked back is refused
@@ -102,6 +104,11 @@ public class SupOrderActionsJobsTest extends SupOrderTestBase {
         SupOrderListFragment all = page(home, 0);
         assertEquals(20, shown(all, "9008").getOrder_status());
         assertEquals(19, shown(all, "9012").getOrder_status());
+        // 1 of the 2 asked back was agreed and came back: 5 of the 6 received stay returnable
+        JsonObject body = new JsonObject();
+        body.add("order_ids", JsonParser.parseString("[\"9012\"]"));
+        assertEquals(5, api("orders/getRefundAmountByJtOrder", body).getAsJsonArray("data_list").get(0).getAsJsonObject()
+                .get("allow_refund_amount").getAsInt());
     }
 
     @Test
@@ -298,6 +305,8 @@ public class SupOrderActionsJobsTest extends SupOrderTestBase {
                 follow(home, com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailActivity.class);
         List<String> shown = texts(layout(detail.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.contains("售后详情"));
+        // the buyer's request: a return of 2 for 质量问题, ¥90 back
+        assertTrue(shown.toString(), shown.containsAll(List.of("退货退款", "质量问题", "¥90.00")));
         com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailAViewModel vm = ViewModelProviders.of(detail,
                 AppViewModelFactory.getInstance(detail.getApplication()))
                 .get(com.ice.ruiwusanxun.uisupplier.home.activity.SupAfterSaleDetailAViewModel.class);

@@ -79,11 +79,16 @@ public class SupOrderJobsTest extends SupOrderTestBase {
         assertEquals(List.of("9001", "9002"), ids(page(home, 9)));
         assertEquals(List.of("9006"), ids(page(home, 8)));
         assertEquals(List.of("9007"), ids(page(home, 11)));
-        assertEquals(List.of("9012", "9008"), ids(page(home, 22)));
+        SupOrderListFragment returns = page(home, 22);
+        assertEquals(List.of("9012", "9008"), ids(returns));
+        // return rows: the buyer's reason and the money to refund
+        assertTrue(texts(returns.getView()).toString(), texts(returns.getView()).containsAll(
+                List.of("退货原因：质量问题", "¥90.00", "退货原因：破损", "¥50.00")));
         SupOrderListFragment all = page(home, 0);
         assertEquals(11, ids(all).size());
         assertTrue(texts(all.getView()).toString(), texts(all.getView()).contains("订单号：250603110000"));
         assertTrue(texts(all.getView()).contains("收货信息：李店长 13900000001 文三路100号"));
+        assertFalse(texts(all.getView()).contains("备注：null"));
 
         // search by order number in the search box of the orders tab
         TextView search = home.findViewById(R.id.et_search);
@@ -121,6 +126,12 @@ public class SupOrderJobsTest extends SupOrderTestBase {
         assertTrue(detail.isFinishing());
         assertEquals(List.of("9010"), ids(send));
         assertTrue(ids(page(home, 1)).contains("9003"));
+
+        // a return's detail shows the money to refund
+        row(inRow(page(home, 22).getView(), "250609090000", R.id.tv_sub_no)).performClick();
+        idle(100);
+        shown = texts(follow(home, SupOrderDetailActivity.class).getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("¥90.00"));
     }
 
     @Test
