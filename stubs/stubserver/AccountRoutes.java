@@ -417,7 +417,7 @@ final class AccountRoutes {
     private static JsonObject account(Store st, JsonObject a) {
         JsonObject o = a.deepCopy();
         o.remove("password");
-        o.addProperty("status_desc", i(a, "account_status", 1) == 1 ? "有效" : "无效");
+        o.addProperty("status_desc", i(a, "account_status", 1) == 1 ? "有效" : "失效");
         JsonArray names = new JsonArray();
         JsonArray codes = new JsonArray();
         for (JsonElement id : Store.arr(a, "role_ids")) {

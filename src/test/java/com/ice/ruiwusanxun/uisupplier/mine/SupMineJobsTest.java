@@ -173,14 +173,18 @@ public class SupMineJobsTest extends SupplierTestBase {
         assertEquals("[\"2\"]", made.get("role_ids").toString());
         assertEquals("[\"2\"]", made.get("child_warehouse_ids").toString());
 
-        // edit: rename, and the row shows the new name
+        // edit: rename and lapse, and the row shows the new name and state, also when listed again
         clickText(rows(list.findViewById(R.id.recycle_view)), "packer");
         AddAccountActivity edit = followParcelled(list, AddAccountActivity.class);
         ((EditText) edit.findViewById(R.id.et_user_name)).setText("钱主管");
+        edit.findViewById(R.id.cb_invalid).performClick();
         edit.findViewById(R.id.tv_save).performClick();
         idle(100);
-        assertTrue(texts(rows(list.findViewById(R.id.recycle_view))).contains("钱主管"));
+        assertTrue(texts(rows(list.findViewById(R.id.recycle_view))).containsAll(List.of("钱主管", "失效")));
         assertEquals("钱主管", subAccount(api("accounts", new JsonObject()), "packer").get("name").getAsString());
+        list.initData();
+        idle(100);
+        assertTrue(texts(rows(list.findViewById(R.id.recycle_view))).containsAll(List.of("钱主管", "失效")));
     }
 
     private static JsonObject subAccount(JsonObject answer, String loginName) {
