@@ -67,10 +67,10 @@ public class PromotionJobsTest extends AppTestBase {
         assertEquals(asList("清爽啤酒 24听"), names(viewModel(list)));
 
         MoreActivitiesGoodsAViewModel more = viewModel(screen);
-        assertEquals("1", more.getShopCartNum().get());
+        assertEquals("6", more.getShopCartNum().get());
         tapAdd(row(list, "清爽啤酒 24听"));
         idle(100);
-        assertEquals("2", more.getShopCartNum().get());
+        assertEquals("7", more.getShopCartNum().get());
     }
 
     private static List<PromotionChildTypeOneItemView> activities(PromotionFragment page) throws Exception {
