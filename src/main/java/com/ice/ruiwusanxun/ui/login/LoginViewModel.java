@@ -389,7 +389,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(widget.getContext(), CommonWebActivity.class);
                 intent.putExtra("title", "用户服务协议");
-                intent.putExtra("url", "http://app.example/ecadmin/PrivacyPolicy.html");
+                intent.putExtra("url", "http://app.example/ecadmin/Agreement.html");
                 widget.getContext().startActivity(intent);
             }
 

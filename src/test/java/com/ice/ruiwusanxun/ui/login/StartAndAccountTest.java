@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -43,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -70,7 +76,7 @@ public class StartAndAccountTest extends AppTestBase {
     }
 
     @Test
-    public void agreementLinkOpensThePrivacyPage() {
+    public void agreementLinksOpenTheirPages() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         Spanned text = (Spanned) content.getText();
@@ -80,6 +86,28 @@ public class StartAndAccountTest extends AppTestBase {
         assertTrue(texts(web.getWindow().getDecorView()).contains("隐私政策"));
         assertEquals("http://app.example/ecadmin/PrivacyPolicy.html",
                 shadowOf(web.<android.webkit.WebView>findViewById(R.id.webView)).getLastLoadedUrl());
+        // the log-in screen's 《用户服务协议》 opens the agreement, as the dialog's does
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        content = login.findViewById(R.id.tv_agreement);
+        text = (Spanned) content.getText();
+        at = text.toString().indexOf("《用户服务协议》");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(content);
+        web = follow(login, CommonWebActivity.class);
+        assertEquals("http://app.example/ecadmin/Agreement.html",
+                shadowOf(web.<android.webkit.WebView>findViewById(R.id.webView)).getLastLoadedUrl());
+        // settings' agreement page, when it fails to load (as WebView reports it), falls back to the bundled one
+        SetActivity set = openFromMine(logIn("buyer", "buyer123", false, HomeActivity.class), R.id.iv_set, SetActivity.class);
+        set.findViewById(R.id.tv_service_agreement).performClick();
+        WebView page = follow(set, CommonWebActivity.class).findViewById(R.id.webView);
+        String failed = shadowOf(page).getLastLoadedUrl();
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(failed) : true);
+        shadowOf(page).getWebViewClient().onReceivedError(page, request, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        shadowOf(page).getWebViewClient().onPageFinished(page, failed);
+        assertEquals("file:///android_asset/Agreement.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

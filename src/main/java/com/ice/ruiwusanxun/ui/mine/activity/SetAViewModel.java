@@ -84,7 +84,7 @@ public class SetAViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
 
             Bundle bundle = new Bundle();
-            bundle.putString("title", "服务协议");
+            bundle.putString("title", "用户服务协议");
             bundle.putString("url", "http://e.shop.example/ecadmin/Agreement.html");
             startActivity(CommonWebActivity.class, bundle);
         }
