@@ -39,6 +39,7 @@ import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.ChangePassWordActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.MessageActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.SetActivity;
+import com.ice.ruiwusanxun.ui.order.activity.ReconciliationActivity;
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupHomeActivity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupSendSingleFragment;
 
@@ -198,7 +199,7 @@ public class StartAndAccountTest extends AppTestBase {
     }
 
     @Test
-    public void pushNotificationOpensTheSupplierOrdersInItsState() {
+    public void pushNotificationsOpenTheSupplierOrdersAndTheStatement() {
         logIn("supplier", "supplier123", true, SupHomeActivity.class);
         NotificationMessage message = new NotificationMessage();
         message.notificationExtras = "{\"extras\":\"{\\\"toActivity\\\":\\\"SupHomeActivity\\\","
@@ -213,6 +214,12 @@ public class StartAndAccountTest extends AppTestBase {
         View tab = ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(binding.viewPager.getCurrentItem());
         assertTrue(tab.isSelected());
         assertEquals(java.util.List.of("待收货"), texts(tab));
+        // a statement push opens the statement from the receiver's (application) context
+        message.notificationExtras = "{\"extras\":\"{\\\"toActivity\\\":\\\"ReconciliationActivity\\\"}\"}";
+        new JPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReconciliationActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(ReconciliationActivity.class, intent).setup();
     }
 
     @Test

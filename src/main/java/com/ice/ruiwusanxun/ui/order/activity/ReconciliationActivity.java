@@ -110,6 +110,7 @@ public class ReconciliationActivity extends BaseImmerseActivity<ActivityReconcil
         Bundle bundle = new Bundle();
         bundle.putString("JMessageExtra", jMessageExtra);
         Intent intent = new Intent(context, ReconciliationActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
