@@ -314,15 +314,14 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                                     return;
                                 }
                             }
+                            model.saveAccountType(account_type);
                             //记住密码
                             if (rememberPassword.get()) {
                                 model.saveUserName(finalUserNameStr, account_type);
                                 model.savePassword(finalPasswordStr, account_type);
-                                model.saveAccountType(account_type);
                             } else {
                                 model.saveUserName("", account_type);
                                 model.savePassword("", account_type);
-                                model.saveAccountType(-1);
                             }
 
                             model.saveAcsToken(userEntity.getAcs_token());

@@ -68,12 +68,17 @@ public class StartAndAccountTest extends AppTestBase {
         assertTrue(SPUtils.getInstance().getBoolean("is_agreement"));
         idle(3500);
         LoginActivity login = follow(splash, LoginActivity.class);
-        // logged in once, the next start goes past the log-in screen to the home of the stored account type
-        logInOn(login, "supplier", "supplier123", true, SupHomeActivity.class);
+        // logged in once (记住密码 off, as a keeper), the next start goes past the log-in screen to the account's home
+        clickText(login, "记住密码");
+        logInOn(login, "keeper", "keeper123", true, SupHomeActivity.class);
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AgreementDialog).count());
         idle(3500);
         follow(again, SupHomeActivity.class);
+        // the log-in screen keeps neither name nor password that were not to be remembered
+        ActivityLoginBinding shown = DataBindingUtil.findBinding(
+                Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tabs));
+        assertEquals("", shown.etUserName.getText().toString() + shown.etPassword.getText());
     }
 
     @Test
