@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ice.ruiwusanxun.R;
+import com.ice.ruiwusanxun.data.source.local.LocalDataSourceImpl;
 import com.ice.ruiwusanxun.ui.mine.activity.AccountActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.AccountListActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.AddEditAddressActivity;
@@ -32,6 +34,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,9 +46,10 @@ import java.util.List;
 public class MineJobsTest extends BuyerTestBase {
 
     private AccountActivity account;
+    private MineFragment mine;
 
     private AccountActivity account() {
-        MineFragment mine = mineTab();
+        mine = mineTab();
         mine.getView().findViewById(R.id.iv_head).performClick();
         return account = follow(mine.requireActivity(), AccountActivity.class);
     }
@@ -120,7 +125,9 @@ public class MineJobsTest extends BuyerTestBase {
     public void switchingSubCustomerChangesWhatIsAskedFor() {
         account();
         row(R.id.tv_sub_user_list);
-        AccountListActivity list = follow(account, AccountListActivity.class);
+        ActivityController<AccountListActivity> screen = Robolectric.buildActivity(AccountListActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup();
+        AccountListActivity list = screen.get();
         RecyclerView rows = rows(list.findViewById(R.id.recycle_view));
         assertEquals(2, rows.getChildCount());
         TextView other = (TextView) ((ViewGroup) ((ViewGroup) rows.getChildAt(1)).getChildAt(0)).getChildAt(0);
@@ -128,6 +135,17 @@ public class MineJobsTest extends BuyerTestBase {
         other.performClick();
         idle(100);
         assertEquals("102", SanXunUtils.getSubUserEntity(list).getId());
+        // back from the list, the mine tab shows 城西餐馆 with its own quota row (it buys on credit: 8000 less 1000)
+        screen.pause().stop().destroy();
+        idle(100);
+        View view = mine.getView();
+        assertEquals("城西餐馆", ((TextView) view.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.cl_quota).getVisibility());
+        assertEquals("w,1:1.42", ((ConstraintLayout.LayoutParams) view.findViewById(R.id.cl_top).getLayoutParams()).dimensionRatio);
+        assertEquals("7000", ((TextView) view.findViewById(R.id.tv_amount_used)).getText().toString());
+        // and a pull-to-refresh stores its figures as 城西餐馆's, the shop the next start takes
+        model(mine, MineFViewModel.class).onRefreshCommand.execute();
+        assertEquals("城西餐馆", LocalDataSourceImpl.getInstance().getSubUserEntity().getName());
         // the next calls are about 城西餐馆: its addresses are listed
         row(R.id.tv_address);
         AddressListActivity addresses = follow(account, AddressListActivity.class);

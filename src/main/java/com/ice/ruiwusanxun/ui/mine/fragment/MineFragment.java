@@ -115,6 +115,12 @@ public class MineFragment extends BaseImmerseFragment<FragmentMineBinding, MineF
             viewModel.entity.notifyChange();
         } else if (busMessage.getId() == R.id.REFRESH_MINE_COUNT) {
             viewModel.getCustomerUnreadOrderCount(SanXunUtils.getSubUserEntity(getActivity()).getId());
+        } else if (busMessage.getId() == R.id.REFRESH_ALL_DATA) {
+            // Another sub-customer was chosen: the header, the entity and the figures are set up
+            // again for it, and a full rebind shows or hides its quota row (bound only then).
+            initView();
+            initData();
+            binding.invalidateAll();
         }
     }
 
