@@ -22,6 +22,7 @@ import com.ice.ruiwusanxun.uisupplier.mine.activity.AccountMangerAViewModel;
 import com.ice.ruiwusanxun.uisupplier.mine.activity.AccountMangerActivity;
 import com.ice.ruiwusanxun.uisupplier.mine.activity.AddAccountActivity;
 import com.ice.ruiwusanxun.uisupplier.mine.activity.AddEditWarehouseActivity;
+import com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountAViewModel;
 import com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountActivity;
 import com.ice.ruiwusanxun.uisupplier.mine.activity.SupAccountListActivity;
 import com.ice.ruiwusanxun.uisupplier.mine.activity.WareHouseListAViewModel;
@@ -125,6 +126,12 @@ public class SupMineJobsTest extends SupplierTestBase {
         screen.pause().stop().destroy();
         bus.dispose();
         assertTrue(posted.contains(R.id.REFRESH_ALL_DATA));
+        // back on 账户信息: it shows 示范饮品供应商 and its contact, and an avatar chosen there goes to it
+        idle(100);
+        List<String> shown = texts(account.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("示范饮品供应商", "钱经理", "13800000002")));
+        assertFalse(shown.toString(), shown.contains("王经理"));
+        assertEquals("201", model(account, SupAccountAViewModel.class).entity.get().getSupplier_id());
         // the next calls are about 示范饮品供应商 and its own warehouse
         WareHouseListActivity warehouses = warehouses(mine);
         assertEquals(List.of("饮品总仓"), texts(rows(warehouses.findViewById(R.id.recycle_view))));

@@ -45,8 +45,10 @@ public class SupAccountActivity extends BaseImmerseActivity<ActivityHomeBinding,
     @Override
     public void handlerMeg(OnClickOrderAction message) {
         super.handlerMeg(message);
-
-        message.getId();
+        // After an account switch the screen shows, and uploads an avatar for, the supplier now chosen.
+        if (message.getId() == R.id.REFRESH_ALL_DATA) {
+            initData();
+        }
     }
 
     @Override
