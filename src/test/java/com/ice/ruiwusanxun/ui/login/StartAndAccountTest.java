@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -34,6 +39,7 @@ import com.ice.ruiwusanxun.ui.home.activity.HomeActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.ChangePassWordActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.MessageActivity;
 import com.ice.ruiwusanxun.ui.mine.activity.SetActivity;
+import com.ice.ruiwusanxun.ui.order.activity.ReconciliationActivity;
 import com.ice.ruiwusanxun.uisupplier.home.activity.SupHomeActivity;
 import com.ice.ruiwusanxun.uisupplier.home.fragment.SupSendSingleFragment;
 
@@ -43,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -61,16 +68,21 @@ public class StartAndAccountTest extends AppTestBase {
         assertTrue(SPUtils.getInstance().getBoolean("is_agreement"));
         idle(3500);
         LoginActivity login = follow(splash, LoginActivity.class);
-        // logged in once, the next start goes past the log-in screen to the home of the stored account type
-        logInOn(login, "supplier", "supplier123", true, SupHomeActivity.class);
+        // logged in once (记住密码 off, as a keeper), the next start goes past the log-in screen to the account's home
+        clickText(login, "记住密码");
+        logInOn(login, "keeper", "keeper123", true, SupHomeActivity.class);
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AgreementDialog).count());
         idle(3500);
         follow(again, SupHomeActivity.class);
+        // the log-in screen keeps neither name nor password that were not to be remembered
+        ActivityLoginBinding shown = DataBindingUtil.findBinding(
+                Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tabs));
+        assertEquals("", shown.etUserName.getText().toString() + shown.etPassword.getText());
     }
 
     @Test
-    public void agreementLinkOpensThePrivacyPage() {
+    public void agreementLinksOpenTheirPages() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         Spanned text = (Spanned) content.getText();
@@ -80,6 +92,28 @@ public class StartAndAccountTest extends AppTestBase {
         assertTrue(texts(web.getWindow().getDecorView()).contains("隐私政策"));
         assertEquals("http://app.example/ecadmin/PrivacyPolicy.html",
                 shadowOf(web.<android.webkit.WebView>findViewById(R.id.webView)).getLastLoadedUrl());
+        // the log-in screen's 《用户服务协议》 opens the agreement, as the dialog's does
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        content = login.findViewById(R.id.tv_agreement);
+        text = (Spanned) content.getText();
+        at = text.toString().indexOf("《用户服务协议》");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(content);
+        web = follow(login, CommonWebActivity.class);
+        assertEquals("http://app.example/ecadmin/Agreement.html",
+                shadowOf(web.<android.webkit.WebView>findViewById(R.id.webView)).getLastLoadedUrl());
+        // settings' agreement page, when it fails to load (as WebView reports it), falls back to the bundled one
+        SetActivity set = openFromMine(logIn("buyer", "buyer123", false, HomeActivity.class), R.id.iv_set, SetActivity.class);
+        set.findViewById(R.id.tv_service_agreement).performClick();
+        WebView page = follow(set, CommonWebActivity.class).findViewById(R.id.webView);
+        String failed = shadowOf(page).getLastLoadedUrl();
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(failed) : true);
+        shadowOf(page).getWebViewClient().onReceivedError(page, request, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        shadowOf(page).getWebViewClient().onPageFinished(page, failed);
+        assertEquals("file:///android_asset/Agreement.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
@@ -170,7 +204,7 @@ public class StartAndAccountTest extends AppTestBase {
     }
 
     @Test
-    public void pushNotificationOpensTheSupplierOrdersInItsState() {
+    public void pushNotificationsOpenTheSupplierOrdersAndTheStatement() {
         logIn("supplier", "supplier123", true, SupHomeActivity.class);
         NotificationMessage message = new NotificationMessage();
         message.notificationExtras = "{\"extras\":\"{\\\"toActivity\\\":\\\"SupHomeActivity\\\","
@@ -185,6 +219,12 @@ public class StartAndAccountTest extends AppTestBase {
         View tab = ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(binding.viewPager.getCurrentItem());
         assertTrue(tab.isSelected());
         assertEquals(java.util.List.of("待收货"), texts(tab));
+        // a statement push opens the statement from the receiver's (application) context
+        message.notificationExtras = "{\"extras\":\"{\\\"toActivity\\\":\\\"ReconciliationActivity\\\"}\"}";
+        new JPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReconciliationActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(ReconciliationActivity.class, intent).setup();
     }
 
     @Test
