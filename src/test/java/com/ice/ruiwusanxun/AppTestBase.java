@@ -228,6 +228,21 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The server's cart row for a goods of the buyer's current sub-customer (101), or null. */
+    protected JsonObject cartItem(String goodsId) {
+        JsonObject body = JsonParser.parseString("{\"customer_id\":\"101\",\"receive_address_id\":\"501\",\"service_object_id\":\"101\"}").getAsJsonObject();
+        try {
+            for (com.google.gson.JsonElement e : api("shoppingcarts/getShoppingCarts", body).getAsJsonArray("cart_items")) {
+                if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return null;
+    }
+
     /** Clicks the view showing the given text (or the row holding it, when the text itself takes no clicks; a check box toggles). */
     protected static void clickText(View root, String text) {
         View hit = withText(root, text);

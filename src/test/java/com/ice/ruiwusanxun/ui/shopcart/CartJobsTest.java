@@ -236,17 +236,6 @@ public class CartJobsTest extends AppTestBase {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** The server's cart row for a goods of the buyer's current sub-customer, or null. */
-    private JsonObject cartItem(String goodsId) {
-        JsonObject cart = api("shoppingcarts/getShoppingCarts", "{\"customer_id\":\"101\",\"receive_address_id\":\"501\"}");
-        for (com.google.gson.JsonElement e : cart.getAsJsonArray("cart_items")) {
-            if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** A request to the stand-in server with the app's own token, for the paying sub-customer. */
     private JsonObject api(String path, String json) {
         JsonObject body = JsonParser.parseString(json).getAsJsonObject();
