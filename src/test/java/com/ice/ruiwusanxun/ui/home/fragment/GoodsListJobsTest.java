@@ -202,8 +202,13 @@ public class GoodsListJobsTest extends AppTestBase {
         HomeActivity home = logIn("buyer", "buyer123", false, HomeActivity.class);
         shortcuts(home).getNewArrivalsOnClick().execute();
         NewArrivalsActivity screen = follow(home, NewArrivalsActivity.class);
-        assertEquals(asList("浓香白酒礼盒 52度", "小麦精酿啤酒", "鲜榨橙汁"),
-                names(viewModel(findFragment(screen, WineClassifyListFragment.class))));
+        WineClassifyListFragment fragment = findFragment(screen, WineClassifyListFragment.class);
+        assertEquals(asList("浓香白酒礼盒 52度", "小麦精酿啤酒", "鲜榨橙汁"), names(viewModel(fragment)));
+
+        // the first + on a row puts the goods into the server's cart
+        tapAdd(row(fragment, "浓香白酒礼盒 52度"));
+        idle(100);
+        assertEquals(1, cartItem("1002").get("amount").getAsInt());
     }
 
     private ActivityController<SearchWineActivity> startSearch(HomeActivity home) {

@@ -16,6 +16,7 @@ import com.ice.ruiwusanxun.utils.AnimUtils
 import com.ice.ruiwusanxun.utils.CommonUtils
 import com.ice.ruiwusanxun.utils.SanXunUtils
 import com.ice.ruiwusanxun.databinding.ActivityNewArrivalsBinding
+import java.math.BigDecimal
 
 /**
  * @ClassName:新品上架
@@ -50,9 +51,7 @@ class NewArrivalsActivity : BaseImmerseActivity<ActivityNewArrivalsBinding, NewA
                 val result = o as Array<*>
                 if ("onAddSuccessWine" == result[0] as String) {
                     binding.tvShopNum.getLocationInWindow(carLoc)//获取购物车角标位置
-                    // The same result[2] is read as Float here and as Int below, so both casts
-                    // must match what the sender puts there.
-                    AnimUtils.addTvAnim(result[1] as View,carLoc,this,binding.rootView,result[2] as Float)//创建加入购物车动画
+                    AnimUtils.addTvAnim(result[1] as View,carLoc,this,binding.rootView,BigDecimal(result[2].toString()).toFloat())//创建加入购物车动画
                     //更新购物车商品数量
                     viewModel.shopCartNum.set((viewModel.shopCartNum.get()?.toInt()!!+(result[2] as Int)).toString())
                     //请求添加到购物车服务器
