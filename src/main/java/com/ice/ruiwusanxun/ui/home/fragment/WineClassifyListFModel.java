@@ -211,7 +211,7 @@ public class WineClassifyListFModel extends BaseViewModel<DataRepository> {
      * @param goods_count_once 一次购买数量
      */
     public void updateToCarts(int shopCartGoodId,String goodsID,String purchase_price, String goods_count_once) {
-        // Results of update and remove are ignored here. Any UI resync must come from elsewhere.
+        // The badge is asked for again once the server has the change, as after an add.
         model.updateToCarts(shopCartGoodId, goodsID, purchase_price, goods_count_once)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.<AddRemoveShopCartEntity>exceptionTransformer())
@@ -219,7 +219,7 @@ public class WineClassifyListFModel extends BaseViewModel<DataRepository> {
                 .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onNext(AddRemoveShopCartEntity addRemoveShopCartEntity) {
-
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
                     }
 
                     @Override
@@ -246,7 +246,7 @@ public class WineClassifyListFModel extends BaseViewModel<DataRepository> {
                 .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onNext(AddRemoveShopCartEntity addRemoveShopCartEntity) {
-
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
                     }
 
                     @Override

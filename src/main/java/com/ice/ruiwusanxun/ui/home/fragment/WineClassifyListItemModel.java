@@ -8,8 +8,11 @@ import androidx.databinding.ObservableFloat;
 
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.entity.goods.GoodsEntity;
+import com.ice.ruiwusanxun.utils.SanXunUtils;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.mcxtzhang.lib.IOnAddDelListener;
+
+import java.util.Collections;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -42,6 +45,13 @@ public class WineClassifyListItemModel extends MultiItemViewModel<WineClassifyLi
         @Override
         public void onDelSuccess(AnimShopButton btn, float count) {
             goodCounts.set(count);
+            // the cart line the add stored: the new count is its quantity, and at 0 the line goes
+            String subUserId = SanXunUtils.getSubUserEntity(viewModel.getApplication()).getId();
+            if (count > 0) {
+                viewModel.updateToCarts((int) count, entity.get().getShopCartGoodId(), "", subUserId);
+            } else {
+                viewModel.removeToCarts(Collections.singletonList(entity.get().getShopCartGoodId()), subUserId);
+            }
             viewModel.uc.onShopButtonClick.setValue(new Object[]{ "onDelSuccessWine", btn, count,entity.get()});
 
         }

@@ -3,6 +3,7 @@ package com.ice.ruiwusanxun.ui.home.fragment;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ice.ruiwusanxun.AppTestBase;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.databinding.PopupwindowClassifyBinding;
@@ -144,6 +147,19 @@ public class GoodsListJobsTest extends AppTestBase {
         idle(100);
         // the count is the server's: one more cart row
         assertEquals("2", searchModel.shopCartNum.get());
+
+        // − on the row: the server's line takes the row's new count, at 0 the line goes, and the badge follows the server
+        tapAdd(row(fragment, "清爽啤酒 24听"));
+        idle(100);
+        assertEquals(2, cartItem("1004").get("amount").getAsInt());
+        tapMinus(row(fragment, "清爽啤酒 24听").findViewById(R.id.anim_shop_button));
+        idle(100);
+        assertEquals(1, cartItem("1004").get("amount").getAsInt());
+        tapMinus(row(fragment, "清爽啤酒 24听").findViewById(R.id.anim_shop_button));
+        idle(100);
+        assertNull(cartItem("1004"));
+        JsonObject count = api("shoppingcarts/countShoppingCarts", JsonParser.parseString("{\"service_object_id\":\"101\"}").getAsJsonObject());
+        assertEquals(count.get("count").getAsString(), searchModel.shopCartNum.get());
 
         // the goods has a tie-in activity: its label opens the dialog with the tie-in goods
         ViewGroup tips = (ViewGroup) row(fragment, "清爽啤酒 24听").findViewById(R.id.tv_tips_one).getParent();
