@@ -195,7 +195,12 @@ final class ShopRoutes {
                 throw new StubServer.Refused("活动不存在");
             }
             List<JsonObject> out = new ArrayList<>();
-            Store.arr(act, "goods").forEach(e -> out.add(st.activityGoods(act, e.getAsJsonObject())));
+            for (JsonElement e : Store.arr(act, "goods")) {
+                JsonObject g = st.activityGoods(act, e.getAsJsonObject());
+                if (s(g, "activity_goods_name").contains(r.s("Condition").trim())) { // the keyword, as the goods lists take it
+                    out.add(g);
+                }
+            }
             return list(out, r);
         }, "scs_activity/getScsActivitySpecialDetail");
 

@@ -525,8 +525,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(int page, String barActivityGuid, int activityGuid, int allPrice) {
-        return mHttpDataSource.getScsActivitySpecialDetail(page, barActivityGuid, activityGuid, allPrice);
+    public Observable<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(int page, String barActivityGuid, int activityGuid, int allPrice, String keyword) {
+        return mHttpDataSource.getScsActivitySpecialDetail(page, barActivityGuid, activityGuid, allPrice, keyword);
     }
 
     @Override

@@ -504,10 +504,11 @@ public interface HttpDataSource {
      * @param customerId
      * @param type
      * @param status
+     * @param keyword 关键字
      * @return
      */
     Observable<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(
-            int id, String customerId, int type, int status);
+            int id, String customerId, int type, int status, String keyword);
 
     /**
      * @param customerId

@@ -2,6 +2,7 @@ package com.ice.ruiwusanxun.ui.promotion;
 
 import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.names;
 import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.row;
+import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.search;
 import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.shortcuts;
 import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.tapAdd;
 import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.viewModel;
@@ -64,6 +65,11 @@ public class PromotionJobsTest extends AppTestBase {
         activities(findFragment(hot, PromotionFragment.class)).get(0).moreClick.execute();
         MoreActivitiesGoodsActivity screen = follow(hot, MoreActivitiesGoodsActivity.class);
         WineClassifyListFragment list = findFragment(screen, WineClassifyListFragment.class);
+        assertEquals(asList("清爽啤酒 24听"), names(viewModel(list)));
+        // a keyword narrows the activity's goods
+        search(screen, "白酒");
+        assertEquals(asList(), names(viewModel(list)));
+        search(screen, "啤酒");
         assertEquals(asList("清爽啤酒 24听"), names(viewModel(list)));
 
         MoreActivitiesGoodsAViewModel more = viewModel(screen);

@@ -290,8 +290,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     public Observable<BaseListEntity<HotActivitiesEntity.HotActivitiesGoodsEntity>> getScsActivitySpecialDetail(int activity_id,
                                                                                                        String customer_id,
                                                                                                        int page_num,
-                                                                                                       int page_size) {
+                                                                                                       int page_size,
+                                                                                                       String condition) {
         Map<String, Object> params = SanXunUtils.baseMap();
+        params.put("Condition", condition);
         params.put("activity_id", activity_id);
         params.put("customer_id", customer_id);
         params.put("menu_id", "");

@@ -561,8 +561,8 @@ public class WineClassifyListFModel extends BaseViewModel<DataRepository> {
                 });
     }
 
-    public void getScsActivitySpecialDetail(int activityId, String shopCartGoodId, int page_num, int page_size) {
-        model.getScsActivitySpecialDetail(activityId, shopCartGoodId, page_num, page_size)
+    public void getScsActivitySpecialDetail(int activityId, String shopCartGoodId, int page_num, int page_size, String keyword) {
+        model.getScsActivitySpecialDetail(activityId, shopCartGoodId, page_num, page_size, keyword)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.<BaseListEntity<HotActivitiesGoodsEntity>>exceptionTransformer())
                 .doOnSubscribe(this)

@@ -292,7 +292,7 @@ public class WineClassifyListFragment extends BaseImmerseFragment<FragmentWineCl
     }
 
     public void getScsActivitySpecialDetail() {
-        viewModel.getScsActivitySpecialDetail(activity_id, SanXunUtils.getSubUserEntity(getActivity()).getId(), page_no, SanXunUtils.PAGE_SIZE);
+        viewModel.getScsActivitySpecialDetail(activity_id, SanXunUtils.getSubUserEntity(getActivity()).getId(), page_no, SanXunUtils.PAGE_SIZE, keyword);
     }
 
     public void getMakeUpGoodsList(String prd_id, String user_id, String supplier_id) {
@@ -342,8 +342,8 @@ public class WineClassifyListFragment extends BaseImmerseFragment<FragmentWineCl
     }
 
     /**
-     * Stores the keyword and reloads from the first page. Only getGoodList and recommendGoodsList
-     * send the keyword.
+     * Stores the keyword and reloads from the first page. getGoodList, recommendGoodsList and
+     * getScsActivitySpecialDetail send the keyword.
      */
     public void searchKeyWord(String keyword) {
         this.keyword = keyword;

@@ -235,7 +235,8 @@ public class GoodsListJobsTest extends AppTestBase {
         return controller;
     }
 
-    private static void search(SearchWineActivity screen, String word) {
+    /** Types a keyword into a screen's search box and presses enter. */
+    public static void search(android.app.Activity screen, String word) {
         EditText keyword = screen.findViewById(R.id.et_search);
         keyword.setText(word);
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
