@@ -23,6 +23,7 @@ import com.ice.ruiwusanxun.ui.shopcart.activity.ConfirmOrderActivity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.MakeUpBillActivity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.PaySuccessActivity;
 import com.ice.ruiwusanxun.ui.shopcart.activity.PaymentActivity;
+import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildFViewModel;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildFragment;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.WineCartFragment;
 
@@ -79,6 +80,20 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(addresses.isFinishing());
         String header = texts(rowView(cart, 0)).toString();
         assertTrue(header, header.contains("张伙计") && header.contains("江南大道8号"));
+        // the cart reloads after 去凑单 (a goods added there) and on a pull: the pick stays
+        clickText(rowView(cart, 1), "去凑单");
+        MakeUpBillActivity makeUp = follow(home, MakeUpBillActivity.class);
+        tapPlus(clickRow(makeUp.getWindow().getDecorView(), "浓香白酒礼盒 52度", false).findViewById(R.id.anim_shop_button));
+        idle(500);
+        makeUp.finish();
+        home.findViewById(R.id.fragmentHome).performClick();
+        idle(300);
+        home.findViewById(R.id.fragmentShopCart).performClick();
+        idle(500);
+        model(home, CartChildFViewModel.class).onRefreshCommand.execute();
+        idle(500);
+        header = texts(rowView(cart, 0)).toString();
+        assertTrue(header, header.contains("张伙计") && texts(cart).contains("浓香白酒礼盒 52度"));
         // settling carries the picked address on to the order
         cart.findViewById(R.id.tv_settlement).performClick();
         ConfirmOrderActivity confirm = follow(home, ConfirmOrderActivity.class);

@@ -74,15 +74,13 @@ public class CartChildFragment extends BaseFragment<FragmentCartChildBinding, Ca
             // ClassCastException here.
             AddressEntity entity = (AddressEntity) messageEvent.getData();
             viewModel.addressEntity = entity;
-            // Reloads with the chosen address (initData would clear it first).
+            // Reloads with the chosen address, which later reloads keep.
             refreshShopCartGoodsData();
         }
     }
 
     @Override
     public void initData() {
-        // Clears any chosen address so a plain reload starts from no selection.
-        viewModel.addressEntity = null;
         viewModel.getShopCartsGoodsList(SanXunUtils.getSubUserEntity(getActivity()).getId(), SanXunUtils.PAGE_START_NUM);
     }
 
@@ -137,7 +135,6 @@ public class CartChildFragment extends BaseFragment<FragmentCartChildBinding, Ca
             @Override
             public void onChanged(Integer integer) {
                 if (integer == SanXunUtils.ON_REFRESH) {//如果是开始刷新
-                    viewModel.addressEntity = null;
                     viewModel.getShopCartsGoodsList(SanXunUtils.getSubUserEntity(getActivity()).getId(), SanXunUtils.PAGE_START_NUM);
                 } else if (integer == SanXunUtils.FINISH_REFRESH) {//如果是刷新完成
                     binding.refreshLayout.finishRefresh();
