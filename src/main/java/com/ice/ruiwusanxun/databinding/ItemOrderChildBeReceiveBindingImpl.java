@@ -193,6 +193,7 @@ public class ItemOrderChildBeReceiveBindingImpl extends ItemOrderChildBeReceiveB
         int viewModelLoadEPPic = 0;
         String viewModelGiftPicUrl = null;
         int viewModelRealCount = 0;
+        Spanned viewModelRealTotalMoney = null;
         String viewModelTipsFour = null;
         ObservableField<OrderDetailEntity> viewModelEntity = null;
         String viewModelGiftRealAmount = null;
@@ -221,7 +222,6 @@ public class ItemOrderChildBeReceiveBindingImpl extends ItemOrderChildBeReceiveB
         String tvNumGiftText = null;
         String tvMemoText = null;
         String tvWineNameText = null;
-        Spanned tvTotalPriceText = null;
         Spanned tvUnitPriceText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -238,6 +238,7 @@ public class ItemOrderChildBeReceiveBindingImpl extends ItemOrderChildBeReceiveB
                     viewModelIsShowTips = viewModel.isShowTips();
                     viewModelSelectedClick = viewModel.selectedClick;
                     viewModelRealCount = viewModel.getRealCount();
+                    viewModelRealTotalMoney = viewModel.getRealTotalMoney();
                     viewModelTipTxt = viewModel.tipTxt();
                     viewModelGiftWineName = viewModel.getGiftWineName();
                     viewModelGiftRealAmount = viewModel.getGiftRealAmount();
@@ -286,16 +287,12 @@ public class ItemOrderChildBeReceiveBindingImpl extends ItemOrderChildBeReceiveB
                 // A null memo or entity produces the remarks label followed by the text "null".
                 tvMemoText = tvMemo.getResources().getString(R.string.remarks) + viewModelEntityGetOrderMemo;
                 if (viewModelEntityGetBuyPrice != null) {
-                    // A null price leaves the float at 0, so both price views show a formatted
-                    // zero.
+                    // A null price leaves the float at 0, so the unit price shows a formatted zero.
                     viewModelEntityGetBuyPriceFloatValue = viewModelEntityGetBuyPrice.floatValue();
                 }
                 // Name and spec are joined with a space. If either is missing, its place shows
                 // "null".
                 tvWineNameText = viewModelEntityGetGoodsName + " " + viewModelEntityGetSpecificationName;
-                // Total and unit price both come from buy_price. The unit price also gets the unit
-                // string.
-                tvTotalPriceText = SanXunUtils.getMoneyType(viewModelEntityGetBuyPriceFloatValue);
                 tvUnitPriceText = SanXunUtils.getMoneyType(viewModelEntityGetBuyPriceFloatValue, viewModelEntityGetUnit);
             }
         }
@@ -306,7 +303,6 @@ public class ItemOrderChildBeReceiveBindingImpl extends ItemOrderChildBeReceiveB
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivPic, viewModelEntityGetGoodsPicUrl, 0, viewModelLoadEPPic, false, false, 0);
             TextViewBindingAdapter.setText(this.tvMemo, tvMemoText);
             TextViewBindingAdapter.setText(this.tvOrderState, viewModelEntityGetOrderStatusDesc);
-            TextViewBindingAdapter.setText(this.tvTotalPrice, tvTotalPriceText);
             TextViewBindingAdapter.setText(this.tvUnitPrice, tvUnitPriceText);
             TextViewBindingAdapter.setText(this.tvWineName, tvWineNameText);
         }
@@ -333,6 +329,7 @@ public class ItemOrderChildBeReceiveBindingImpl extends ItemOrderChildBeReceiveB
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTips, viewModelIsShowTips);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTips, viewModelTipsDetailClick, false);
             TextViewBindingAdapter.setText(this.tvTipsFullGitOne, viewModelTipsGiftOne);
+            TextViewBindingAdapter.setText(this.tvTotalPrice, viewModelRealTotalMoney);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTrack, viewModelTrackClick, false);
             TextViewBindingAdapter.setText(this.tvWineNameGift, viewModelGiftWineName);
         }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
 import com.ice.ruiwusanxun.AppTestBase;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.databinding.ActivityOrderBinding;
@@ -27,6 +28,7 @@ import com.ice.ruiwusanxun.ui.order.activity.TrackOrderForMoneyActivity;
 import com.ice.ruiwusanxun.ui.order.activity.dialog.ReturnReasonDialogFragment;
 import com.ice.ruiwusanxun.ui.order.fragment.MergerGainsDialogFragment;
 import com.ice.ruiwusanxun.ui.order.fragment.OrderListFragment;
+import com.ice.ruiwusanxun.uisupplier.home.activity.SupHomeActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -145,7 +147,7 @@ public class OrderJobsTest extends AppTestBase {
 
     /** Job 26: each state tab lists the server's orders in that state; the search box narrows them. */
     @Test
-    public void stateTabsListTheOrdersOfTheirStateAndSearchNarrowsThem() {
+    public void stateTabsListTheOrdersOfTheirStateAndSearchNarrowsThem() throws IOException {
         OrderActivity orders = openOrders(R.id.tv_to_be_harvested);
         ActivityOrderBinding binding = DataBindingUtil.findBinding(orders.findViewById(R.id.tabs));
         assertEquals("待收货", binding.viewPager.getAdapter().getPageTitle(binding.viewPager.getCurrentItem()));
@@ -166,6 +168,12 @@ public class OrderJobsTest extends AppTestBase {
         layout(orders.getWindow().getDecorView());
         // 小麦精酿啤酒 (9002 in 250501093000, 9008) and 清爽啤酒 (9003, 9007)
         assertEquals(Arrays.asList("250606090000", "250602101500", "250520100000", "250501093000"), orderNos(all));
+
+        // the supplier ships 250603110000 (干红葡萄酒 ×2 at ¥98.00): its 待收货 row shows the line's total
+        logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        api("orders/deliverGoodsByOrder", JsonParser.parseString("{\"data\":[{\"order_id\":\"9004\",\"settle_amount\":2}]}").getAsJsonObject());
+        List<String> toReceive = texts(tab(openOrders(R.id.tv_to_be_harvested), "待收货"));
+        assertTrue(toReceive.toString(), toReceive.containsAll(Arrays.asList("¥98.00/瓶", "¥196.00")));
     }
 
     /** Job 27: buy again puts the order's goods into the cart. */

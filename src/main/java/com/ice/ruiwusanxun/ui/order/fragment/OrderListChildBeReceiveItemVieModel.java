@@ -1,6 +1,7 @@
 package com.ice.ruiwusanxun.ui.order.fragment;
 
 import android.os.Bundle;
+import android.text.Spanned;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
@@ -81,6 +82,11 @@ public class OrderListChildBeReceiveItemVieModel extends OrderMultiItemViewModel
     // 实际数量
     public int getRealCount() {
         return viewModel.getItemRealCount(this);
+    }
+
+    // 实际总价
+    public Spanned getRealTotalMoney() {
+        return viewModel.getItemRealTotalMoney(this);
     }
 
 
