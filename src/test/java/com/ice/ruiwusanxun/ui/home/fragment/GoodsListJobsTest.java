@@ -3,6 +3,7 @@ package com.ice.ruiwusanxun.ui.home.fragment;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ice.ruiwusanxun.AppTestBase;
 import com.ice.ruiwusanxun.R;
 import com.ice.ruiwusanxun.databinding.PopupwindowClassifyBinding;
@@ -165,6 +168,20 @@ public class GoodsListJobsTest extends AppTestBase {
         searchModel.getShopCartGoodsNum(SanXunUtils.getSubUserEntity(screen).getId());
         assertEquals("9", searchModel.shopCartNum.get());
 
+        tapAdd(row(fragment, "清爽啤酒 24听"));
+        idle(100);
+        assertEquals(4, cartItem("1004").get("amount").getAsInt());
+        // − on the row (which counts its own taps since the listing, now 2): the line takes the row's new count,
+        // at 0 the line goes, and the badge follows the server
+        tapMinus(row(fragment, "清爽啤酒 24听").findViewById(R.id.anim_shop_button));
+        idle(100);
+        assertEquals(1, cartItem("1004").get("amount").getAsInt());
+        tapMinus(row(fragment, "清爽啤酒 24听").findViewById(R.id.anim_shop_button));
+        idle(100);
+        assertNull(cartItem("1004"));
+        JsonObject count = api("shoppingcarts/countShoppingCarts", JsonParser.parseString("{\"service_object_id\":\"101\"}").getAsJsonObject());
+        assertEquals(count.get("count").getAsString(), searchModel.shopCartNum.get());
+
         // the goods has a tie-in activity: its label names the tie-in goods and opens the dialog with them
         ViewGroup tips = (ViewGroup) row(fragment, "清爽啤酒 24听").findViewById(R.id.tv_tips_one).getParent();
         assertTrue(texts(tips).toString(), texts(tips).contains("鲜榨橙汁"));
@@ -180,7 +197,7 @@ public class GoodsListJobsTest extends AppTestBase {
         tapPlus(tieInRow.findViewById(R.id.anim_shop_button));
         idle(100);
         searchModel.getShopCartGoodsNum(SanXunUtils.getSubUserEntity(screen).getId());
-        assertEquals("11", searchModel.shopCartNum.get());
+        assertEquals("8", searchModel.shopCartNum.get());
     }
 
     @Test
@@ -230,8 +247,13 @@ public class GoodsListJobsTest extends AppTestBase {
         HomeActivity home = logIn("buyer", "buyer123", false, HomeActivity.class);
         shortcuts(home).getNewArrivalsOnClick().execute();
         NewArrivalsActivity screen = follow(home, NewArrivalsActivity.class);
-        assertEquals(asList("浓香白酒礼盒 52度", "小麦精酿啤酒", "鲜榨橙汁"),
-                names(viewModel(findFragment(screen, WineClassifyListFragment.class))));
+        WineClassifyListFragment fragment = findFragment(screen, WineClassifyListFragment.class);
+        assertEquals(asList("浓香白酒礼盒 52度", "小麦精酿啤酒", "鲜榨橙汁"), names(viewModel(fragment)));
+
+        // the first + on a row puts the goods into the server's cart
+        tapAdd(row(fragment, "浓香白酒礼盒 52度"));
+        idle(100);
+        assertEquals(1, cartItem("1002").get("amount").getAsInt());
     }
 
     private ActivityController<SearchWineActivity> startSearch(HomeActivity home) {
@@ -242,7 +264,8 @@ public class GoodsListJobsTest extends AppTestBase {
         return controller;
     }
 
-    private static void search(SearchWineActivity screen, String word) {
+    /** Types a keyword into a screen's search box and presses enter. */
+    public static void search(android.app.Activity screen, String word) {
         EditText keyword = screen.findViewById(R.id.et_search);
         keyword.setText(word);
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
