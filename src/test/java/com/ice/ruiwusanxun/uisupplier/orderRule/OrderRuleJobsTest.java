@@ -60,6 +60,7 @@ public class OrderRuleJobsTest extends BuyerTestBase {
         SupOrderRuleFragment tab = ruleTab();
         ViewPager pager = tab.getView().findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(List.of("运费模板", "起订规则"), texts(tab.getView().findViewById(R.id.tabs)));
         assertNotNull(findFragment(home, FreightTemplateFragment.class));
         assertNotNull(findFragment(home, OrderTemplateFragment.class));
         tab.getView().findViewById(R.id.iv_add).performClick();

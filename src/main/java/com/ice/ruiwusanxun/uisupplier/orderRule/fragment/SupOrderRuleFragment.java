@@ -92,15 +92,15 @@ public class SupOrderRuleFragment extends BaseImmerseFragment<FragmentSupOrderRu
         // pages.
         String[] titles = {};
         final List<Fragment> fragmentList = new ArrayList<>();
-        // Order matters: titles and fragments are paired by index, so with both permissions "2402"
-        // titles the freight fragment and "2401" the order template fragment.
+        // Order matters: titles and fragments are paired by index, so with both permissions "2401"
+        // titles the freight fragment and "2402" the order template fragment.
         if (auth1 && auth2) {
-            titles = new String[]{t, t2};
+            titles = new String[]{t2, t};
             fragmentList.add(FreightTemplateFragment.newInstance());
             fragmentList.add(OrderTemplateFragment.newInstance());
         } else {
-            // With a single permission the fragment type is the opposite of the two-permission
-            // pairing: "2402" alone shows OrderTemplateFragment.
+            // With a single permission the pairing is the same: "2402" alone shows
+            // OrderTemplateFragment.
             if (auth1) {
                 titles = new String[]{t};
                 fragmentList.add(OrderTemplateFragment.newInstance());
