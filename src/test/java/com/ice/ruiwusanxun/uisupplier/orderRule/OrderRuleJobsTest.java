@@ -218,6 +218,17 @@ public class OrderRuleJobsTest extends BuyerTestBase {
         assertEquals(1, areas.size());
         assertEquals("330100", areas.get(0).getAsJsonObject().get("city_id").getAsString());
         assertEquals(15f, areas.get(0).getAsJsonObject().get("z_price").getAsFloat(), 0);
+
+        // edit again and change only the name: the new name is stored and listed
+        rowWith(freight.getView().findViewById(R.id.recycle_view), "默认运费").findViewById(R.id.fl_name).performClick();
+        idle(100);
+        edit = followParcelled(home, AddFreightTemplateActivity.class);
+        ((EditText) edit.findViewById(R.id.et_freight_table_name)).setText("浙江运费");
+        edit.findViewById(R.id.tv_right_text).performClick();
+        idle(100);
+        assertEquals("浙江运费", serverList("logistics_company/getCarriageOrders").getAsJsonArray("data_list")
+                .get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(texts(rows(freight.getView().findViewById(R.id.recycle_view))).contains("浙江运费"));
     }
 
     @Test

@@ -739,11 +739,12 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
                     ToastUtils.showShortSafe(tips);
                     return;
                 }
-                // Rows that already have a server id are resent only when the area picker marked
-                // them changed. Rows without an id are collected as new areas to insert.
+                // Rows that already have a server id are resent when marked changed, and the first
+                // of them always, so that the update carries the template name. Rows without an id
+                // are collected as new areas to insert.
                 if (!TextUtils.isEmpty(viewModel.entity.get().getId())) {
                     // ID不为空 进行筛选 确定哪个条目被修改了
-                    if (viewModel.isChanged) {
+                    if (viewModel.isChanged || editedGoodsData.isEmpty()) {
                         editedGoodsData.add(viewModel.entity.get());
                     }
                 } else {
@@ -773,8 +774,8 @@ public class AddFreightTemplateAViewModel extends ToolbarViewModel<DataRepositor
             } else if (editedGoodsData.size() > 0) {
                 updateCarriageOrderCity(editedGoodsData, id, supplier_id, templateName.get(), 0);
             } else {
-                // Nothing new or changed: in add mode this is an empty template, and in edit mode
-                // the caller is refreshed and the screen closes.
+                // No rows: in add mode this is an empty template, and in edit mode the caller is
+                // refreshed and the screen closes.
                 if (isAdd.get()) {
                     ToastUtils.showShortSafe("请添加区域");
                 } else {// 刷新后finish
