@@ -118,18 +118,29 @@ public class OrderRuleJobsTest extends BuyerTestBase {
         rows(edit.findViewById(R.id.recycle_view));
         List<String> shown = texts(edit.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("江苏省") && shown.contains("清爽啤酒 24听"));
+        // a district, then a coarser area (a province only): no earlier city or district stays
+        edit.findViewById(R.id.tv_address).performClick();
+        idle(100);
+        pickArea(edit, "浙江省", "宁波市", "海曙区");
+        edit.findViewById(R.id.tv_address).performClick();
+        idle(100);
+        pickArea(edit, "江苏省");
         ((EditText) edit.findViewById(R.id.et_limit_num)).setText("30");
         edit.findViewById(R.id.tv_right_text).performClick();
         idle(100);
         assertEquals("创建成功", lastToast());
         JsonObject rule = serverList("free_shipping/getFreeShipping").getAsJsonArray("data_list").get(1).getAsJsonObject();
         assertEquals("30", rule.get("free_shipping_requirement").getAsString());
+        assertEquals("320000", rule.get("province_id").getAsString());
+        assertEquals("", rule.get("city_id").getAsString() + rule.get("district_id").getAsString());
         assertEquals(1, rule.getAsJsonArray("goods_list").size());
     }
 
-    /** Picks province, city in the area picker the screen opened, and saves the pick. */
+    /** Picks province, city, district from the province level of the area picker the screen opened, and saves the pick. */
     private static void pickArea(Activity from, String... names) {
         SelectedAreaActivity picker = followParcelled(from, SelectedAreaActivity.class);
+        picker.findViewById(R.id.tv_province).performClick();
+        idle(100);
         for (String name : names) {
             RecyclerView list = rows(picker.findViewById(R.id.recycle_view));
             boolean hit = false;

@@ -270,19 +270,18 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     public void setSelectedArea(Object[] areaEntity) {
 
         provinceArea = ((AreaEntity) areaEntity[0]);
-        // A province id of "0" is the whole-country choice. The lower levels are then not read,
-        // and old cityArea and areaArea values are kept. An empty city or district id means "all"
-        // at that level.
+        cityArea = (AreaEntity) areaEntity[1];
+        areaArea = (AreaEntity) areaEntity[2];
+        // A province id of "0" is the whole-country choice, and the picker leaves the lower levels
+        // null. An empty city or district id means "all" at that level.
         if (TextUtils.equals("0", provinceArea.getId())) {
             addressText.set(provinceArea.getName());
             //全国
         } else {
-            cityArea = (AreaEntity) areaEntity[1];
             if (TextUtils.isEmpty(cityArea.getId())) {
                 //全部
                 addressText.set(provinceArea.getName());
             } else {
-                areaArea = (AreaEntity) areaEntity[2];
                 if (TextUtils.isEmpty(areaArea.getId())) {
                     addressText.set(provinceArea.getName() + cityArea.getName());
                 } else {
