@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.row;
 import static com.ice.ruiwusanxun.ui.home.fragment.GoodsListJobsTest.tapAdd;
 
@@ -34,6 +35,8 @@ import com.ice.ruiwusanxun.ui.shopcart.fragment.CartChildFragment;
 import com.ice.ruiwusanxun.ui.shopcart.fragment.WineCartFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -152,9 +155,11 @@ public class CartJobsTest extends AppTestBase {
         View screen = confirm.getWindow().getDecorView();
         List<String> shown = texts(screen);
         assertTrue(shown.toString(), shown.containsAll(List.of("小麦精酿啤酒", "李店长")));
-        // the tie-in line shows its tie-in goods
-        List<String> tieIn = texts(rows(screen.findViewById(R.id.recycle_view)).getChildAt(1));
+        // the tie-in line shows its tie-in goods; neither it nor the line with no activity is labelled 满赠
+        RecyclerView lines = rows(screen.findViewById(R.id.recycle_view));
+        List<String> tieIn = texts(lines.getChildAt(1));
         assertTrue(tieIn.toString(), tieIn.containsAll(List.of("清爽啤酒 24听", "啤酒整箱特价", "鲜榨橙汁  x1  ¥0")));
+        assertFalse(tieIn.contains("满赠") || texts(lines.getChildAt(0)).contains("满赠"));
         ((EditText) screen.findViewById(R.id.et_marks)).setText("下午送货");
         idle(100);
         assertEquals("下午送货", cartItem("1003").get("cart_memo").getAsString());
@@ -183,7 +188,10 @@ public class CartJobsTest extends AppTestBase {
         AccountActivity account = follow(home, AccountActivity.class);
         ((View) account.findViewById(R.id.tv_sub_user_list).getParent()).performClick();
         idle(100);
-        clickText(rows(follow(account, AccountListActivity.class).findViewById(R.id.recycle_view)), "城西餐馆");
+        ActivityController<AccountListActivity> list = Robolectric.buildActivity(AccountListActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup();
+        clickText(rows(list.get().findViewById(R.id.recycle_view)), "城西餐馆");
+        list.pause().stop().destroy(); // closed, the list tells the screens of the switch
         account.finish();
         home.findViewById(R.id.fragmentPurchase).performClick();
         idle(500);

@@ -76,6 +76,10 @@ public class CartChildFragment extends BaseFragment<FragmentCartChildBinding, Ca
             viewModel.addressEntity = entity;
             // Reloads with the chosen address, which later reloads keep.
             refreshShopCartGoodsData();
+        } else if (messageEvent.getId() == R.id.REFRESH_ALL_DATA) {
+            // Another sub-customer was chosen: the pick was one of the old shop's addresses.
+            viewModel.addressEntity = null;
+            initData();
         }
     }
 
