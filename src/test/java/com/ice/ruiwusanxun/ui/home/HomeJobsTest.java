@@ -117,24 +117,10 @@ public class HomeJobsTest extends AppTestBase {
         click(page.findViewById(R.id.rv_right), "光瓶酒");
         layout(home);
         assertTrue(goods(home).contains("清香白酒 42度"));
-        page.findViewById(R.id.tv_screen).performClick();
-        idle(1000);
-        draw(home);
-        layout(home);
-        click(page.findViewById(R.id.screen_rv), "52度");
-        page.findViewById(R.id.tv_sure).performClick();
-        idle(1000);
-        layout(home);
+        filter(home, page, "52度");
         assertFalse(goods(home).contains("清香白酒 42度"));
         // 42度 with 52度: goods with either value
-        page.findViewById(R.id.tv_screen).performClick();
-        idle(1000);
-        draw(home);
-        layout(home);
-        click(page.findViewById(R.id.screen_rv), "42度");
-        page.findViewById(R.id.tv_sure).performClick();
-        idle(1000);
-        layout(home);
+        filter(home, page, "42度");
         assertTrue(goods(home).toString(), goods(home).contains("清香白酒 42度"));
         page.findViewById(R.id.tv_reset).performClick();
         idle(1000);
@@ -157,6 +143,18 @@ public class HomeJobsTest extends AppTestBase {
     /** The names of the goods the purchase tab's list shows. */
     private static List<String> goods(HomeActivity home) {
         return texts(findFragment(home, WineClassifyListFragment.class).getView());
+    }
+
+    /** Opens the purchase page's filter drawer, taps a value in it and confirms. */
+    private static void filter(HomeActivity home, View page, String value) {
+        page.findViewById(R.id.tv_screen).performClick();
+        idle(1000);
+        draw(home);
+        layout(home);
+        click(page.findViewById(R.id.screen_rv), value);
+        page.findViewById(R.id.tv_sure).performClick();
+        idle(1000);
+        layout(home);
     }
 
     /** Taps the row (or view) that shows the text. */

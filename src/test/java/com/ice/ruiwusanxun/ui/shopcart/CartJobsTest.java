@@ -90,15 +90,7 @@ public class CartJobsTest extends AppTestBase {
         String header = texts(rowView(cart, 0)).toString();
         assertTrue(header, header.contains("张伙计") && header.contains("江南大道8号"));
         // the cart reloads after 去凑单 (a goods added there) and on a pull: the pick stays
-        clickText(rowView(cart, 1), "去凑单");
-        MakeUpBillActivity makeUp = follow(home, MakeUpBillActivity.class);
-        tapPlus(clickRow(makeUp.getWindow().getDecorView(), "浓香白酒礼盒 52度", false).findViewById(R.id.anim_shop_button));
-        idle(500);
-        makeUp.finish();
-        home.findViewById(R.id.fragmentHome).performClick();
-        idle(300);
-        home.findViewById(R.id.fragmentShopCart).performClick();
-        idle(500);
+        makeUp(home, cart, "浓香白酒礼盒 52度");
         model(home, CartChildFViewModel.class).onRefreshCommand.execute();
         idle(500);
         header = texts(rowView(cart, 0)).toString();
@@ -113,22 +105,11 @@ public class CartJobsTest extends AppTestBase {
     public void job22_makingUpTheOrderReachesFreeShipping() {
         HomeActivity home = openCart();
         View cart = findFragment(home, CartChildFragment.class).getView();
-        clickText(rowView(cart, 1), "去凑单");
-        MakeUpBillActivity makeUp = follow(home, MakeUpBillActivity.class);
-        idle(500);
         // the supplier's goods: add the gift box (¥268)
-        View row = clickRow(makeUp.getWindow().getDecorView(), "浓香白酒礼盒 52度", false);
-        tapPlus(row.findViewById(R.id.anim_shop_button));
-        idle(500);
+        makeUp(home, cart, "浓香白酒礼盒 52度");
         assertEquals(1, cartItem("1002").get("amount").getAsInt());
 
         // back on the home screen, the cart tab shown again reloads: free shipping reached
-        makeUp.finish();
-        idle(100);
-        home.findViewById(R.id.fragmentHome).performClick();
-        idle(300);
-        home.findViewById(R.id.fragmentShopCart).performClick();
-        idle(500);
         rowView(cart, 2);
         List<String> shown = texts(cart);
         assertTrue(shown.toString(), shown.containsAll(List.of("浓香白酒礼盒 52度", "合计：¥ 343.00", "运费：¥0")));
@@ -140,16 +121,7 @@ public class CartJobsTest extends AppTestBase {
         HomeActivity home = openCart();
         View cart = findFragment(home, CartChildFragment.class).getView();
         // a case of 清爽啤酒 from the make-up list, in its tie-in activity (¥66)
-        clickText(rowView(cart, 1), "去凑单");
-        MakeUpBillActivity makeUp = follow(home, MakeUpBillActivity.class);
-        idle(500);
-        tapAdd(row(findFragment(makeUp, WineClassifyListFragment.class), "清爽啤酒 24听"));
-        idle(500);
-        makeUp.finish();
-        home.findViewById(R.id.fragmentHome).performClick();
-        idle(300);
-        home.findViewById(R.id.fragmentShopCart).performClick();
-        idle(500);
+        makeUp(home, cart, "清爽啤酒 24听");
         cart.findViewById(R.id.tv_settlement).performClick();
         ConfirmOrderActivity confirm = follow(home, ConfirmOrderActivity.class);
         View screen = confirm.getWindow().getDecorView();
@@ -235,6 +207,21 @@ public class CartJobsTest extends AppTestBase {
         success.findViewById(R.id.tv_view_detail).performClick();
         follow(success, com.ice.ruiwusanxun.ui.order.activity.OrderActivity.class);
         assertTrue(success.isFinishing());
+    }
+
+    /** 去凑单 from the cart: adds one step of a goods on the make-up list, closes it and shows the cart tab again. */
+    private static void makeUp(HomeActivity home, View cart, String goods) {
+        clickText(rowView(cart, 1), "去凑单");
+        MakeUpBillActivity makeUp = follow(home, MakeUpBillActivity.class);
+        idle(500);
+        tapAdd(row(findFragment(makeUp, WineClassifyListFragment.class), goods));
+        idle(500);
+        makeUp.finish();
+        idle(100);
+        home.findViewById(R.id.fragmentHome).performClick();
+        idle(300);
+        home.findViewById(R.id.fragmentShopCart).performClick();
+        idle(500);
     }
 
     /** Settles the seeded cart, confirms and pays; returns the result screen. */
