@@ -30,6 +30,8 @@ import com.ice.ruiwusanxun.data.source.local.LocalDataSourceImpl;
 import com.ice.ruiwusanxun.databinding.ActivityLoginBinding;
 import com.ice.ruiwusanxun.ui.login.LoginActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,10 +40,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -268,6 +273,17 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Hands the picture picker's result callback (the one the open screen registered) a cropped image written here. */
+    protected static void pickCroppedPicture() throws IOException {
+        File picture = File.createTempFile("head", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCutPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        idle(100);
     }
 
     /** A tap on the + end of a stepper (shop) button. */

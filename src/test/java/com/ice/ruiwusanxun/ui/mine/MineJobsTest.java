@@ -30,16 +30,11 @@ import com.ice.ruiwusanxun.ui.mine.fragment.MineFragment;
 import com.ice.ruiwusanxun.ui.order.activity.OrderActivity;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 
 /** Jobs 36–41: the mine tab, customer service, account info, sub-customers, addresses, the area picker. */
@@ -101,13 +96,7 @@ public class MineJobsTest extends BuyerTestBase {
         // PictureSelector can't pick a file under Robolectric: the avatar row opens the picker, then the test
         // hands the picker's result callback (the one AccountActivity registered) a cropped image it wrote.
         row(R.id.iv_head);
-        File picture = File.createTempFile("head", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCutPath(picture.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        idle(100);
+        pickCroppedPicture();
         String avatar = myInfo().get("customer_avatar").getAsString();
         assertTrue(avatar, avatar.startsWith("upload/"));
         assertEquals(SanXunUtils.baseImageUrl + avatar, SanXunUtils.getSubUserEntity(account).getCustomer_avatar());

@@ -52,12 +52,7 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(texts(cart).containsAll(List.of("小麦精酿啤酒", "还差¥125.00免运费", "合计：¥ 85.00", "运费：¥10")));
 
         // the row's quantity dialog: 6 → 12
-        rowView(cart, 1).findViewById(R.id.anim_shop_button).performClick();
-        idle(100);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_num)).setText("12");
-        dialog.findViewById(R.id.tv_sure).performClick();
-        idle(500);
+        enterQuantity(cart, "12");
         assertEquals(12, cartItem("1003").get("amount").getAsInt());
         assertTrue(texts(cart).containsAll(List.of("还差¥50.00免运费", "合计：¥ 160.00")));
 
@@ -182,12 +177,7 @@ public class CartJobsTest extends AppTestBase {
     public void job24_tooLittleBalanceShowsTheServersMessage() {
         HomeActivity home = openCart();
         View cart = findFragment(home, CartChildFragment.class).getView();
-        rowView(cart, 1).findViewById(R.id.anim_shop_button).performClick();
-        idle(100);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_num)).setText("600");
-        dialog.findViewById(R.id.tv_sure).performClick();
-        idle(500);
+        enterQuantity(cart, "600");
         cart.findViewById(R.id.tv_settlement).performClick();
         ConfirmOrderActivity confirm = follow(home, ConfirmOrderActivity.class);
         confirm.findViewById(R.id.tv_settlement).performClick();
@@ -280,13 +270,19 @@ public class CartJobsTest extends AppTestBase {
         return home;
     }
 
+    /** Opens the first cart line's quantity dialog, enters a quantity and confirms it. */
+    private static void enterQuantity(View cart, String quantity) {
+        rowView(cart, 1).findViewById(R.id.anim_shop_button).performClick();
+        idle(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_num)).setText(quantity);
+        dialog.findViewById(R.id.tv_sure).performClick();
+        idle(500);
+    }
+
     /** The row at a position of the cart list, after a layout pass. */
     private static View rowView(View cart, int position) {
-        RecyclerView list = cart.findViewById(R.id.recycle_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.getLayoutManager().findViewByPosition(position);
+        return rows(cart.findViewById(R.id.recycle_view)).getLayoutManager().findViewByPosition(position);
     }
 
     /** A request to the stand-in server with the app's own token, for the paying sub-customer. */

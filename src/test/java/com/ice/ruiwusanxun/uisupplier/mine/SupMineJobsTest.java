@@ -31,8 +31,6 @@ import com.ice.ruiwusanxun.uisupplier.mine.fragment.SupMineFViewModel;
 import com.ice.ruiwusanxun.uisupplier.mine.fragment.SupMineFragment;
 import com.ice.ruiwusanxun.uisupplier.orderRule.activity.SelectedAreaActivity;
 import com.ice.ruiwusanxun.utils.SanXunUtils;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -44,8 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -94,13 +90,7 @@ public class SupMineJobsTest extends SupplierTestBase {
         // hands the picker's result callback (the one SupAccountActivity registered) a cropped image it wrote.
         account.findViewById(R.id.cl_head).performClick();
         idle(100);
-        File picture = File.createTempFile("head", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCutPath(picture.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        idle(100);
+        pickCroppedPicture();
         String avatar = me().getAsJsonArray("relation_suppliers").get(0).getAsJsonObject().get("supplier_avatar").getAsString();
         assertTrue(avatar, avatar.startsWith("upload/"));
         // the mine tab's header takes the new avatar

@@ -294,10 +294,7 @@ public class GoodsListJobsTest extends AppTestBase {
 
     /** The laid-out row of a goods list that shows the given goods name. */
     public static View row(Fragment fragment, String name) {
-        RecyclerView rows = fragment.getView().findViewById(R.id.recycle_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
+        RecyclerView rows = rows(fragment.getView().findViewById(R.id.recycle_view));
         for (int k = 0; k < rows.getChildCount(); k++) {
             TextView label = rows.getChildAt(k).findViewById(R.id.tv_wine_name);
             if (label != null && name.contentEquals(label.getText())) {
