@@ -233,6 +233,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The buyer's order (sub-customer 101) of 6 清香白酒 42度 in their full-gift activity 2 (a 小麦精酿啤酒 free), through the server. */
+    protected void placeFullGiftOrder() throws IOException {
+        String cartId = api("shoppingcarts/create", JsonParser.parseString("{\"customer_id\":\"101\",\"goods_id\":\"1001\","
+                + "\"unit_id\":\"u1\",\"order_amount\":6,\"activity_ids\":[\"2\"]}").getAsJsonObject()).get("id").getAsString();
+        JsonObject order = JsonParser.parseString("{\"customer_id\":\"101\",\"shopping_cart_ids\":[\"" + cartId
+                + "\"],\"address_item\":[{\"receive_info_id\":\"501\"}]}").getAsJsonObject();
+        assertTrue(order.toString(), api("orders/order_for_all", order).toString().contains("order_no"));
+    }
+
     /** The server's cart row for a goods of the buyer's current sub-customer (101), or null. */
     protected JsonObject cartItem(String goodsId) {
         JsonObject body = JsonParser.parseString("{\"customer_id\":\"101\",\"receive_address_id\":\"501\",\"service_object_id\":\"101\"}").getAsJsonObject();

@@ -1,6 +1,7 @@
 package com.ice.ruiwusanxun.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -154,7 +155,9 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(Collections.singletonList("250604143000"), orderNos(page(orders, binding.viewPager.getCurrentItem())));
 
         assertEquals(Arrays.asList("250608100000", "250602101500"), orderNos(tab(orders, "待派单")));
-        assertEquals(Collections.singletonList("250603110000"), orderNos(tab(orders, "待送达")));
+        View toDeliver = tab(orders, "待送达");
+        assertEquals(Collections.singletonList("250603110000"), orderNos(toDeliver));
+        assertFalse(texts(toDeliver).contains("满赠")); // a line with no activity
         assertEquals(Collections.singletonList("250606090000"), orderNos(tab(orders, "待审核")));
         assertEquals(Collections.singletonList("250501093000"), orderNos(tab(orders, "已完成")));
         assertEquals(Collections.singletonList("250520100000"), orderNos(tab(orders, "售后")));
@@ -168,6 +171,12 @@ public class OrderJobsTest extends AppTestBase {
         layout(orders.getWindow().getDecorView());
         // 小麦精酿啤酒 (9002 in 250501093000, 9008) and 清爽啤酒 (9003, 9007)
         assertEquals(Arrays.asList("250606090000", "250602101500", "250520100000", "250501093000"), orderNos(all));
+
+        // a full-gift line shows 满赠 with its gift
+        placeFullGiftOrder();
+        List<String> toDispatch = texts(tab(openOrders(R.id.tv_to_be_harvested), "待派单"));
+        assertEquals(toDispatch.toString(), 1, Collections.frequency(toDispatch, "满赠"));
+        assertTrue(toDispatch.toString(), toDispatch.contains("小麦精酿啤酒"));
 
         // the supplier ships 250603110000 (干红葡萄酒 ×2 at ¥98.00): its 待收货 row shows the line's total
         logIn("supplier", "supplier123", true, SupHomeActivity.class);

@@ -71,7 +71,7 @@ public class SupOrderJobsTest extends SupOrderTestBase {
     }
 
     @Test
-    public void job43_eachStateListsTheServersOrdersWithSearchAndSelectAll() {
+    public void job43_eachStateListsTheServersOrdersWithSearchAndSelectAll() throws java.io.IOException {
         SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
         assertEquals(List.of("9010", "9003"), ids(page(home, 3)));
         assertEquals(List.of("9004"), ids(page(home, 1)));
@@ -105,6 +105,14 @@ public class SupOrderJobsTest extends SupOrderTestBase {
             assertTrue(((android.widget.CheckBox) box).isChecked());
         }
         assertEquals(2, model(send).getSelectedItem().size());
+
+        // a line with no activity shows no 满赠; a full-gift line shows it with its gift
+        assertFalse(texts(send.getView()).contains("满赠"));
+        logIn("buyer", "buyer123", false, com.ice.ruiwusanxun.ui.home.activity.HomeActivity.class);
+        placeFullGiftOrder();
+        List<String> toDispatch = texts(page(logIn("supplier", "supplier123", true, SupHomeActivity.class), 3).getView());
+        assertEquals(toDispatch.toString(), 1, java.util.Collections.frequency(toDispatch, "满赠"));
+        assertTrue(toDispatch.toString(), toDispatch.contains("小麦精酿啤酒"));
     }
 
     @Test
