@@ -2,7 +2,6 @@ package com.ice.ruiwusanxun.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -99,22 +98,22 @@ public class HomeJobsTest extends AppTestBase {
         HomeActivity home = logIn("buyer", "buyer123", false, HomeActivity.class);
         layout(home);
         // a home tile opens the purchase tab on its category; its first second level is chosen
-        click(findFragment(home, HomeFragment.class).getView(), "啤酒");
+        clickText(findFragment(home, HomeFragment.class).getView(), "啤酒");
         idle(100);
         layout(home);
         PurchasePageFragment purchase = findFragment(home, PurchasePageFragment.class);
         assertTrue(purchase.isVisible());
         View page = purchase.getView();
         assertTrue(goods(home).toString(), goods(home).contains("小麦精酿啤酒"));
-        click(page.findViewById(R.id.rv_left), "听装啤酒");
+        clickText(page.findViewById(R.id.rv_left), "听装啤酒");
         layout(home);
         assertTrue(goods(home).contains("清爽啤酒 24听"));
         assertFalse(goods(home).contains("小麦精酿啤酒"));
 
         // 白酒 > 清香型 > 光瓶酒, then the filter drawer's 52度 leaves nothing; reset shows the goods again
-        click(page.findViewById(R.id.rv_top), "白酒");
+        clickText(page.findViewById(R.id.rv_top), "白酒");
         layout(home);
-        click(page.findViewById(R.id.rv_right), "光瓶酒");
+        clickText(page.findViewById(R.id.rv_right), "光瓶酒");
         layout(home);
         assertTrue(goods(home).contains("清香白酒 42度"));
         filter(home, page, "52度");
@@ -151,39 +150,10 @@ public class HomeJobsTest extends AppTestBase {
         idle(1000);
         draw(home);
         layout(home);
-        click(page.findViewById(R.id.screen_rv), value);
+        clickText(page.findViewById(R.id.screen_rv), value);
         page.findViewById(R.id.tv_sure).performClick();
         idle(1000);
         layout(home);
-    }
-
-    /** Taps the row (or view) that shows the text. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text + " not in " + texts(root), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(100);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static HomeAViewModel homeModel(HomeActivity home) {
