@@ -295,12 +295,14 @@ public class ActivityTrackOrderBindingImpl extends ActivityTrackOrderBinding {
 
                 float viewModelEntityBuyPriceFloatValue = 0.0F;
                 BigDecimal totalPrice = null;
-                // Total is computed only when buy_price exists, e.g. 12.50 * 3 = 37.50. A null
-                // order_amount with a non-null price throws NullPointerException here.
+                // Total is computed only when buy_price and order_amount exist, e.g. 12.50 * 3 =
+                // 37.50. A null order_amount leaves the total null, so it shows as 0.
                 if (viewModelEntityBuyPrice != null) {
                     viewModelEntityBuyPriceFloatValue = viewModelEntityBuyPrice.floatValue();
                     // buy_price * order_amount
-                    totalPrice = viewModelEntityBuyPrice.multiply(viewModelEntityOrderAmount);
+                    if (viewModelEntityOrderAmount != null) {
+                        totalPrice = viewModelEntityBuyPrice.multiply(viewModelEntityOrderAmount);
+                    }
                 }
 
                 logisticsPriceText = SanXunUtils.getMoneyType(viewModelEntityTotalLogisticsPriceFloatValue);
