@@ -82,9 +82,14 @@ public class EntryNumDialog extends BaseAnimationDialog {
             dismissWithAnimation();
         });
         findViewById(R.id.tv_sure).setOnClickListener(v -> {
-            // Empty input falls back to one interval; text that is not a number makes parseFloat
-            // throw.
-            float entryNum = Float.parseFloat(TextUtils.isEmpty(et_num.getText()) ? numberInterval + "" : et_num.getText().toString());
+            // Empty input falls back to one interval; text that is not a number leaves the dialog
+            // open.
+            float entryNum;
+            try {
+                entryNum = Float.parseFloat(TextUtils.isEmpty(et_num.getText()) ? numberInterval + "" : et_num.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // An interval of 1 passes the typed value through unchanged, with no rounding or cap.
             if (numberInterval != 1) {
                 if (entryNum == 0) {
