@@ -108,7 +108,10 @@ public class GoodsEntity extends BaseResEntity implements Serializable {
      */
     public int getActivityId() {
         if (getActivity_info() != null && getActivity_info().size() > 0)
-            return getActivity_info().get(0).getActivity_id();
+        {
+            Integer activityId = getActivity_info().get(0).getActivity_id();
+            return activityId != null ? activityId : 0;
+        }
         return 0;
     }
 
