@@ -93,6 +93,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
     private YoYo.YoYoString rope;
     private NavController navController;
     private int[] carLoc = new int[2];
+    private Observer<Integer> shopCartGoodsNumObserver;
+    private Observer<Object> shopButtonClickObserver;
     /**
      * Child index of the cart tab inside the bottom bar's menu view. The badge, the add-to-cart
      * fly animation and the swing animation all use this position.
@@ -271,9 +273,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
 
     @Override
     public void initViewObservable() {
-        // This uses observeForever, not a lifecycle owner, so these callbacks stay registered
-        // after the activity is destroyed.
-        viewModel.uc.shopCartGoodsNum.observeForever(new Observer<Integer>() {
+        // These stay registered while other screens change the count from above this one, and
+        // are removed when this activity is destroyed.
+        viewModel.uc.shopCartGoodsNum.observeForever(shopCartGoodsNumObserver = new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer value) {
                 viewModel.shopCartNum.set(value + "");
@@ -281,7 +283,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
             }
         });
 
-        viewModel.uc.onShopButtonClick.observeForever(new Observer<Object>() {
+        viewModel.uc.onShopButtonClick.observeForever(shopButtonClickObserver = new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
                 viewModel.isNeedRefreshShopCart = true;
@@ -322,9 +324,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
                             List<Integer> activeIds = new ArrayList<>();
                             if (goodsEntity.getActivityId() != 0)
                                 activeIds.add(goodsEntity.getActivityId());
-                            // This casts objects[2] straight to int, unlike the rounding above.
+                            // This uses the same rounded quantity as above.
                             viewModel.addToCarts("", "", "", "", goodsEntity.getGoods_id(),
-                                    ((int) objects[2]), "", SanXunUtils.getSubUserEntity(HomeActivity.this).getId(), goodsEntity.getSupplier_alias_id(), goodsEntity.getSupplier_id(), goodsEntity.getUnit_id(), goodsEntity, activeIds);
+                                    val, "", SanXunUtils.getSubUserEntity(HomeActivity.this).getId(), goodsEntity.getSupplier_alias_id(), goodsEntity.getSupplier_id(), goodsEntity.getUnit_id(), goodsEntity, activeIds);
                         }
                     }
                 }
@@ -425,6 +427,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeAViewMod
 
     @Override
     public void onDestroy() {
+        viewModel.uc.shopCartGoodsNum.removeObserver(shopCartGoodsNumObserver);
+        viewModel.uc.onShopButtonClick.removeObserver(shopButtonClickObserver);
         super.onDestroy();
     }
 
