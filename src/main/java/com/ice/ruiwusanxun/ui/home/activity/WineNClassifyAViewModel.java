@@ -53,19 +53,30 @@ public class WineNClassifyAViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableList<WineNClassifyAItemViewModel> itemClassifyObservableList = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter<WineNClassifyAItemViewModel> classifyAdapter = new BindingRecyclerViewAdapter<WineNClassifyAItemViewModel>() {
+        private final Map<ViewDataBinding, WineNClassifyAItemViewModel> boundItems = new HashMap<>();
+        private final Map<ViewDataBinding, Observable.OnPropertyChangedCallback> boundCallbacks = new HashMap<>();
+
         @Override
         public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, WineNClassifyAItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             ItemClassifyNBinding itemBing = (ItemClassifyNBinding) binding;
+            WineNClassifyAItemViewModel oldItem = boundItems.remove(binding);
+            Observable.OnPropertyChangedCallback oldCallback = boundCallbacks.remove(binding);
+            if (oldItem != null && oldCallback != null) {
+                oldItem.observableExpend.removeOnPropertyChangedCallback(oldCallback);
+            }
             // Whenever this item's expand state changes, the header background and arrow are
             // updated to match it.
-            item.observableExpend.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     itemBing.clExpand.setBackgroundResource(item.observableExpend.get() ? R.drawable.corner_15_gray_two_tl_tr_shape : R.drawable.color_clear_shape);
                     itemBing.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.observableExpend.get() ? R.mipmap.ic_classify_arrow_up_n : R.mipmap.ic_classify_arrow_down_n, 0);
                 }
-            });
+            };
+            item.observableExpend.addOnPropertyChangedCallback(callback);
+            boundItems.put(binding, item);
+            boundCallbacks.put(binding, callback);
         }
     };
 
