@@ -42,6 +42,8 @@ public class WineNClassifyActivity extends BaseImmerseActivity<ActivityWineNClas
     private    String cate_lv1_id;
     private  String prd_id;
     private int[] carLoc = new int[2];
+    private Observable homeShopCartNum;
+    private Observable.OnPropertyChangedCallback shopCartNumCallback;
 
     @Override
     public void initParam() {
@@ -108,10 +110,10 @@ public class WineNClassifyActivity extends BaseImmerseActivity<ActivityWineNClas
     @Override
     public void initViewObservable() {
         // Keep this page's badge in step with later changes to the home count.
-        ViewModelProviders
+        (homeShopCartNum = ViewModelProviders
                 .of(CommonUtils.getStackActivity(HomeActivity.class),
                         AppViewModelFactory.getInstance(getApplication()))
-                .get(HomeAViewModel.class).shopCartNum.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                .get(HomeAViewModel.class).shopCartNum).addOnPropertyChangedCallback(shopCartNumCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 viewModel.shopCartNum.set(ViewModelProviders
@@ -245,6 +247,14 @@ public class WineNClassifyActivity extends BaseImmerseActivity<ActivityWineNClas
         super.onPause();
         // Hide the soft keyboard so it does not stay open over the next screen.
         SoftKeyboardUtil.hideKeyboard(binding.etSearch);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (homeShopCartNum != null && shopCartNumCallback != null) {
+            homeShopCartNum.removeOnPropertyChangedCallback(shopCartNumCallback);
+        }
+        super.onDestroy();
     }
 
     /**
