@@ -29,9 +29,9 @@ class AlwaysBuyActivity : BaseImmerseActivity<ActivityAlwaysBuyBinding, AlwaysBu
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // observeForever is not tied to this activity's lifecycle, so this observer outlives it
-        // unless removed.
-        viewModel.uc.onShopButtonClick.observeForever(object : Observer<Any>{
+        // Tied to this activity's lifecycle, so this observer is removed when the activity is
+        // destroyed.
+        viewModel.uc.onShopButtonClick.observe(this, object : Observer<Any>{
             override fun onChanged(t: Any?) {
                 // Looks up the HomeActivity already on the stack and marks its cart for refresh,
                 // so the home cart reloads after an add here.
