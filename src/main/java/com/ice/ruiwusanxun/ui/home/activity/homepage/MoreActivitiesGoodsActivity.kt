@@ -70,9 +70,9 @@ class MoreActivitiesGoodsActivity : BaseImmerseActivity<ActivityMoreActivitiesGo
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // observeForever is not tied to this activity's lifecycle, so this observer keeps
-        // receiving events until it is removed.
-        viewModel.uc.onShopButtonClick.observeForever(object : Observer<Any> {
+        // This observer is tied to this activity's lifecycle and is removed when the activity
+        // is destroyed.
+        viewModel.uc.onShopButtonClick.observe(this, object : Observer<Any> {
             override fun onChanged(o: Any?) {
                 // The payload is an array: [0] event name, [1] source View for the animation, [2]
                 // quantity as Float or Int, [3] goods entity (read only for "onAddSuccessWine").
