@@ -41,7 +41,7 @@ class NewArrivalsActivity : BaseImmerseActivity<ActivityNewArrivalsBinding, NewA
         super.initViewObservable()
         // 订阅加入购物车成功
         viewModel.uc.onShopButtonClick
-            .observeForever { o ->
+            .observe(this, Observer { o ->
                 //更新购物车角标
                 ViewModelProviders.of(CommonUtils.getStackActivity(HomeActivity::class.java),
                     AppViewModelFactory.getInstance(application)).get(HomeAViewModel::class.java)
@@ -65,7 +65,7 @@ class NewArrivalsActivity : BaseImmerseActivity<ActivityNewArrivalsBinding, NewA
                     // through addShopCartError.
                     viewModel.addToCarts("","","","",goodsEntity.id,result[2] as Int,"",SanXunUtils.getSubUserEntity(this@NewArrivalsActivity).id,goodsEntity.supplier_alias_id,goodsEntity.supplier_id,goodsEntity.unit_id,goodsEntity,activity_ids)
                 }
-            }
+            })
 
         viewModel.uc.addShopCartError.observe(this, Observer {
             // Rolls back the optimistic badge change: a badge of 5 after adding 2 returns to 3
