@@ -175,7 +175,7 @@ public class ClassifyItemModel extends MultiItemViewModel<PurchaseFViewModel> {
                     selectedIndex = -1;
                     // A single product whose name matches the category name opens by prd_id. Any
                     // other case opens the whole second-level category by cate_lv2_id.
-                    if (null != drinkTwoLevelClassifyEntity.getProducts() && drinkTwoLevelClassifyEntity.getProducts().size() > 0 && TextUtils.equals(drinkTwoLevelClassifyEntity.getCate_lv2_name().substring(drinkTwoLevelClassifyEntity.getCate_lv2_name().indexOf(".") + 1), drinkTwoLevelClassifyEntity.getProducts().get(0).getPrd_name().substring(drinkTwoLevelClassifyEntity.getProducts().get(0).getPrd_name().indexOf(".") + 1))) {
+                    if (null != drinkTwoLevelClassifyEntity.getProducts() && drinkTwoLevelClassifyEntity.getProducts().size() > 0 && null != drinkTwoLevelClassifyEntity.getProducts().get(0).getPrd_name() && TextUtils.equals(drinkTwoLevelClassifyEntity.getCate_lv2_name().substring(drinkTwoLevelClassifyEntity.getCate_lv2_name().indexOf(".") + 1), drinkTwoLevelClassifyEntity.getProducts().get(0).getPrd_name().substring(drinkTwoLevelClassifyEntity.getProducts().get(0).getPrd_name().indexOf(".") + 1))) {
                         bundle.putString("prd_id", drinkTwoLevelClassifyEntity.getProducts().get(0).getPrd_id());
                     } else {
                         bundle.putString("cate_lv2_id", drinkTwoLevelClassifyEntity.getCate_lv2_id());
