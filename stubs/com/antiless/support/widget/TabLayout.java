@@ -94,6 +94,15 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
+    public int getTabCount() {
+        return tabs.size();
+    }
+
+    @Nullable
+    public Tab getTabAt(int index) {
+        return index < 0 || index >= tabs.size() ? null : tabs.get(index);
+    }
+
     /** Removes every tab, reporting nothing. */
     public void removeAllTabs() {
         for (Tab tab : tabs) {
@@ -252,6 +261,10 @@ public class TabLayout extends HorizontalScrollView {
         @Nullable
         public View getCustomView() {
             return customView;
+        }
+
+        public void select() {
+            parent.selectTab(this);
         }
 
         /** The tab's index in its TabLayout, or -1 when it is not in one. */

@@ -62,6 +62,16 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
      */
     public int tabSelectedPosition = 0;
 
+    /**
+     * Header model bound last, used to tell a rebind of the same header from a new one.
+     */
+    private ClassifyItemModel boundClassifyItem;
+
+    /**
+     * True while a rebind restores the user's tab, so that no load starts.
+     */
+    private boolean restoringTab;
+
     public PurchaseFViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
     }
@@ -116,6 +126,10 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
 
                 ClassifyItemModel itemModel = (ClassifyItemModel) item;
 
+                final boolean rebind = item == boundClassifyItem
+                        && tabSelectedPosition < itemModel.drinkOneLevelClassifyEntities.size();
+                boundClassifyItem = itemModel;
+
                 // Clears the tabs before the listener is set so that the removal fires nothing
                 // into the new listener; the tabs are rebuilt below on every bind.
                 itemPurClassifyBinding.tabs.removeAllTabs();
@@ -142,6 +156,10 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
                         tab.setCustomView(tabSelect);
 
                         tabSelectedPosition = tab.getPosition();
+
+                        if (restoringTab) {
+                            return;
+                        }
 
                         // Assumes the tab index matches the entity list, which holds because the
                         // tabs are added in list order below. An empty id marks the home tab.
@@ -173,10 +191,17 @@ public class PurchaseFViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 });
 
-                // Adding the first tab selects it, which fires onTabSelected and starts the load
-                // for that tab.
+                // On a new header, adding the first tab selects it, which fires onTabSelected and
+                // starts the load for that tab; a rebind of the same header reselects the user's
+                // tab without loading again.
                 for (DrinkOneLevelClassifyEntity drinkOneLevelClassifyEntity : itemModel.drinkOneLevelClassifyEntities) {
-                    itemPurClassifyBinding.tabs.addTab(itemPurClassifyBinding.tabs.newTab().setText(SanXunUtils.getSolveLabelName(drinkOneLevelClassifyEntity.getName())));
+                    itemPurClassifyBinding.tabs.addTab(itemPurClassifyBinding.tabs.newTab().setText(SanXunUtils.getSolveLabelName(drinkOneLevelClassifyEntity.getName())),
+                            !rebind && itemPurClassifyBinding.tabs.getTabCount() == 0);
+                }
+                if (rebind) {
+                    restoringTab = true;
+                    itemPurClassifyBinding.tabs.getTabAt(tabSelectedPosition).select();
+                    restoringTab = false;
                 }
 
             } else if (item instanceof PurWineItemModel) {
