@@ -93,7 +93,8 @@ public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
                     flowLayoutManager = (FlowLayoutManager) itemPurClassifyBinding.recycleView.getLayoutManager();
                     ClassifyItemModel classifyItemModel = (ClassifyItemModel) item;
                     // Tabs are rebuilt on every bind; the listener is set before addTab so that
-                    // adding the first tab, which selects it, already triggers its data load.
+                    // adding the previously selected tab, which selects it, already triggers its
+                    // data load.
                     itemPurClassifyBinding.tabs.removeAllTabs();
                     itemPurClassifyBinding.tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
@@ -131,8 +132,10 @@ public class PurchaseNFViewModel extends ToolbarViewModel<DataRepository> {
 
                         }
                     });
-                    for (DrinkOneLevelClassifyEntity drinkOneLevelClassifyEntity : classifyItemModel.drinkOneLevelClassifyEntities) {
-                        itemPurClassifyBinding.tabs.addTab(itemPurClassifyBinding.tabs.newTab().setText(SanXunUtils.getSolveLabelName(drinkOneLevelClassifyEntity.getName())));
+                    int selectedPosition = tabSelectedPosition < classifyItemModel.drinkOneLevelClassifyEntities.size() ? tabSelectedPosition : 0;
+                    for (int i = 0; i < classifyItemModel.drinkOneLevelClassifyEntities.size(); i++) {
+                        DrinkOneLevelClassifyEntity drinkOneLevelClassifyEntity = classifyItemModel.drinkOneLevelClassifyEntities.get(i);
+                        itemPurClassifyBinding.tabs.addTab(itemPurClassifyBinding.tabs.newTab().setText(SanXunUtils.getSolveLabelName(drinkOneLevelClassifyEntity.getName())), i == selectedPosition);
                     }
                 } else if (item instanceof PurWineNItemModel) {
                     ItemPurWineNBinding purWineBinding = (ItemPurWineNBinding) binding;
