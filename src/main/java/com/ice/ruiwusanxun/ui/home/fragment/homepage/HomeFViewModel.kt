@@ -189,8 +189,8 @@ class HomeFViewModel(application: Application, model: DataRepository?) : Toolbar
         data.add(ClassifyEntity("", "", "", "全部"))
         var classify: MultiItemViewModel<*>? = null
         if (itemObservableList.size > 0) {
-            if (itemObservableList[0] is BannerItemModel && itemObservableList.size > 1) {
-                if (itemObservableList[1] is ClassificationItemModel) {
+            if (itemObservableList[0] is BannerItemModel) {
+                if (itemObservableList.size > 1 && itemObservableList[1] is ClassificationItemModel) {
                     classify = itemObservableList[1] as ClassificationItemModel
                 } else {
                     classify = ClassificationItemModel(this@HomeFViewModel)
