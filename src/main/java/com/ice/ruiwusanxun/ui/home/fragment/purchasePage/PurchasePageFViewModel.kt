@@ -392,6 +392,11 @@ class PurchasePageFViewModel(application: Application, model: DataRepository?) :
 
                 override fun onError(e: Throwable) {
                     dismissDialog()
+                    topSelectedItemIndex = -1
+                    for (item in topObservableList) {
+                        item.notifyItemSelected()
+                    }
+                    showEmpty()
                 }
 
                 override fun onComplete() {
