@@ -103,7 +103,8 @@ public class AccountListAViewModel extends ToolbarViewModel<DataRepository> {
 
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                dismissDialog();
+                ToastUtils.showShort("子客户获取失败");
             }
 
             @Override
