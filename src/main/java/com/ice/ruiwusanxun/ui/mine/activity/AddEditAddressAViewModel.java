@@ -104,7 +104,7 @@ public class AddEditAddressAViewModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.showShort("请输入收货人");
             } else if (TextUtils.isEmpty(entity.get().getTel()) || entity.get().getTel().length() != 11) {
                 ToastUtils.showShort("请输入11位手机号");
-            } else if (provinceArea == null) {
+            } else if (provinceArea == null || cityArea == null || areaArea == null) {
                 ToastUtils.showShort("请选择省市区域");
             } else if (TextUtils.isEmpty(entity.get().getAddress())) {
                 ToastUtils.showShort("请输入详细地址");
