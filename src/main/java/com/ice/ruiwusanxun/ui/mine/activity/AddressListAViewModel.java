@@ -242,6 +242,14 @@ public class AddressListAViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         dismissDialog();
+                        if (type == 2 && indexSelected != -1) {
+                            itemObservableList.get(indexSelected).entity.get().setType(2);
+                            if (index != -1) {
+                                itemObservableList.get(index).entity.get().setType(1);
+                            }
+                            indexSelected = index;
+                            adapter.notifyDataSetChanged();
+                        }
                     }
 
                     @Override
