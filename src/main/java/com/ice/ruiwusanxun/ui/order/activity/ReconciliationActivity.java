@@ -339,8 +339,8 @@ public class ReconciliationActivity extends BaseImmerseActivity<ActivityReconcil
                     if (numberPickerYear != null) {
                         parentLayout.addView(numberPickerYear);
                     }
-                    setNumberPickerDividerColor(ReconciliationActivity.this, numberPickerMonth);
-                    setNumberPickerDividerColor(ReconciliationActivity.this, numberPickerYear);
+                    if (numberPickerMonth != null) setNumberPickerDividerColor(ReconciliationActivity.this, numberPickerMonth);
+                    if (numberPickerYear != null) setNumberPickerDividerColor(ReconciliationActivity.this, numberPickerYear);
                 }
                 int dayPickerId = getContext().getResources().getIdentifier("android:id/day", null, null);
                 View day_pick = findViewById(dayPickerId);
