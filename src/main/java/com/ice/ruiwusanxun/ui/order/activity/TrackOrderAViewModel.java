@@ -124,9 +124,9 @@ public class TrackOrderAViewModel extends ToolbarViewModel<DataRepository> {
         List<SpannableStringBuilder> timeList = new ArrayList<>();
         if(data!=null&&data.size()>0){
 
-            // Only the first entry supplies the carrier name and tracking number. A null part
-            // concatenates as "null", which makes the text non-empty.
-            if(TextUtils.isEmpty(data.get(0).getLogistics_name()+data.get(0).getLogistics_code())){
+            // Only the first entry supplies the carrier name and tracking number. If either is
+            // missing, the placeholder is shown.
+            if(TextUtils.isEmpty(data.get(0).getLogistics_name())||TextUtils.isEmpty(data.get(0).getLogistics_code())){
                 logisticsText.set("快递暂无");
             }else{
                 logisticsText.set(data.get(0).getLogistics_name()+"："+data.get(0).getLogistics_code());
