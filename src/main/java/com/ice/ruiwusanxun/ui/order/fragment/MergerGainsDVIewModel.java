@@ -208,6 +208,8 @@ public class MergerGainsDVIewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onUpLoadFail(Throwable throwable) {
+                picUrl.set(null);
+                ToastUtils.showShortSafe("上传失败");
                 dismissDialog();
             }
 
