@@ -41,7 +41,7 @@ public class OrderListChildBeReceiveItemVieModel extends OrderMultiItemViewModel
     }
 
     public boolean isShowTips() {
-        return viewModel.tipsVisibility.get();
+        return this.entity.get().getOrder_status() == 14;
     }
 
     // 解析获得是否显示全赠
