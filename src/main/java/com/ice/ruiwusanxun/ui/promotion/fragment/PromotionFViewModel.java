@@ -128,6 +128,11 @@ public class PromotionFViewModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        uc.refreshLoad.setValue(SanXunUtils.FINISH_REFRESH);
+                        ToastUtils.showShort("数据请求失败");
+                        if (itemModelObservableList.isEmpty()) {
+                            uc.emptyViewShow.setValue(View.VISIBLE);
+                        }
                     }
 
                     @Override
@@ -196,7 +201,7 @@ public class PromotionFViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("加入购物车失败");
                     }
                 });
     }
