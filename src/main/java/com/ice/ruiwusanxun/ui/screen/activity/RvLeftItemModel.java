@@ -20,7 +20,7 @@ public class RvLeftItemModel extends ItemViewModel<ScreenWineAViewModel> {
             if(!isSelected()){
                 // Unselects the row at the previously stored index before this one takes over, so
                 // only one left row shows as selected.
-                viewModel.leftObservableList.get(viewModel.uc.leftSelectIndex.getValue()).selectedIndex.set(false);
+                viewModel.leftObservableList.get(viewModel.uc.leftSelectIndex.getValue()==null?0: viewModel.uc.leftSelectIndex.getValue()).selectedIndex.set(false);
                 selectedIndex.set(true);
             }
             // The index is stored even when this row was already selected, and the filter panel is
