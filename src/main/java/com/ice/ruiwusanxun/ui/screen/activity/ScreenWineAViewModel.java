@@ -211,9 +211,10 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
     public me.goldze.mvvmhabit.binding.command.BindingCommand<Boolean> drawerLayoutListener = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new me.goldze.mvvmhabit.binding.command.BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
-            if (aBoolean && isNeedGetScreen) {
-                // Fetches by the selected left category and the current sub-user's id, so
-                // leftSelectIndex must already point into leftObservableList.
+            if (aBoolean && isNeedGetScreen && uc.leftSelectIndex.getValue() != null
+                    && uc.leftSelectIndex.getValue() < leftObservableList.size()) {
+                // Fetches by the selected left category and the current sub-user's id, once a
+                // left category is selected.
                 getDrinkClassifyTwoTree(leftObservableList.get(uc.leftSelectIndex.getValue()).entity.get().getId(),
                         SanXunUtils.getSubUserEntity(AppContent.getInstance()).getId());
                 // Cleared only after the request is made, so later openings reuse the loaded
@@ -253,10 +254,11 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
                                 }
                             }
                         }
-                        // Selects the first category by default, which needs at least one returned
-                        // entry.
-                        uc.leftSelectIndex.setValue(0);
-                        leftObservableList.get(0).selectedIndex.set(true);
+                        // Selects the first category by default, when one is returned.
+                        if (leftObservableList.size() > 0) {
+                            uc.leftSelectIndex.setValue(0);
+                            leftObservableList.get(0).selectedIndex.set(true);
+                        }
                         // A new category set makes every loaded filter stale, and it forces a
                         // refetch on the next drawer opening.
                         clearScreenAllData();//分类id改变，需要责将筛选数据清空
@@ -352,10 +354,14 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
                                 }
                             }
                         }
+                        if (screenObservableList.size() == 0) {
+                            isNeedGetScreen = true;
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        isNeedGetScreen = true;
                         dismissDialog();
                     }
 
@@ -498,8 +504,8 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
 
     //重置筛选
     public void retSetScreen() {
-        // Expects at least two groups; get throws IndexOutOfBoundsException on a shorter list.
-        for (int i = 0; i < 2; i++) {
+        // Handles up to two fixed groups, fewer when they are not loaded.
+        for (int i = 0; i < 2 && i < screenObservableList.size(); i++) {
             if (screenObservableList.get(i).itemSelectedIndex != -1) {
                 //有选中项时才取消选中
                 screenObservableList.get(i).observableList
