@@ -36,6 +36,8 @@ import java.util.List;
 
 public class ScreenWineActivity extends BaseImmerseActivity<ActivityScreenWineBinding, ScreenWineAViewModel> {
     private int[] carLoc = new int[2];
+    private Observable homeShopCartNum;
+    private Observable.OnPropertyChangedCallback shopCartNumCallback;
 
     private void initNav() {
         FragmentManager childFragmentManager = getSupportFragmentManager();
@@ -116,7 +118,8 @@ public class ScreenWineActivity extends BaseImmerseActivity<ActivityScreenWineBi
         });
 
         //当购物车数量修改时
-        ViewModelProviders.of(CommonUtils.getStackActivity(HomeActivity.class), AppViewModelFactory.getInstance(getApplication())).get(HomeAViewModel.class).shopCartNum.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        homeShopCartNum = ViewModelProviders.of(CommonUtils.getStackActivity(HomeActivity.class), AppViewModelFactory.getInstance(getApplication())).get(HomeAViewModel.class).shopCartNum;
+        homeShopCartNum.addOnPropertyChangedCallback(shopCartNumCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 HomeAViewModel homeAViewModel = ViewModelProviders.of(CommonUtils.getStackActivity(HomeActivity.class), AppViewModelFactory.getInstance(getApplication())).get(HomeAViewModel.class);
@@ -241,6 +244,14 @@ public class ScreenWineActivity extends BaseImmerseActivity<ActivityScreenWineBi
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (homeShopCartNum != null && shopCartNumCallback != null) {
+            homeShopCartNum.removeOnPropertyChangedCallback(shopCartNumCallback);
+        }
     }
 
     @Override
