@@ -211,13 +211,6 @@ public class SearchWineActivity extends BaseImmerseActivity<ActivitySearchWineBi
             }
         });
 
-        viewModel.uc.addShopCartError.observe(this, new Observer<Integer>() {
-            @Override
-            public void onChanged(Integer integer) {
-                viewModel.uc.shopCartGoodsNum.setValue(viewModel.uc.shopCartGoodsNum.getValue() - 1);
-            }
-        });
-
         // Every count change is mirrored into this screen's text and into HomeAViewModel, so both
         // screens show the same number.
         viewModel.uc.shopCartGoodsNum.observe(this, new Observer<Integer>() {
