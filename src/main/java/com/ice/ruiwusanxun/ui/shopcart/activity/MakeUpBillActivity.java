@@ -79,11 +79,11 @@ public class MakeUpBillActivity extends BaseImmerseActivity<ActivityMakeUpBillBi
             }
         });
 
-        // The callback registered on the home view model is never removed, so it keeps a reference
-        // to this activity after it finishes.
-        ViewModelProviders.of(CommonUtils.getStackActivity(HomeActivity.class),
-                AppViewModelFactory.getInstance(getApplication())).get(HomeAViewModel.class).shopCartNum.addOnPropertyChangedCallback(
-                new Observable.OnPropertyChangedCallback() {
+        // The callback registered on the home view model is removed in onDestroy.
+        homeAViewModel = ViewModelProviders.of(CommonUtils.getStackActivity(HomeActivity.class),
+                AppViewModelFactory.getInstance(getApplication())).get(HomeAViewModel.class);
+        homeAViewModel.shopCartNum.addOnPropertyChangedCallback(
+                shopCartNumCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
                         viewModel.shopCartNum.set(ViewModelProviders.of(CommonUtils.getStackActivity(HomeActivity.class),
@@ -114,7 +114,8 @@ public class MakeUpBillActivity extends BaseImmerseActivity<ActivityMakeUpBillBi
                     AnimUtils.addTvAnim(starView, carLoc, MakeUpBillActivity.this, binding.rootView, 100, 0, (int) args[2]);
 
                     //设置显示数量
-                    homeViewModel.uc.shopCartGoodsNum.setValue(homeViewModel.uc.shopCartGoodsNum.getValue() + (int) args[2]);
+                    int addNum = "onAddSuccess".equals(tag) ? 1 : (int) args[2];
+                    homeViewModel.uc.shopCartGoodsNum.setValue(homeViewModel.uc.shopCartGoodsNum.getValue() + addNum);
 
                     // "onAddSuccess" means the item already has a cart row and is updated;
                     // "onAddSuccessWine" creates a new row.
@@ -171,6 +172,18 @@ public class MakeUpBillActivity extends BaseImmerseActivity<ActivityMakeUpBillBi
     }
 
     private int[] carLoc = new int[2];
+
+    private HomeAViewModel homeAViewModel;
+
+    private Observable.OnPropertyChangedCallback shopCartNumCallback;
+
+    @Override
+    public void onDestroy() {
+        if (homeAViewModel != null && shopCartNumCallback != null) {
+            homeAViewModel.shopCartNum.removeOnPropertyChangedCallback(shopCartNumCallback);
+        }
+        super.onDestroy();
+    }
 
     private void initNav() {
         //获得Activity的getSupportFragmentManager()
