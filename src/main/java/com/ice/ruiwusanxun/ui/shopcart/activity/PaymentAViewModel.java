@@ -123,8 +123,14 @@ public class PaymentAViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 })
                 .subscribe(new DisposableObserver<BaseListEntity<OrderEntity>>() {
+                    private boolean failed;
+
                     @Override
                     public void onComplete() {
+                        if (failed) {
+                            dismissDialog();
+                            return;
+                        }
                         // Closes the cart and other checkout pages once the request ends; the
                         // error path does not send this, so the user can retry.
                         OnClickOrderAction message = new OnClickOrderAction(R.id.FINISH_ACTIVITY, null);
@@ -141,9 +147,9 @@ public class PaymentAViewModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void onNext(BaseListEntity<OrderEntity> orderEntityBaseListEntity) {
-                        // A nonzero error code only shows a toast, yet onComplete still closes
-                        // this page.
+                        // A nonzero error code only shows a toast and keeps this page open.
                         if (orderEntityBaseListEntity.getErr_code() != 0) {
+                            failed = true;
                             ToastUtils.showShort(orderEntityBaseListEntity.getErr_msg());
                         } else {
                             if (orderEntityBaseListEntity.getData_list() == null) {
