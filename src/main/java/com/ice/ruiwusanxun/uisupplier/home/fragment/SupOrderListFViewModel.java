@@ -260,6 +260,7 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
     }
 
     public void selectAllChanged(boolean isSelected) {
+        int num = 0;
         for (SupOrderListItemViewModel itemViewModels : itemObservableList) {
             for (MultiItemViewModel viewModel : itemViewModels.itemModelObservableList) {
                 // Both the view-model flag and the entity flag are set. Selection is read back
@@ -267,18 +268,20 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
                 // itemSelectChanged.
                 if (viewModel instanceof SupOrderListChildSendOrderItemVieModel) {
                     SupOrderListChildSendOrderItemVieModel model = (SupOrderListChildSendOrderItemVieModel) viewModel;
+                    num++;
                     model.isSelected.set(isSelected);
                     model.entity.get().setSelected(isSelected);
                 } else if (viewModel instanceof SupOrderListChildDeliverGoodsItemVieModel) {
                     SupOrderListChildDeliverGoodsItemVieModel model = (SupOrderListChildDeliverGoodsItemVieModel) viewModel;
+                    num++;
                     model.isSelected.set(isSelected);
                     model.entity.get().setSelected(isSelected);
                 }
             }
         }
         isSelectedAll.set(isSelected);
-        // The count is set to 0 whether selecting or clearing.
-        selectGoodsNum.set(0);
+        // The count is the number of rows when selecting, and 0 when clearing.
+        selectGoodsNum.set(isSelected ? num : 0);
     }
 
     /**
@@ -971,9 +974,9 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
             @Override
             public void onNext(SupStateEntity data) {
                 if (itemObservableList.get(position).entity.get().getChildren().size() > 0) {
-                    // The match is textual: the local BigDecimal's toString against the submitted
-                    // string. "10.00" and "10" count as different and lead to status 14.
-                    if (TextUtils.equals(itemObservableList.get(position).entity.get().getChildren().get(itemPosition).getReceive_amount().toString(), update_forms.get(0).getReceive_amount())) {
+                    // The match is numeric: the local BigDecimal against the submitted string
+                    // parsed as a BigDecimal. "10.00" and "10" count as equal.
+                    if (itemObservableList.get(position).entity.get().getChildren().get(itemPosition).getReceive_amount().compareTo(new BigDecimal(update_forms.get(0).getReceive_amount())) == 0) {
                         if (isRemove) {
                             //直接移除
                             if (itemObservableList.get(position).entity.get().getChildren().size() > 1) {
