@@ -97,7 +97,7 @@ public class OrderShipmentDViewModel extends BaseViewModel<DataRepository> {
             // because the user may have edited the text after picking. data and logisticsNameList
             // share the same order, so index i in one matches index i in the other.
             int index = -1;
-            for (int i = 0; i < logisticsNameList.size(); i++) {
+            for (int i = 0; logisticsNameList != null && i < logisticsNameList.size(); i++) {
                 if (TextUtils.equals(expressText.get(), logisticsNameList.get(i))) {
                     index = i;
                     break;
