@@ -136,9 +136,15 @@ public class SplitOrderDViewModel extends BaseViewModel<DataRepository> {
                 for (SplitOrderDItemViewModel supCancelOrderItemViewModel : itemModelObservableList) {
                     String value = supCancelOrderItemViewModel.count.get();
 
-                    // A blank, null or non-integer row throws NumberFormatException here; negative
+                    // A blank, null or non-integer row is refused with a message here; negative
                     // values and zero are skipped by the next check.
-                    int valueN = Integer.parseInt(value);
+                    int valueN;
+                    try {
+                        valueN = Integer.parseInt(value);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入拆分数量");
+                        return;
+                    }
 
                     if (valueN > 0) {
                         count++;
