@@ -54,9 +54,11 @@ public class SplitOrderDialogFragment extends BaseDialogFragment<DialogSplitOrde
     @Override
     public void dismiss() {
 
-        // findFocus is called twice and returns null when nothing in the list has focus, which the
-        // keyboard helper then receives.
-        SoftKeyboardUtil.hideKeyboard(binding.recycleView.findFocus().findFocus());
+        // findFocus returns null when nothing in the list has focus; the keyboard helper is then
+        // skipped.
+        if (binding.recycleView.findFocus() != null) {
+            SoftKeyboardUtil.hideKeyboard(binding.recycleView.findFocus().findFocus());
+        }
         super.dismiss();
     }
 
