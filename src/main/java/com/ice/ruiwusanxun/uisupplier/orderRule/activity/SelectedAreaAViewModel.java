@@ -167,6 +167,8 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
                 isSelectedCity.set(true);
                 isSelectedArea.set(false);
                 cityTextVisible.set(true);
+                cityData.clear();
+                setRecycleData();
                 // 加载城市数据
                 getAreaCityList(itemViewModel.entity.get().getId());
             } else if (isSelectedCity.get()) {
