@@ -167,6 +167,7 @@ public class SupOrderRuleFragment extends BaseImmerseFragment<FragmentSupOrderRu
             public void afterTextChanged(Editable s) {
                 // Every edit is stored in the active fragment but not searched; the request only
                 // runs on Enter.
+                if (pagerAdapter.getFragmentList().isEmpty()) return;
                 if (pagerAdapter.getFragmentList().get(viewModel.indexPosition)
                         instanceof OrderTemplateFragment) {
                     OrderTemplateFragment f = (OrderTemplateFragment) pagerAdapter.getFragmentList().get(viewModel.indexPosition);
@@ -185,6 +186,7 @@ public class SupOrderRuleFragment extends BaseImmerseFragment<FragmentSupOrderRu
                 // up.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //执行搜索
+                    if (pagerAdapter.getFragmentList().isEmpty()) return false;
                     Fragment current = pagerAdapter.getFragmentList().get(viewModel.indexPosition);
                     if (current instanceof OrderTemplateFragment) {
                         OrderTemplateFragment f = (OrderTemplateFragment) current;
@@ -210,6 +212,7 @@ public class SupOrderRuleFragment extends BaseImmerseFragment<FragmentSupOrderRu
             public void onChanged(Object o) {
                 // Opens the add screen matching the visible tab; nothing happens if no page
                 // exists.
+                if (((FStatePagerAdapter) binding.viewPager.getAdapter()).getFragmentList().isEmpty()) return;
                 if (((FStatePagerAdapter) binding.viewPager.getAdapter()).getFragmentList().get(viewModel.indexPosition)
                         instanceof OrderTemplateFragment) {
                     startActivity(AddOrderRuleTemplateActivity.class);
