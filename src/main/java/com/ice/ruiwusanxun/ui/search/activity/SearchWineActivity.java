@@ -177,7 +177,7 @@ public class SearchWineActivity extends BaseImmerseActivity<ActivitySearchWineBi
                     AnimUtils.addTvAnim(icon, carLoc, SearchWineActivity.this, binding.rootView, 100, 0, (Integer) objects[2]);
                     // The count is raised before the server answers. getValue must be non-null
                     // here, which initData ensures.
-                    viewModel.uc.shopCartGoodsNum.setValue(viewModel.uc.shopCartGoodsNum.getValue() + (Integer) objects[2]);
+                    viewModel.uc.shopCartGoodsNum.setValue(viewModel.uc.shopCartGoodsNum.getValue() + ("onAddSuccess".equals(content) ? 1 : (Integer) objects[2]));
                     if ("onAddSuccess".equals(content)) {
                         ShopCartsGoodEntity goodsEntity = (ShopCartsGoodEntity) objects[3];
                         viewModel.updateToCarts((Integer) objects[2], goodsEntity.getId(), "", SanXunUtils.getSubUserEntity(SearchWineActivity.this).getId());
