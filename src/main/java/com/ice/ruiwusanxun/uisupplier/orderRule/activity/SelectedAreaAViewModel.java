@@ -178,6 +178,8 @@ public class SelectedAreaAViewModel extends ToolbarViewModel<DataRepository> {
                 isSelectedCity.set(false);
                 isSelectedArea.set(true);
                 areaTextVisible.set(true);
+                areaData.clear();
+                setRecycleData();
                 getAreaList(itemViewModel.entity.get().getId());
             } else {
                 // 选择的是区县
