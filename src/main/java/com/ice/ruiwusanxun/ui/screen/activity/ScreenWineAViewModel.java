@@ -33,7 +33,9 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -78,14 +80,22 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
      */
     public BindingRecyclerViewAdapter<ScreenItemModel> screenAdapter =
             new BindingRecyclerViewAdapter<ScreenItemModel>() {
+                private final Map<ViewDataBinding, ScreenItemModel> boundItems = new HashMap<>();
+                private final Map<ViewDataBinding, Observable.OnPropertyChangedCallback> boundCallbacks = new HashMap<>();
+
                 @Override
                 public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, ScreenItemModel item) {
                     super.onBindBinding(binding, variableId, layoutRes, position, item);
                     // The cast holds only because screenItemBinding always inflates
                     // item_screen_title.
                     ItemScreenTitleBinding itemBinding = (ItemScreenTitleBinding) binding;
+                    ScreenItemModel oldItem = boundItems.remove(binding);
+                    Observable.OnPropertyChangedCallback oldCallback = boundCallbacks.remove(binding);
+                    if (oldItem != null && oldCallback != null) {
+                        oldItem.observableExpend.removeOnPropertyChangedCallback(oldCallback);
+                    }
                     //当前组是否展开时，图标的选择器
-                    item.observableExpend.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                    Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                         @Override
                         public void onPropertyChanged(Observable sender, int propertyId) {
                             // Shows the up arrow while the group is expanded and the down arrow
@@ -93,7 +103,10 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
                             itemBinding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                                     item.observableExpend.get() ? R.mipmap.ic_arrow_up : R.mipmap.ic_arrow_down, 0);
                         }
-                    });
+                    };
+                    item.observableExpend.addOnPropertyChangedCallback(callback);
+                    boundItems.put(binding, item);
+                    boundCallbacks.put(binding, callback);
                     // Runs after the callback is registered, so any change to the expand state
                     // that setData makes also updates the icon.
                     item.setData();

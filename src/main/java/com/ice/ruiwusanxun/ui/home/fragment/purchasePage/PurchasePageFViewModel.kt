@@ -93,15 +93,25 @@ class PurchasePageFViewModel(application: Application, model: DataRepository?) :
      */
     var screenClassifyAdapter: BindingRecyclerViewAdapter<PurchasePageScreenItemModel> =
         object : BindingRecyclerViewAdapter<PurchasePageScreenItemModel>() {
+            private val boundItems = HashMap<ViewDataBinding, PurchasePageScreenItemModel>()
+            private val boundCallbacks = HashMap<ViewDataBinding, Observable.OnPropertyChangedCallback>()
+
             override fun onBindBinding(binding: ViewDataBinding, variableId: Int, layoutRes: Int, position: Int, item: PurchasePageScreenItemModel) {
                 super.onBindBinding(binding, variableId, layoutRes, position, item)
                 val itemBinding = binding as ItemPurchasePageScreenTitleBinding
-                item.observableExpend.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                val oldCallback = boundCallbacks.remove(binding)
+                if (oldCallback != null) {
+                    boundItems.remove(binding)?.observableExpend?.removeOnPropertyChangedCallback(oldCallback)
+                }
+                val callback = object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         itemBinding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                             if (item.observableExpend.get()) R.mipmap.ic_arrow_up else R.mipmap.ic_arrow_down, 0)
                     }
-                })
+                }
+                item.observableExpend.addOnPropertyChangedCallback(callback)
+                boundItems[binding] = item
+                boundCallbacks[binding] = callback
                 item.setData()
             }
         }
