@@ -43,7 +43,7 @@ public class ShopCartsEntity implements Serializable {
     public int getActivityId() {
         if (getActivity_info() != null && getActivity_info().size() > 0) {
             // Entries after the first are ignored here, so the result depends on the list order.
-            return getActivity_info().get(0).getActivity_id();
+            return getActivity_info().get(0).getActivity_id() != null ? getActivity_info().get(0).getActivity_id() : 0;
         } else {
             return 0;
         }

@@ -113,7 +113,7 @@ public class OrderDetailEntity implements Serializable {
         // "activity with id 0".
         if (this.order_activities != null && this.order_activities.size() > 0) {
             if (this.order_activities.get(0).getActivity_type() == 1) {
-                return this.order_activities.get(0).getActivity_id();
+                return this.order_activities.get(0).getActivity_id() != null ? this.order_activities.get(0).getActivity_id() : 0;
             }
             // Reached when the first activity exists but its type is not 1.
             return 0;
@@ -128,7 +128,7 @@ public class OrderDetailEntity implements Serializable {
      */
     public int getActivitiesId() {
         if (this.order_activities != null && this.order_activities.size() > 0) {
-            return this.order_activities.get(0).getActivity_id();
+            return this.order_activities.get(0).getActivity_id() != null ? this.order_activities.get(0).getActivity_id() : 0;
         } else {
             return 0;
         }

@@ -136,7 +136,7 @@ public class SupOrderDetailEntity extends BaseResEntity implements Cloneable, Se
      */
     public int getActivitiesFullGiftId(){
         if(order_activities!=null&&order_activities.size()>0&&order_activities.get(0).getActivity_type()==1){
-            return  order_activities.get(0).getActivity_id();
+            return  order_activities.get(0).getActivity_id() != null ? order_activities.get(0).getActivity_id() : 0;
         }else{
             return 0;
         }
@@ -147,7 +147,7 @@ public class SupOrderDetailEntity extends BaseResEntity implements Cloneable, Se
      * returns 7 while getActivitiesFullGiftId returns 0.
      */
     public int getActivitiesId(){
-        return  order_activities!=null && order_activities.size()>0?order_activities.get(0).getActivity_id():0;
+        return  order_activities!=null && order_activities.size()>0?(order_activities.get(0).getActivity_id() != null ? order_activities.get(0).getActivity_id() : 0):0;
     }
     public String getAgent_id() {
         return agent_id;
