@@ -185,6 +185,7 @@ public class CartJobsTest extends AppTestBase {
         clickText(payment.getWindow().getDecorView(), "确认支付");
         idle(500);
         assertEquals("账户余额不足", lastToast());
+        assertFalse(payment.isFinishing()); // the order can be tried again
         assertEquals(5000, api("customers/my_info", "{}").get("all_quota").getAsInt());
         assertEquals(600, cartItem("1003").get("amount").getAsInt());
     }

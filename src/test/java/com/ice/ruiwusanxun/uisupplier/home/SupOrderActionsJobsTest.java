@@ -279,6 +279,21 @@ public class SupOrderActionsJobsTest extends SupOrderTestBase {
     }
 
     @Test
+    public void job55_theReceivedAmountWrittenAnotherWayCompletesTheOrder() {
+        SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
+        SupOrderListFragment objections = page(home, 11);
+        inRow(objections.getView(), "250606090000", R.id.tv_examine_order).performClick();
+        idle(100);
+        View dialogView = dialogView(objections, "ExamineSheetDialogFragment");
+        // the buyer received 8
+        ((TextView) views(dialogView, R.id.et_content).get(0)).setText("8.0");
+        views(dialogView, R.id.tv_sure).get(0).performClick();
+        idle(500);
+        assertFalse(ids(objections).contains("9007"));
+        assertEquals(9, shown(page(home, 9), "9007").getOrder_status());
+    }
+
+    @Test
     public void job56_cancelTheApprovalOfAnOrderToBeReceived() {
         SupHomeActivity home = logIn("supplier", "supplier123", true, SupHomeActivity.class);
         SupOrderListFragment toReceive = page(home, 2);
