@@ -191,8 +191,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<SupStateEntity> createFreeShipping(String barSupplierId, String barSpecialCityContent, String barSpecialCityCode, String specialCarriageName, int thresholdAmount, int maxNum, int otherAmount, List<SupGoodsEntity> freeDispatchGoodsList) {
-        return mHttpDataSource.createFreeShipping(barSupplierId, barSpecialCityContent, barSpecialCityCode, specialCarriageName, thresholdAmount, maxNum, otherAmount, freeDispatchGoodsList);
+    public Observable<SupStateEntity> createFreeShipping(String cityId, String cityName, String districtId, String provinceId, int freeShippingCond, int freeShippingType, int validFlag, List<SupGoodsEntity> goodsData) {
+        return mHttpDataSource.createFreeShipping(cityId, cityName, districtId, provinceId, freeShippingCond, freeShippingType, validFlag, goodsData);
     }
 
     @Override
@@ -451,13 +451,11 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     /**
-     * The order of arguments passed to the HTTP source here differs from the order of this
-     * method's own parameters, so the parameter names cannot be matched to the source's slots by
-     * position.
+     * Takes customer_type before customer_property, the other way round from the HTTP source.
      */
     @Override
-    public Observable<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String barSupplierId, int status, int page, String upDate, String keywords, String upTime, String barProcessStatus, String supplierId) {
-        return mHttpDataSource.getObjectionOrderList(barSupplierId, status, page, keywords, upDate, upTime, barProcessStatus, supplierId);
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String cateLv1Id, int pageNum, int pageSize, String customerType, String customerProperty, String endOrderTime, String keyword, String startOrderTime) {
+        return mHttpDataSource.getObjectionOrderList(cateLv1Id, pageNum, pageSize, customerProperty, customerType, endOrderTime, keyword, startOrderTime);
     }
 
     @Override
@@ -580,12 +578,11 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     /**
-     * As with getObjectionOrderList, the arguments are forwarded in a different order from this
-     * method's own parameters.
+     * As with getObjectionOrderList, customer_type comes before customer_property.
      */
     @Override
-    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String barSupplierId, int status, int page, String customerId, String upDate, String upTime, String barProcessStatus, String keywords, String supplierId) {
-        return mHttpDataSource.getSupplierObjectionOrderList(barSupplierId, status, page, upDate, customerId, upTime, barProcessStatus, keywords, supplierId);
+    public Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String cateLv1Id, int pageNum, int pageSize, String customerType, String customerProperty, String endOrderTime, String keyword, String startOrderTime, String warehouseId) {
+        return mHttpDataSource.getSupplierObjectionOrderList(cateLv1Id, pageNum, pageSize, customerProperty, customerType, endOrderTime, keyword, startOrderTime, warehouseId);
     }
 
     @Override
@@ -837,8 +834,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<SupStateEntity> updateFreeShipping(String barSupplierId, String specialCarriageGuid, String barSpecialCityContent, String specialCarriageName, String barSpecialCityCode, int thresholdAmount, int maxNum, int otherAmount, List<SupGoodsEntity> freeDispatchGoodsList) {
-        return mHttpDataSource.updateFreeShipping(barSupplierId, specialCarriageGuid, barSpecialCityContent, specialCarriageName, barSpecialCityCode, thresholdAmount, maxNum, otherAmount, freeDispatchGoodsList);
+    public Observable<SupStateEntity> updateFreeShipping(String freeShippingId, String cityId, String cityName, String districtId, String provinceId, int freeShippingCond, int freeShippingType, int validFlag, List<SupGoodsEntity> goodsData) {
+        return mHttpDataSource.updateFreeShipping(freeShippingId, cityId, cityName, districtId, provinceId, freeShippingCond, freeShippingType, validFlag, goodsData);
     }
 
     @Override

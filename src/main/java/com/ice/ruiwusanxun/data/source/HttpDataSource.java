@@ -938,18 +938,17 @@ public interface HttpDataSource {
 
 
     /**
-     * freeMoney and moneyMin are ints, so the amounts cannot carry fractions, and the start and
-     * end times are passed as Strings.
+     * freeShippingCond is an int, so the threshold cannot carry a fraction.
      */
-    Observable<SupStateEntity> createFreeShipping(String afterServiceName, String remark, String startTime
-            , String endTime, int freeMoney, int moneyMin, int status, List<SupGoodsEntity> goodsList);
+    Observable<SupStateEntity> createFreeShipping(String cityId, String cityName, String districtId
+            , String provinceId, int freeShippingCond, int freeShippingType, int validFlag, List<SupGoodsEntity> goodsData);
 
     /**
      * Same arguments as createFreeShipping with the record id added at the front, so a call can be
      * switched between the two by adding or dropping that id.
      */
-    Observable<SupStateEntity> updateFreeShipping(String id, String afterServiceName, String remark, String startTime
-            , String endTime, int freeMoney, int moneyMin, int status, List<SupGoodsEntity> goodsList);
+    Observable<SupStateEntity> updateFreeShipping(String id, String cityId, String cityName, String districtId
+            , String provinceId, int freeShippingCond, int freeShippingType, int validFlag, List<SupGoodsEntity> goodsData);
 
     /**
      * Paging comes first here but last in most list calls, and several String filters sit side by
@@ -976,13 +975,12 @@ public interface HttpDataSource {
 
     //售后****************************************************************************************************************
 
-    Observable<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String customerId, int pageNum, int pageSize, String orderNo, String status, String keyword, String beginTime, String endTime);
+    Observable<BaseListEntity<SupOrderDetailEntity>> getObjectionOrderList(String cateLv1Id, int pageNum, int pageSize, String customerProperty, String customerType, String endOrderTime, String keyword, String startOrderTime);
 
     /**
-     * Same filters as getObjectionOrderList plus supplierId first, but customerId moves to after
-     * the keyword.
+     * Same filters as getObjectionOrderList plus the warehouse.
      */
-    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String supplierId, int pageNum, int pageSize, String orderNo, String status, String keyword, String customerId, String beginTime, String endTime);
+    Observable<BaseListEntity<SupOrderDetailEntity>> getSupplierObjectionOrderList(String cateLv1Id, int pageNum, int pageSize, String customerProperty, String customerType, String endOrderTime, String keyword, String startOrderTime, String warehouseId);
 
     /**
      * Takes no supplier or customer id, unlike the other refund and objection lists.

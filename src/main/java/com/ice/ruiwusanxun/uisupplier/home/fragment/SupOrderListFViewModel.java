@@ -1116,8 +1116,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 供应商异议单列表
      */
-    public void getSupplierObjectionOrderList(String supplier_id, int pageNum, int pageSize, String start_date, String order_no, String end_date, String warehouse_name, String customer_name, String goods_name) {
-        model.getSupplierObjectionOrderList(supplier_id, pageNum, pageSize, order_no, start_date, end_date, warehouse_name, customer_name, goods_name)
+    public void getSupplierObjectionOrderList(String cate_lv1_id, int pageNum, int pageSize, String customer_property, String customer_type, String end_order_time, String keyword, String start_order_time, String warehouse_id) {
+        model.getSupplierObjectionOrderList(cate_lv1_id, pageNum, pageSize, customer_type, customer_property, end_order_time, keyword, start_order_time, warehouse_id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupOrderDetailEntity>>() {
             @Override
@@ -1466,8 +1466,8 @@ public class SupOrderListFViewModel extends BaseViewModel<DataRepository> {
     /**
      * 异议单列表
      */
-    public void getObjectionOrderList(String supplier_id, int pageNum, int pageSize, String start_date, String order_no, String end_date, String goods_name, String warehouse_name) {
-        model.getObjectionOrderList(supplier_id, pageNum, pageSize, order_no, start_date, end_date, goods_name, warehouse_name)
+    public void getObjectionOrderList(String cate_lv1_id, int pageNum, int pageSize, String customer_property, String customer_type, String end_order_time, String keyword, String start_order_time) {
+        model.getObjectionOrderList(cate_lv1_id, pageNum, pageSize, customer_type, customer_property, end_order_time, keyword, start_order_time)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new io.reactivex.observers.DisposableObserver<BaseListEntity<SupOrderDetailEntity>>() {
             @Override

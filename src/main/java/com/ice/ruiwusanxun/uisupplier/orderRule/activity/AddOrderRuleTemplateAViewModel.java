@@ -312,13 +312,11 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
             return;
         }
 
-        // The local names do not match the values. province_id holds the city id, city_id holds
-        // the district id, and district_id holds the province id. The arguments are passed to the
-        // repository in this order.
-        String province_id = cityArea == null ? "" : cityArea.getId();
+        // The arguments are passed to the repository in this order.
+        String city_id = cityArea == null ? "" : cityArea.getId();
         String city_name = addressText.get();
-        String city_id = areaArea == null ? "" : areaArea.getId();
-        String district_id = provinceArea == null ? "" : provinceArea.getId();
+        String district_id = areaArea == null ? "" : areaArea.getId();
+        String province_id = provinceArea == null ? "" : provinceArea.getId();
 
 
         List<SupGoodsEntity> goodsArray = new ArrayList<>();
@@ -337,17 +335,17 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
 
         if (isAdd) {
             // The type is sent as 2 for money and 1 for quantity. Validity is sent as 1 or 0.
-            createFreeShipping(province_id, city_name, city_id, district_id, Integer.parseInt(limitNum.get()), orderFromType.get() ? 2 : 1, isEffective.get() ? 1 : 0, goodsArray);
+            createFreeShipping(city_id, city_name, district_id, province_id, Integer.parseInt(limitNum.get()), orderFromType.get() ? 2 : 1, isEffective.get() ? 1 : 0, goodsArray);
         } else {
-            updateFreeShipping(id, province_id, city_name, city_id, district_id, Integer.parseInt(limitNum.get()), orderFromType.get() ? 2 : 1, isEffective.get() ? 1 : 0, goodsArray);
+            updateFreeShipping(id, city_id, city_name, district_id, province_id, Integer.parseInt(limitNum.get()), orderFromType.get() ? 2 : 1, isEffective.get() ? 1 : 0, goodsArray);
         }
     }
 
     /**
      * 修改起订规则--city_id城市id--city_name城市名称--free_shipping_requirement起送金额-free_shipping_type起送类型--is_valid是否启用--goods_list商品结构体数组
      */
-    public void updateFreeShipping(String templateId, String province_id, String city_name, String city_id, String district_id, int free_shipping_requirement, int free_shipping_type, int is_valid, List<SupGoodsEntity> goods_list) {
-        model.updateFreeShipping(templateId, province_id, city_name, city_id, district_id, free_shipping_requirement, free_shipping_type, is_valid, goods_list)
+    public void updateFreeShipping(String templateId, String city_id, String city_name, String district_id, String province_id, int free_shipping_requirement, int free_shipping_type, int is_valid, List<SupGoodsEntity> goods_list) {
+        model.updateFreeShipping(templateId, city_id, city_name, district_id, province_id, free_shipping_requirement, free_shipping_type, is_valid, goods_list)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -390,8 +388,8 @@ public class AddOrderRuleTemplateAViewModel extends ToolbarViewModel<DataReposit
     /**
      * 创建起订规则--city_id城市id--city_name城市名称--free_shipping_requirement起送金额-free_shipping_type起送类型--is_valid是否启用--goods_list商品结构体数组
      */
-    public void createFreeShipping(String province_id, String city_name, String area_id, String city_id, int free_shipping_requirement, int free_shipping_type, int is_valid, List<SupGoodsEntity> goods_list) {
-        model.createFreeShipping(province_id, city_name, area_id, city_id, free_shipping_requirement, free_shipping_type, is_valid, goods_list)
+    public void createFreeShipping(String city_id, String city_name, String district_id, String province_id, int free_shipping_requirement, int free_shipping_type, int is_valid, List<SupGoodsEntity> goods_list) {
+        model.createFreeShipping(city_id, city_name, district_id, province_id, free_shipping_requirement, free_shipping_type, is_valid, goods_list)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
