@@ -380,7 +380,8 @@ public class ItemCartChildContentBindingImpl extends ItemCartChildContentBinding
                 viewModelEntitySelectStatusInt1 = viewModelEntitySelectStatus == 1;
                 // A null entity counts as valid, because viewModelEntityInvalid stays false.
                 viewModelEntityValid = !viewModelEntityInvalid;
-                // invalid entries are drawn opaque, valid ones faded
+                // invalid is true for a usable line (the server's name reads the other way), so usable
+                // lines are drawn opaque and lapsed ones faded
                 viewModelEntityAlpha = ((viewModelEntityInvalid) ? (1.0f) : (0.3f));
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(viewModelEntityCountInt0) {

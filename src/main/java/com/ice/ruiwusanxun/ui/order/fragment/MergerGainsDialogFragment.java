@@ -145,8 +145,8 @@ public class MergerGainsDialogFragment extends BaseDialogFragment<DialogMergerGa
             public void onChanged(MergerGainsItemViewModel itemModel) {
                 showDialogItemView = itemModel;
                 List<String> reasons = new ArrayList<>();
-                // The index of a reason in this list is the index that comes back with
-                // SELECT_RETURN_REASON.
+                // A reason comes back with SELECT_RETURN_REASON as its index plus one, and 其他, the
+                // last, as 0.
                 for (String s : new String[]{"破损", "质量问题", "数量不一致", "商品不一致", "其他"}) {
                     reasons.add(s);
                 }
