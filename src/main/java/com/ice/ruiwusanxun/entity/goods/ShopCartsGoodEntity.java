@@ -476,11 +476,10 @@ public class ShopCartsGoodEntity extends BaseObservable implements Serializable 
      * going through here leaves them apart until the next getIsSelected call.
      */
     public void setSelect_status(int select_status) {
-        // The observable is set before the field, so a listener that reads getSelect_status during
-        // the callback still sees the previous value; getIsSelected then puts isSelected back to
-        // match the old status.
-        isSelected.set(select_status == 1);
+        // The field is set before the observable, so a listener that reads getSelect_status or
+        // getIsSelected during the callback sees the new value.
         this.select_status = select_status;
+        isSelected.set(select_status == 1);
     }
 
     public void setSpecification_id(String specification_id) {
