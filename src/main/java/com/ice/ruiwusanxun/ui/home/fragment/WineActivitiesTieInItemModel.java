@@ -86,15 +86,14 @@ public class WineActivitiesTieInItemModel extends MultiItemViewModel<WineClassif
         @Override
         public void call() {
 
-            // The detail page is built from the activity_* fields of the entity, not the gift_*
-            // fields used elsewhere in this row.
+            // The detail page is built from the gift_* fields, the goods this row shows.
             GoodsEntity goodsEntity = new GoodsEntity();
-            goodsEntity.setGoods_id(entity.get().getActivity_goods_id());
-            goodsEntity.setGoods_count_to_shopping_cart(entity.get().getActivity_goods_counts_once());
-            goodsEntity.setGoods_name(entity.get().getActivity_goods_name());
-            goodsEntity.setUnit(entity.get().getActivity_goods_unit());
-            goodsEntity.setUnit_id(entity.get().getActivity_goods_unit_id());
-            goodsEntity.setMain_pic_url(entity.get().getActivity_goods_pic_url());
+            goodsEntity.setGoods_id(entity.get().getGift_goods_id());
+            goodsEntity.setGoods_count_to_shopping_cart(entity.get().getGift_goods_counts_once());
+            goodsEntity.setGoods_name(entity.get().getGift_goods_name());
+            goodsEntity.setUnit(entity.get().getGift_goods_unit());
+            goodsEntity.setUnit_id(entity.get().getGift_goods_unit_id());
+            goodsEntity.setMain_pic_url(entity.get().getGift_goods_main_pic_url());
 
             viewModel.toGoodsDetail(goodsEntity);
         }
