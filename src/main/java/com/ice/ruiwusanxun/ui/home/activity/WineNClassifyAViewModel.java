@@ -38,6 +38,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -162,18 +164,20 @@ public class WineNClassifyAViewModel extends BaseViewModel<DataRepository> {
 
 
     /**
-     * 修改购物车商品
+     * 修改购物车商品; when the server does not take the change, the cart count is asked for again.
      */
     public void updateToCarts(int shopCartId, String qt, String manufacturer_id, String supplier_id) {
         model.updateToCarts(shopCartId, qt, manufacturer_id, supplier_id).compose(RxUtils.schedulersTransformer()).compose(MRxUtils.<AddRemoveShopCartEntity>exceptionTransformer()).doOnSubscribe(WineNClassifyAViewModel.this).subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
             @Override
             public void onNext(@NonNull AddRemoveShopCartEntity entities) {
-
+                if (entities.getErr_code() != 0) {
+                    RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
+                }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
             }
 
             @Override

@@ -37,6 +37,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -629,7 +631,8 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
      * @param flavor_ids   ids
      */
     public void updateToCarts(int sc_id, String sc_num, String order_remark, String flavor_ids) {
-        // Updates a cart record. The result and any error are ignored.
+        // Updates a cart record; when the server does not take the change, the cart count the
+        // caller already changed is asked for again.
         model.updateToCarts(sc_id, sc_num, order_remark, flavor_ids)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(MRxUtils.exceptionTransformer())
@@ -637,12 +640,14 @@ public class ScreenWineAViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new io.reactivex.observers.DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onNext(AddRemoveShopCartEntity addRemoveShopCartEntity) {
-
+                        if (addRemoveShopCartEntity.getErr_code() != 0) {
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
                     }
 
                     @Override

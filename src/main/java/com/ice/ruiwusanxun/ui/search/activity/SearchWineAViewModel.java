@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
@@ -242,8 +244,8 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * The result is not used. The shown count was already changed by the caller before this
-     * request.
+     * The shown count was already changed by the caller before this request; when the server does
+     * not take the change, the cart count is asked for again.
      */
     public void updateToCarts(int order_amount, String id, String coupon_code, String user_id) {
         model.updateToCarts(order_amount, id, coupon_code, user_id)
@@ -259,12 +261,14 @@ public class SearchWineAViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
                     }
 
                     @Override
                     public void onNext(AddRemoveShopCartEntity dataEntity) {
-
+                        if (dataEntity.getErr_code() != 0) {
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
+                        }
                     }
                 });
     }

@@ -22,6 +22,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.entity.OnClickOrderAction;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
@@ -99,7 +101,8 @@ public class MakeUpBillAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * Result and errors are ignored; the badge has already been changed locally before this call.
+     * The badge has already been changed locally before this call; when the server does not take
+     * the change, the cart count is asked for again.
      */
     public void updateToCarts(int cart_item_quantity, String cart_item_id, final String memo, String customer_alias_id) {
         model.updateToCarts(cart_item_quantity, cart_item_id, memo, customer_alias_id)
@@ -109,12 +112,14 @@ public class MakeUpBillAViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new DisposableObserver<AddRemoveShopCartEntity>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
                     }
 
                     @Override
                     public void onNext(AddRemoveShopCartEntity entity) {
-                        //todo 数量更新失败怎么处理
+                        if (entity.getErr_code() != 0) {
+                            RxBus.getDefault().post(new OnClickOrderAction(R.id.REFRESH_SHOP_CART_COUNT, null));
+                        }
                     }
 
                     @Override
