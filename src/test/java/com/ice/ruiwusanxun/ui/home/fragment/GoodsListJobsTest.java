@@ -198,6 +198,10 @@ public class GoodsListJobsTest extends AppTestBase {
         idle(100);
         searchModel.getShopCartGoodsNum(SanXunUtils.getSubUserEntity(screen).getId());
         assertEquals("8", searchModel.shopCartNum.get());
+        // its − leaves the dialog open
+        tapMinus(tieInRow.findViewById(R.id.anim_shop_button));
+        idle(100);
+        assertTrue(dialog.getDialog().isShowing());
         // its name opens the detail of the tie-in goods it shows
         tieInRow.findViewById(R.id.tv_wine_name).performClick();
         WineDetailActivity detail = follow(screen, WineDetailActivity.class);

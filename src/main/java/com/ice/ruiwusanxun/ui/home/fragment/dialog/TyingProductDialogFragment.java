@@ -81,6 +81,11 @@ public class TyingProductDialogFragment extends BaseDialogFragment<DialogTyingPr
                 // The payload is an Object array: index 1 is the clicked view, index 2 the count
                 // and index 3 the goods entity; any change to that order breaks these casts.
                 Object[] objects = (Object[]) object;
+                // Only an add reaches the cart from here; the other stepper events carry a float
+                // count in index 2.
+                if (!"onAddSuccessWine".equals(objects[0])) {
+                    return;
+                }
                 View view = (View) objects[1];
                 final int count = (int) objects[2];
                 // Assumes the clicked view sits directly inside a ConstraintLayout that also holds
